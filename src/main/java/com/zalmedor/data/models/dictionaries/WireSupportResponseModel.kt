@@ -1,0 +1,23 @@
+package com.zalmedor.data.models.dictionaries
+
+import com.google.gson.annotations.Expose
+import com.zalmedor.data.models.ModelsListModel
+import com.zalmedor.data.models.eft_wire_supports.CurrencySupportedWireByCountryModel
+import com.zalmedor.data.models.responses.BaseResponseModel
+
+class WireSupportResponseModel : BaseResponseModel(), DictionaryResponse<CurrencySupportedWireByCountryModel> {
+
+    @JvmField
+    @Expose
+    var supportedCountries: ModelsListModel<CurrencySupportedWireByCountryModel>? = null
+
+    /**
+     * Gives an empty list when the response code is not OK or when supportedCountries or its items
+     * are absent. Otherwise returns the parsed items list itself, never null.
+     */
+    override fun getDictionary(): List<CurrencySupportedWireByCountryModel> {
+        return if (isResponseCodeOk() && supportedCountries != null && supportedCountries!!.items != null) {
+            supportedCountries!!.items
+        } else emptyList()
+    }
+}

@@ -1,0 +1,6 @@
+package com.zalmedor.data.models.statusresult
+
+/**
+ * Adds nothing to ExtraParamsModel, so every field starts null.
+ */
+class EmptyExtraParamsModel : ExtraParamsModel()

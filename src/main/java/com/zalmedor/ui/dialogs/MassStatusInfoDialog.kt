@@ -1,0 +1,25 @@
+package com.zalmedor.ui.dialogs
+
+import android.content.Context
+
+import com.afollestad.materialdialogs.MaterialDialog
+import com.zalmedor.R
+
+/**
+ * The title, layout and hide button are set here for every instance.
+ */
+class MassStatusInfoDialog private constructor(builder: MaterialDialog.Builder)
+    : MaterialDialog(builder
+    .title(R.string.section_help)
+    .customView(R.layout.dialog_mass_status_info, true)
+    .cancelable(true)
+    .negativeText(R.string.hide)) {
+
+    /**
+     * A null context throws because of the !!.
+     */
+    constructor(context: Context?)
+            : this(MaterialDialog
+            .Builder(context!!)
+            .customView(R.layout.dialog_mass_status_info, true))
+}

@@ -1,0 +1,30 @@
+package com.zalmedor.ui.dialogs;
+
+import android.content.Context;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.zalmedor.R;
+
+public class SentInvoicesInfoDialog extends MaterialDialog {
+
+    /**
+     * Adds the title, cancel behaviour and the single "hide" button to the builder from the public
+     * constructor.
+     */
+    private SentInvoicesInfoDialog(Builder builder) {
+        super(builder
+                .title(R.string.section_help)
+                .customView(R.layout.dialog_sent_invoices_info, true)
+                .cancelable(true)
+                .negativeText(R.string.hide));
+    }
+
+    /**
+     * Information-only help dialog; closing it has no side effects.
+     */
+    public SentInvoicesInfoDialog(Context context) {
+        this(new MaterialDialog.Builder(context)
+                .customView(R.layout.dialog_received_invoices_info, true));
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.zalmedor.ui.fragments.transaction_history;
+
+import com.arellomobile.mvp.presenter.InjectPresenter;
+import com.zalmedor.R;
+import com.zalmedor.ui.interfaces.FragmentLayout;
+import com.zalmedor.ui.presenters.transaction_history.AddFundsHistoryPresenter;
+
+@FragmentLayout(getLayoutId = R.layout.fragment_transaction_history_one_account)
+public class AddFundsHistoryTabTabFragment extends BaseHistoryTabFragment {
+
+    /**
+     * Assigned by the matching presenters binder with a new AddFundsHistoryPresenter.
+     */
+    @InjectPresenter
+    public AddFundsHistoryPresenter presenter;
+}

@@ -1,0 +1,8 @@
+package com.zalmedor.ui.interfaces
+
+/**
+ * Carries no value, so the implementer must read the current name itself.
+ */
+interface BeneficiaryNamable {
+    fun onBeneficiaryNameChanged()
+}

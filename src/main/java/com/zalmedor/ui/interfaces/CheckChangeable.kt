@@ -1,0 +1,8 @@
+package com.zalmedor.ui.interfaces
+
+/**
+ * Callback for one checked or unchecked toggle.
+ */
+interface CheckChangeable {
+    fun onCheckChange(isChecked: Boolean)
+}

@@ -1,0 +1,9 @@
+package com.zalmedor.ui.interfaces
+
+/**
+ * One callback for each transfer type, EFT or wire.
+ */
+interface EftWireSelectable {
+    fun onEftTypeSelected()
+    fun onWireTypeSelected()
+}

@@ -1,0 +1,8 @@
+package com.zalmedor.ui.interfaces
+
+interface PushMessageDataSetable {
+    /**
+     * The push message payload arrives as a raw String.
+     */
+    fun setPushMessageData(pushMessageData: String)
+}

@@ -1,0 +1,7 @@
+package com.zalmedor.ui.mvpviews
+
+/**
+ * Adds nothing to BaseMvpView; the distinct type alone identifies this screen.
+ */
+interface ProofOfIdentityMvpView : BaseMvpView {
+}

@@ -1,0 +1,7 @@
+package com.zalmedor.ui.mvpviews
+
+/**
+ * Adds no methods; views get only the BaseMvpView commands.
+ */
+interface SubmitIdDocMvpView : BaseMvpView {
+}

@@ -1,0 +1,6 @@
+package com.zalmedor.ui.mvpviews
+
+/**
+ * Adds no calls of its own; only the BaseMvpView methods apply.
+ */
+interface UploadedRejectedIdDocMvpView : BaseMvpView

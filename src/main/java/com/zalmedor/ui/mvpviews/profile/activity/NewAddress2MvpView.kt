@@ -1,0 +1,13 @@
+package com.zalmedor.ui.mvpviews.profile.activity
+
+import com.zalmedor.data.models.StateModel
+import com.zalmedor.ui.mvpviews.BaseMvpView
+
+interface NewAddress2MvpView : BaseMvpView {
+    /**
+     * stateModelFromDb may be null, so implementations must handle the null case.
+     */
+    fun populateState(stateModelFromDb: StateModel?)
+
+    fun onSuccess()
+}

@@ -1,0 +1,6 @@
+package com.zalmedor.ui.presenters;
+
+import com.zalmedor.ui.mvpviews.BaseMvpView;
+
+public class ProfileActivityPresenter extends BasePresenter<BaseMvpView> {
+}

@@ -1,0 +1,97 @@
+package com.zalmedor.ui.presenters;
+
+import androidx.core.util.Pair;
+
+import com.zalmedor.data.models.login.PermissionsModel;
+import com.zalmedor.data.remote.ZalmedorApi;
+import com.zalmedor.data.requestable_handlable.AddressRequestableHandlable;
+import com.zalmedor.data.requestable_handlable.ApplyForCardInfoRequestableHandlable;
+import com.zalmedor.data.requestable_handlable.BankAccountsRequestableHandlable;
+import com.zalmedor.data.requestable_handlable.CardRequestableHandlable;
+import com.zalmedor.data.requestable_handlable.FavoritesRequestableHandlable;
+import com.zalmedor.data.requestable_handlable.IdentityRequestableHandlable;
+import com.zalmedor.data.requestable_handlable.MassSampleLinkListRequestableHandlable;
+import com.zalmedor.data.requestable_handlable.ProfileRequestableHandlable;
+import com.zalmedor.data.requestable_handlable.TemplateRequestableHandlable;
+import com.zalmedor.ui.mvpviews.BaseMvpView;
+import com.zalmedor.ui.presenters.splash.AnnouncementsRequestSaveSingle;
+import com.zalmedor.ui.presenters.splash.EftSupportRequestSaveSingle;
+import com.zalmedor.ui.presenters.splash.WireSupportRequestSaveSingle;
+import com.zalmedor.util.BuildConfigHelper;
+
+import rx.Completable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action0;
+import rx.schedulers.Schedulers;
+
+import timber.log.Timber;
+
+/**
+ * Mixin for presenters that load every profile-related dataset at once. Implementers supply the
+ * success and error callbacks used by loadAllData.
+ */
+public interface ProfileLoadablePresenter {
+
+    default void loadAllData(ZalmedorApi zalmedorApi, String authToken, BaseMvpView baseMvpView) {
+
+        final Pair<ZalmedorApi, String> apiAndTokenPair = Pair.create(zalmedorApi, authToken);
+
+        // Every request is merged into one Completable, so nothing is sent until it is subscribed.
+        // It completes only after all requests complete, and the first error ends it.
+        Completable requestAllCompletable = new ProfileRequestableHandlable(apiAndTokenPair).requestAndHandleCompletable(baseMvpView)
+                .mergeWith(new AddressRequestableHandlable(apiAndTokenPair).requestAndHandleCompletable(baseMvpView))
+                .mergeWith(new MassSampleLinkListRequestableHandlable(apiAndTokenPair).requestAndHandleCompletable(baseMvpView))
+                .mergeWith(new IdentityRequestableHandlable(apiAndTokenPair).requestAndHandleCompletable(baseMvpView))
+                .mergeWith(new BankAccountsRequestableHandlable(apiAndTokenPair).requestAndHandleCompletable(baseMvpView))
+                .mergeWith(new ApplyForCardInfoRequestableHandlable(apiAndTokenPair).requestAndHandleCompletable(baseMvpView))
+                .mergeWith(new FavoritesRequestableHandlable(apiAndTokenPair).requestAndHandleCompletable(baseMvpView))
+                .mergeWith(new TemplateRequestableHandlable(apiAndTokenPair).requestAndHandleCompletable(baseMvpView))
+                .mergeWith(new AnnouncementsRequestSaveSingle(apiAndTokenPair).requestAndHandleCompletable(baseMvpView))
+                .mergeWith(new EftSupportRequestSaveSingle(zalmedorApi, authToken).getInstance().toCompletable()
+                        .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()))
+                .mergeWith(new WireSupportRequestSaveSingle(zalmedorApi, authToken).getInstance().toCompletable()
+                        .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()));
+
+        // Outside the bank flavor, the whole load waits for the card permission check before any
+        // request is sent.
+        if (!BuildConfigHelper.isZalmedorBankFlavor()) {
+
+            PermissionsModel permissionsModel = new PermissionsModel();
+
+            permissionsModel.isToCardWithdrawCardAllowedSingle().subscribe(haveCards -> {
+
+                if (haveCards) {
+                    // mergeWith returns a new Completable, so requestAllCompletable itself never
+                    // contains the card request.
+                    requestAllCompletable.mergeWith(new CardRequestableHandlable(apiAndTokenPair).requestAndHandleCompletable(baseMvpView))
+                            .subscribe(onDataLoadedAction(), this::onErrorAction);
+
+                    return;
+                }
+
+                requestAllCompletable.subscribe(onDataLoadedAction(), this::onErrorAction);
+            });
+
+            return;
+        }
+
+        // In the bank flavor, any load error is treated as an expired session and onErrorAction is
+        // not called.
+        requestAllCompletable.subscribe(onDataLoadedAction(), e -> {
+
+            Timber.e(e);
+
+            if (baseMvpView != null) {
+                baseMvpView.sessionExpired(baseMvpView);
+            }
+        });
+    }
+
+    Action0 onDataLoadedAction();
+
+    /**
+     * Called directly with the error through a method reference. The Action0 it returns is not run
+     * by loadAllData.
+     */
+    Action0 onErrorAction(Throwable throwable);
+}

@@ -1,0 +1,17 @@
+package com.zalmedor.ui.presenters;
+
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.zalmedor.ui.mvpviews.BaseMvpView$$State;
+
+/**
+ * Uses the base view state, because this presenter's view is the plain BaseMvpView.
+ */
+public class TransferFundsActivityPresenter$$ViewStateProvider extends ViewStateProvider {
+
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        return new BaseMvpView$$State();
+    }
+}

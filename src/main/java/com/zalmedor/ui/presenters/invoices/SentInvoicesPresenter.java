@@ -1,0 +1,56 @@
+package com.zalmedor.ui.presenters.invoices;
+
+import com.zalmedor.data.models.requests.invoices.InvoiceListSentRequestModel;
+import com.zalmedor.data.models.responses.invoices.InvoicesResponseModel;
+import com.zalmedor.data.requestable_handlable.RequestableHandlable;
+import com.zalmedor.ui.mvpviews.InvoicesMvpView;
+
+import java.util.Collections;
+
+import rx.Single;
+import rx.Subscription;
+
+import timber.log.Timber;
+
+public class SentInvoicesPresenter extends BaseInvoicesPresenter {
+
+    /**
+     * Lists the invoices sent by the account. The email, date and status filters from
+     * BaseInvoicesPresenter are not sent with this request.
+     */
+    public void loadSentInvoiceList() {
+        getViewState().showProgress();
+
+        Subscription subscription = new RequestableHandlable<InvoicesResponseModel>() {
+
+            @Override
+            public Single<InvoicesResponseModel> getApiMethod() {
+                return zalmedorApi
+                        .invoiceListSent(new InvoiceListSentRequestModel(getAccountLogin()).asMapRecursive());
+            }
+
+            @Override
+            public void handle(InvoicesResponseModel object) {
+                handleInvoiceResponse(object);
+            }
+
+        }.requestAndHandleCompletable(getViewState())
+                .subscribe(
+                        () -> {
+                            getViewState().hideProgress();
+                            // The view always receives a list. It gets the response items, or an
+                            // empty list when the response failed or had no items.
+                            if (null != invoicesResponseModel && invoicesResponseModel.isResponseCodeOk() && null != invoicesResponseModel.invoices && null != invoicesResponseModel.invoices.items) {
+                                getViewState().onInvoicesLoaded(invoicesResponseModel.invoices.items);
+                            } else {
+                                getViewState().onInvoicesLoaded(Collections.emptyList());
+                            }
+                        },
+                        throwable -> {
+                            getViewState().hideProgress();
+                            Timber.e(throwable);
+                        });
+        subscriptionManager.addSubscription(subscription);
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.zalmedor.ui.presenters.login_passcode;
+
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.zalmedor.ui.mvpviews.login_passcode.PasscodeMvpView$$State;
+
+/**
+ * Gives the MVP library a new PasscodeMvpView$$State on each call.
+ */
+public class PasscodePresenter$$ViewStateProvider extends ViewStateProvider {
+
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        return new PasscodeMvpView$$State();
+    }
+}

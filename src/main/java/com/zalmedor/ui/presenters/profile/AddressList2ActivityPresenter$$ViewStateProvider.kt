@@ -1,0 +1,14 @@
+package com.zalmedor.ui.presenters.profile
+
+import com.arellomobile.mvp.MvpView
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.zalmedor.ui.mvpviews.profile.activity.`AddressListMvpView$$State`
+
+open class `AddressList2ActivityPresenter$$ViewStateProvider` : ViewStateProvider() {
+
+    override fun getViewState(): MvpViewState<out MvpView> {
+        return `AddressListMvpView$$State`()
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.zalmedor.ui.presenters.profile;
+
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.zalmedor.ui.mvpviews.profile.ProfileFragmentMvpView$$State;
+
+/**
+ * Supplies the ProfileFragmentMvpView state object that receives this presenter's view commands.
+ */
+public class ProfileFragmentPresenter$$ViewStateProvider extends ViewStateProvider {
+
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        return new ProfileFragmentMvpView$$State();
+    }
+}

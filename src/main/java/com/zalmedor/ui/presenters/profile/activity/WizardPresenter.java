@@ -1,0 +1,8 @@
+package com.zalmedor.ui.presenters.profile.activity;
+
+/**
+ * Single action: implementers send their request when the caller triggers it.
+ */
+public interface WizardPresenter {
+    void sendRequest();
+}

@@ -1,0 +1,96 @@
+package com.zalmedor.ui.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+
+import androidx.annotation.LayoutRes;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.fragment.app.FragmentManager;
+
+import com.zalmedor.R;
+import com.zalmedor.ui.fragments.bottom_sheet_alerts.DueDiligenceInfoFragment;
+import com.zalmedor.ui.fragments.bottom_sheet_alerts.ProfileLimitedFragment;
+import com.zalmedor.ui.fragments.bottom_sheet_alerts.ProfileNotVerifiedFragment;
+import com.zalmedor.ui.fragments.bottom_sheet_alerts.VerifiedPhoneRequiredFragment;
+
+import timber.log.Timber;
+
+/**
+ * Hosts alert fragments in R.id.fragment_container.
+ */
+public class BottomSheetView extends LinearLayoutCompat {
+
+    protected Context context;
+    FragmentContainerView fragmentContainerView;
+
+    public BottomSheetView(Context context) {
+        super(context);
+    }
+
+    /**
+     * Only this constructor inflates the layout and stores the context.
+     */
+    public BottomSheetView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initializeViews(context);
+    }
+
+    public BottomSheetView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    protected void initializeViews(Context context) {
+        final LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        if (inflater != null) {
+            inflater.inflate(getLayoutId(), this);
+        }
+
+        this.context = context;
+    }
+
+    @Override
+    public void onFinishInflate() {
+        super.onFinishInflate();
+        fragmentContainerView = findViewById(R.id.fragment_container);
+    }
+
+    public void showVerifiedPhoneRequired(final FragmentManager fm) {
+        // Each call adds another fragment, so repeated calls stack fragments in the container.
+        // commitAllowingStateLoss permits committing after state is saved, but the change can be
+        // lost on restore.
+        fm.beginTransaction()
+                .add(R.id.fragment_container, new VerifiedPhoneRequiredFragment())
+                .commitAllowingStateLoss();
+    }
+
+    public void showProfileNotVerified(final FragmentManager fm) {
+        fm.beginTransaction()
+                .add(R.id.fragment_container, new ProfileNotVerifiedFragment())
+                .commitAllowingStateLoss();
+    }
+
+    public void showDueDiligenceInfo(final FragmentManager fm) {
+        fm.beginTransaction()
+                .add(R.id.fragment_container, new DueDiligenceInfoFragment())
+                .commitAllowingStateLoss();
+    }
+
+    public void showProfileLimited(final FragmentManager fm) {
+        // Only this method catches IllegalStateException; it logs the exception instead of
+        // throwing.
+        try {
+            fm.beginTransaction()
+                    .add(R.id.fragment_container, new ProfileLimitedFragment())
+                    .commitAllowingStateLoss();
+        } catch (IllegalStateException e) {
+            Timber.e(e);
+        }
+    }
+
+    @LayoutRes
+    int getLayoutId() {
+        return R.layout.view_bottom_sheet;
+    }
+}

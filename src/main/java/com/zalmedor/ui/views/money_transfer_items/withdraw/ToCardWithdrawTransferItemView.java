@@ -1,0 +1,27 @@
+package com.zalmedor.ui.views.money_transfer_items.withdraw;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.zalmedor.ui.views.money_transfer_items.BaseTransferFundsItemView;
+import com.zalmedor.util.actiontypes.BaseActionType;
+import com.zalmedor.util.actiontypes.withdraw.ToCardWithdrawActionType;
+
+import rx.Single;
+
+/**
+ * Row for the to-card withdraw action; it keeps the base class tap behaviour.
+ */
+public class ToCardWithdrawTransferItemView
+        extends BaseTransferFundsItemView {
+
+    public ToCardWithdrawTransferItemView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected Single<BaseActionType> getActionTypeSingle() {
+        // A new action type is created each time the Single is subscribed.
+        return Single.fromCallable(ToCardWithdrawActionType::new);
+    }
+}

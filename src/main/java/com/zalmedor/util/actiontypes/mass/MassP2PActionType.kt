@@ -1,0 +1,57 @@
+package com.zalmedor.util.actiontypes.mass
+
+import android.content.Context
+import android.content.Intent
+import com.zalmedor.R
+import com.zalmedor.data.models.AccountModel
+import com.zalmedor.data.models.MoneyStorage
+import com.zalmedor.data.models.datatypes.CurrencyModel
+import com.zalmedor.ui.activities.transactions.BaseTransactionsActivity
+import com.zalmedor.ui.activities.transactions.mass.MassP2PActivity
+import com.zalmedor.util.actiontypes.BaseActionType
+import rx.Single
+
+/**
+ * ActionType implementation for mass p2p transactions.
+ */
+class MassP2PActionType internal constructor() : BaseActionType() {
+
+    /**
+     * The MoneyStorage argument is not used; only the context reaches the intent.
+     */
+    override fun getActivityIntent(context: Context?, moneyStorage: MoneyStorage?) = MassP2PActivity.getIntent(context)
+
+    /**
+     * Always emits true, whatever the account state, without any lookup.
+     */
+    override fun isAvailableSingle(): Single<Boolean> {
+        return Single.just(true)
+    }
+
+    override fun isAvailableForAccountSingle(accountModel: AccountModel): Single<Boolean> {
+        return Single.just(true)
+    }
+
+    /**
+     * Returns null, so no BaseTransactionsActivity subclass is tied to this type.
+     */
+    override fun getTransactionActivityClass(): Class<out BaseTransactionsActivity>? = null
+
+    /**
+     * Shares ordinal 1 with the other mass action types, so this value does not order them.
+     */
+    override fun getOrdinalNumber(): Int = 1
+
+    override fun getActionNameStringId(): Int = R.string.mass_p2p_transfers
+
+    override fun getActionDescriptionStringId(): Int = R.string.mass_transfers
+
+    override fun getActionIconId(): Int = R.drawable.another
+
+    /**
+     * The currency argument is ignored, and the context is passed to Intent as is, even when null.
+     */
+    override fun getActivityIntent(context: Context?, currencyModel: CurrencyModel?): Intent? {
+        return Intent(context, MassP2PActivity::class.java)
+    }
+}
