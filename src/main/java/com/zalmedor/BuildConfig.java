@@ -11,7 +11,7 @@ public final class BuildConfig {
   public static final int VERSION_CODE = 131;
   public static final String VERSION_NAME = "1.3.50";
   // Fields from default config.
-  public static final String BASE_URL = "https://api.northpay.example/v3/";
+  public static final String BASE_URL = System.getProperty("zalmedor.baseUrl", "https://api.northpay.example/v3/");
   public static final String AUTHORITY = "com.zalmedor";
   public static final String AUTH_ACCOUNT_TYPE = "com.zalmedor.auth";
 }

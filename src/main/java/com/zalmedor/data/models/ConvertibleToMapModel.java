@@ -41,17 +41,18 @@ public interface ConvertibleToMapModel {
     }
 
     /**
-     * Unlike asMap, this reads public fields only, inherited ones included, and always filters on
-     * Expose.
+     * Unlike asMap, this reads the fields of the class and its superclasses, private ones
+     * included, and always filters on Expose. A subclass field wins over a same-named inherited one.
      */
     default HashMap<String, Object> asMapRecursive() {
         HashMap<String, Object> map = new HashMap<>();
 
-        Field[] fields = getClass().getFields();
-        for (Field field : fields) {
+        for (Class<?> c = getClass(); c != null; c = c.getSuperclass())
+        for (Field field : c.getDeclaredFields()) {
             if (field.isAnnotationPresent(Expose.class)) {
                 try {
-                    map.put(field.getName(), field.get(this));
+                    field.setAccessible(true);
+                    map.putIfAbsent(field.getName(), field.get(this));
                 } catch (Exception e) {
                     Timber.e(e, e.getLocalizedMessage());
                 }

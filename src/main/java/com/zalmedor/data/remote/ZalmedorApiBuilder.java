@@ -4,6 +4,7 @@ import android.os.Build;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.zalmedor.BuildConfig;
 import com.zalmedor.data.models.ModelsListModel;
 import com.zalmedor.data.models.PaymentTemplateModel;
 import com.zalmedor.data.models.datatypes.CurrencyModel;
@@ -184,7 +185,7 @@ public class ZalmedorApiBuilder {
         // Every endpoint resolves against this base URL. Retrofit requires the trailing '/'.
         // Bodies are converted with GSON and calls are returned as RxJava types.
         return new Retrofit.Builder()
-                .baseUrl("https://api.secure.example/v3/")
+                .baseUrl(BuildConfig.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create(GSON))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .client(client).build();

@@ -57,7 +57,7 @@ class DueDiligenceUpdateActivity : BaseActivity<DueDiligeneceUpdatePresenter?>()
         setContentView(binding.root)
         ActionBarConfigurable.configureActionBar(this, binding.root.findViewById<Toolbar>(R.id.toolbar))
         setTitle(R.string.your_account_needs_to_be_updated)
-        binding.root.findViewById<SelectProofAddressOrIdentityView>(R.id.view_select_proof_address_of_identity)
+        binding.root.findViewById<SelectProofAddressOrIdentityView>(R.id.viewSelectProofAddressOfIdentity)
             .setAddressOfIdentitySelectable(this)
         // The helper is created before populateUi so the document subscription below can pass it
         // the type to exclude. Without it, the label is set only when submit first creates the

@@ -345,8 +345,7 @@ class `BlackListMvpView$$State` : MvpViewState<BlackListMvpView>(), BlackListMvp
             return
         }
         for (mMvpView in mViews) {
-            // The named argument keeps the passed view apart from the loop variable.
-            mMvpView.unsubscribeRequest(mvpView = view)
+            mMvpView.unsubscribeRequest(view)
         }
         mViewCommands.afterApply(unsubscribeRequestCommand)
     }
@@ -360,7 +359,7 @@ class `BlackListMvpView$$State` : MvpViewState<BlackListMvpView>(), BlackListMvp
             AddToEndStrategy::class.java
         ) {
         override fun apply(view: BlackListMvpView) {
-            view.unsubscribeRequest(mvpView = mvpView)
+            view.unsubscribeRequest(mvpView)
         }
     }
 }

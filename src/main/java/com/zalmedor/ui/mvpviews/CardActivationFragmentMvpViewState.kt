@@ -430,8 +430,7 @@ class `CardActivationFragmentMvpView$$State` : MvpViewState<CardActivationFragme
             return
         }
         for (mMvpView in mViews) {
-            // The named argument keeps the passed view apart from the loop variable.
-            mMvpView.unsubscribeRequest(mvpView = view)
+            mMvpView.unsubscribeRequest(view)
         }
         mViewCommands.afterApply(unsubscribeRequestCommand)
     }
@@ -445,7 +444,7 @@ class `CardActivationFragmentMvpView$$State` : MvpViewState<CardActivationFragme
             AddToEndStrategy::class.java
         ) {
         override fun apply(view: CardActivationFragmentMvpView) {
-            view.unsubscribeRequest(mvpView = mvpView)
+            view.unsubscribeRequest(mvpView)
         }
     }
 }

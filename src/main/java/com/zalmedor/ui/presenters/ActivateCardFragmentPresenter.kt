@@ -23,7 +23,7 @@ class ActivateCardFragmentPresenter : BasePresenter<CardActivationFragmentMvpVie
         viewState?.showProgress()
 
         subscriptionManager.addSubscription(
-            object : RequestableHandlable<CardActivationDataResponseModel>() {
+            object : RequestableHandlable<CardActivationDataResponseModel> {
                 override fun getApiMethod(): Single<CardActivationDataResponseModel> =
                     zalmedorApi.cardActivationData(
                         CardActivationDataRequestModel(getAccountLogin(), accountType).asMapRecursive()

@@ -30,7 +30,7 @@ class ActivateZalmedorCardPresenter : BasePresenter<ActivateZalmedorCardMvpView>
 
         viewState?.showProgress()
 
-        subscriptionManager.addSubscription(object : RequestableHandlable<CardActivationResponseModel>() {
+        subscriptionManager.addSubscription(object : RequestableHandlable<CardActivationResponseModel> {
             override fun getApiMethod(): Single<CardActivationResponseModel> = zalmedorApi
                 .cardActivation(
                     CardActivationRequestModel(

@@ -49,7 +49,7 @@ class ApplyForCardPresenter : BasePresenter<ApplyForCardMvpView>() {
     fun applyForCardRequest() {
         viewState?.showProgress()
 
-        subscriptionManager.addSubscription(object : RequestableHandlable<BaseResponseModel>() {
+        subscriptionManager.addSubscription(object : RequestableHandlable<BaseResponseModel> {
             override fun getApiMethod(): Single<BaseResponseModel> {
                 return zalmedorApi.applyForCard(ApplyForCardRequestModel(accountLogin,
                         addressId, shippingMethod, accountId,

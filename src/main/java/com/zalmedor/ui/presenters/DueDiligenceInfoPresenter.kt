@@ -18,7 +18,7 @@ class DueDiligenceInfoPresenter : BasePresenter<DueDiligenceInfoMvpView>() {
     fun dueDiligenceInfoGet() {
         viewState?.showProgress()
 
-        val dueDiligenceInfoGetRequestable = object : RequestableHandlable<DueDiligenceInfoGetResponseModel>() {
+        val dueDiligenceInfoGetRequestable = object : RequestableHandlable<DueDiligenceInfoGetResponseModel> {
             override fun getApiMethod(): Single<DueDiligenceInfoGetResponseModel> {
                 return zalmedorApi.dueDiligenceInfoGet(DueDiligenceInfoGetRequest(accountLogin).asMapRecursive())
             }

@@ -35,7 +35,7 @@ class KycPersonalPresenter : BasePresenter<KycPersonalMvpView>() {
      */
     private val kycCustomerInfoCompletable: Completable
         get() {
-            return object : RequestableHandlable<KycCustomerInfoGetResponseModel>() {
+            return object : RequestableHandlable<KycCustomerInfoGetResponseModel> {
                 override fun getApiMethod(): Single<KycCustomerInfoGetResponseModel> {
                     return zalmedorApi.kycCustomerInfoGet(KycCustomerInfoGetRequestModel(accountLogin).asMapRecursive())
                 }
@@ -52,7 +52,7 @@ class KycPersonalPresenter : BasePresenter<KycPersonalMvpView>() {
      */
     private val kycRequestGetCompletable: Completable
         get() {
-            return object : RequestableHandlable<KycRequestGetResponseModel>() {
+            return object : RequestableHandlable<KycRequestGetResponseModel> {
                 override fun getApiMethod(): Single<KycRequestGetResponseModel> {
                     return zalmedorApi.kycRequestGet(KycRequestGetRequestModel(accountLogin).asMapRecursive())
                 }
@@ -116,7 +116,7 @@ class KycPersonalPresenter : BasePresenter<KycPersonalMvpView>() {
 
             viewState?.showProgress()
 
-            val subscription = object : RequestableHandlable<BaseResponseModel>() {
+            val subscription = object : RequestableHandlable<BaseResponseModel> {
                 override fun getApiMethod(): Single<BaseResponseModel> {
                     return zalmedorApi.kycCustomerPresonalInfoUpdate(
                             KycCustomerPersonalInfoUpdateRequestModel(

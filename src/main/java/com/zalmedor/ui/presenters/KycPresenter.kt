@@ -65,7 +65,7 @@ class KycPresenter : BasePresenter<KycMvpView>() {
     val kycCustomerInfo: Unit
         get() {
             viewState.showProgress()
-            val subscription = object : RequestableHandlable<KycCustomerInfoGetResponseModel?>() {
+            val subscription = object : RequestableHandlable<KycCustomerInfoGetResponseModel?> {
                 override val apiMethod: Single<KycCustomerInfoGetResponseModel?>
                     get() {
                         val requestModel = KycCustomerInfoGetRequestModel(accountLogin)
@@ -96,7 +96,7 @@ class KycPresenter : BasePresenter<KycMvpView>() {
 
     fun sendRequest() {
         viewState.showProgress()
-        val subscription = object : RequestableHandlable<BaseResponseModel>() {
+        val subscription = object : RequestableHandlable<BaseResponseModel> {
             override val apiMethod: Single<BaseResponseModel>
                 get() {
                     // Empty delete sets are passed as null rather than as empty lists. Non-empty

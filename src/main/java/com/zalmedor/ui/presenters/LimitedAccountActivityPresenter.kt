@@ -21,7 +21,7 @@ class LimitedAccountActivityPresenter : BasePresenter<LimitedAccountActivityMvpV
         if (accountLogin != null) {
             viewState?.showProgress()
 
-            val subscription = object : RequestableHandlable<CustomerLimitReasonGetResponseModel>() {
+            val subscription = object : RequestableHandlable<CustomerLimitReasonGetResponseModel> {
                 override fun getApiMethod(): Single<CustomerLimitReasonGetResponseModel> {
                     return zalmedorApi.customerLimitReasonGet(CustomerLimitReasonGetRequestModel(accountLogin).asMapRecursive())
                 }

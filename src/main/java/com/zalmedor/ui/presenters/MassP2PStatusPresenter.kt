@@ -36,7 +36,7 @@ class MassP2PStatusPresenter : BasePresenter<MassP2PStatusMvpView>() {
 
     fun batchTransferList(from: Long? = null, to: Long? = null, status: String? = null) {
         viewState?.showProgress()
-        object : RequestableHandlable<BatchTransferListResponseModel>() {
+        object : RequestableHandlable<BatchTransferListResponseModel> {
             override fun handle(responseModel: BatchTransferListResponseModel) {
                 batchTransferListResponseModel = responseModel
             }
@@ -80,7 +80,7 @@ class MassP2PStatusPresenter : BasePresenter<MassP2PStatusMvpView>() {
             // Int.MAX_VALUE such as "3000000000"; no request is sent then, and the catch below
             // ends the progress shown above.
             val intModelId = modelId.toInt()
-            object : RequestableHandlable<BatchTransferViewFileResponseModel>() {
+            object : RequestableHandlable<BatchTransferViewFileResponseModel> {
                 override fun handle(responseModel: BatchTransferViewFileResponseModel) {
                     batchTransferViewFileResponseModel = responseModel
                 }
@@ -118,7 +118,7 @@ class MassP2PStatusPresenter : BasePresenter<MassP2PStatusMvpView>() {
         viewState?.showProgress()
         try {
             val intModelId = modelId.toInt()
-            object : RequestableHandlable<BatchTransferViewLogResponseModel>() {
+            object : RequestableHandlable<BatchTransferViewLogResponseModel> {
                 override fun handle(responseModel: BatchTransferViewLogResponseModel) {
                     batchTransferViewLogResponseModel = responseModel
                 }

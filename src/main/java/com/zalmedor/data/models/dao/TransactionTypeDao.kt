@@ -15,7 +15,7 @@ interface TransactionTypeDao : RoomDao<TransactionTypeModel> {
     fun getById(id: String?): TransactionTypeModel?
 
     @Query("select * from transactiontypemodel")
-    override fun getAll(): List<TransactionTypeModel?>?
+    override fun getAll(): List<TransactionTypeModel>
 
     @Query("select count(*) from transactiontypemodel")
     fun countAll(): Int?

@@ -12,10 +12,10 @@ interface TransferFundsHistoryFilterDao : RoomDao<TransferFundsHistoryFilterMode
      * none match or the table is empty.
      */
     @Query("select * from TransferFundsHistoryFilter where historyOperationModel =:id limit 1")
-    fun getById(id: String): TransferFundsHistoryFilterModel?
+    override fun getById(id: String): TransferFundsHistoryFilterModel?
 
     @Query("select * from TransferFundsHistoryFilter")
-    override fun getAll(): List<TransferFundsHistoryFilterModel?>?
+    override fun getAll(): List<TransferFundsHistoryFilterModel>
 
     @Query("delete from TransferFundsHistoryFilter")
     override fun truncate()

@@ -15,7 +15,7 @@ interface UploadedDocumentDao : RoomDao<UploadedDocumentModel> {
     fun getById(id: String?): UploadedDocumentModel?
 
     @Query("select * from uploadeddocumentmodel")
-    override fun getAll(): List<UploadedDocumentModel?>?
+    override fun getAll(): List<UploadedDocumentModel>
 
     @Query("select * from uploadeddocumentmodel where customerAddressId = :addressId")
     fun getAllByAddressId(addressId: Int): List<UploadedDocumentModel?>?

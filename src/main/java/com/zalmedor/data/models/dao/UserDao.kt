@@ -14,7 +14,7 @@ interface UserDao : RoomDao<UserModel> {
     fun getById(id: String?): UserModel?
 
     @Query("select * from usermodel")
-    override fun getAll(): List<UserModel?>?
+    override fun getAll(): List<UserModel>
 
     @Query("delete from usermodel")
     override fun truncate()

@@ -45,15 +45,15 @@ class CustomerDocumentTypeModel : BaseModel<CustomerDocumentTypeModel>, Filterab
      * Subscribing runs the query on the io scheduler and delivers the result on the Android main
      * thread. The four getters below follow the same pattern.
      */
-    fun getPassportModelSingle(): Single<CustomerDocumentTypeModel> = Single.fromCallable {
+    fun getPassportModelSingle(): Single<CustomerDocumentTypeModel?> = Single.fromCallable {
         dao().getPassportModel()
     }.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
 
-    fun getIdCardModelSingle(): Single<CustomerDocumentTypeModel> = Single.fromCallable {
+    fun getIdCardModelSingle(): Single<CustomerDocumentTypeModel?> = Single.fromCallable {
         dao().getIdCardModel()
     }.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
 
-    fun getDriverLicenceModelSingle(): Single<CustomerDocumentTypeModel> = Single.fromCallable {
+    fun getDriverLicenceModelSingle(): Single<CustomerDocumentTypeModel?> = Single.fromCallable {
         dao().getDriverLicenceModel()
     }.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
 

@@ -31,3 +31,9 @@ class RequestRelatedExtraParamModel(
             return list
         }
 }
+
+/**
+ * Top-level constants, used package-wide without any class prefix.
+ */
+const val PARAM_NAME = "paramName"
+const val COUNTRY_CODE = "countryCode"

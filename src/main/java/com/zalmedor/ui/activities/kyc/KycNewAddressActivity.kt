@@ -65,11 +65,11 @@ class KycNewAddressActivity : BaseActivity<BasePresenter<*>>(), CheckChangeable,
             val intent = Intent()
             intent.putExtra(
                 "ADDRESS_1",
-                binding.root.findViewById<PlacesAutoCompleteTextView>(R.id.et_address_line_1).text.toString()
+                binding.root.findViewById<PlacesAutoCompleteTextView>(R.id.et_address_line1).text.toString()
             )
             intent.putExtra(
                 "ADDRESS_2",
-                binding.root.findViewById<EditTextValidateableOptional>(R.id.et_address_line_2).text.toString()
+                binding.root.findViewById<EditTextValidateableOptional>(R.id.et_address_line2).text.toString()
             )
             intent.putExtra("CITY", addressGeoSelectorFragment.getCity())
             intent.putExtra("STATE_CODE", addressGeoSelectorFragment.getStateCode())
@@ -103,7 +103,7 @@ class KycNewAddressActivity : BaseActivity<BasePresenter<*>>(), CheckChangeable,
     }
 
     fun validate(): Boolean {
-        if (Strings.isNullOrEmpty(binding.root.findViewById<PlacesAutoCompleteTextView>(R.id.et_address_line_1).text.toString())) {
+        if (Strings.isNullOrEmpty(binding.root.findViewById<PlacesAutoCompleteTextView>(R.id.et_address_line1).text.toString())) {
             showError(R.string.fill_address_line_1)
         } else if (Strings.isNullOrEmpty(addressGeoSelectorFragment.getCity())) {
             showError(R.string.select_city)
@@ -176,3 +176,26 @@ class KycNewAddressActivity : BaseActivity<BasePresenter<*>>(), CheckChangeable,
         }
     }
 }
+
+/**
+ * Keys shared across the kyc package, each one spelled the same as its constant name.
+ */
+const val ADDRESS_1 = "ADDRESS_1"
+
+const val ADDRESS_2 = "ADDRESS_2"
+
+const val CITY = "CITY"
+
+const val STATE_CODE = "STATE_CODE"
+
+const val COUNTRY_CODE = "COUNTRY_CODE"
+
+const val ZIP = "ZIP"
+
+const val MAIN_DOC_TYPE_CODE = "MAIN_DOC_TYPE_CODE"
+
+const val MAIN_ABSOLUTE_PATH = "MAIN_ABSOLUTE_PATH"
+
+const val RELATED_DOC_TYPE_CODE = "RELATED_DOC_TYPE_CODE"
+
+const val RELATED_ABSOLUTE_PATH = "RELATED_ABSOLUTE_PATH"

@@ -33,8 +33,8 @@ open class `SubmitProofOfAddressActivity$$PresentersBinder` :
             SubmitProofOfAddressPresenter()
     }
 
-    public override fun getPresenterFields(): MutableList<PresenterField<in SubmitProofOfAddressActivity>> {
-        val presenters = ArrayList<PresenterField<in SubmitProofOfAddressActivity>>(1)
+    public override fun getPresenterFields(): MutableList<PresenterField<SubmitProofOfAddressActivity>> {
+        val presenters = ArrayList<PresenterField<SubmitProofOfAddressActivity>>(1)
         presenters.add(presenterBinder())
         return presenters
     }

@@ -57,8 +57,8 @@ public class RegistrationStep2Fragment extends BaseStepFragment<RegistrationPres
         etMiddleName = view.findViewById(R.id.et_middle_name);
         etLastName = view.findViewById(R.id.et_last_name);
         dateOfBirthPicker = view.findViewById(R.id.date_of_birth_picker);
-        etAddressLine1 = view.findViewById(R.id.et_address_line_1);
-        etAddressLine2 = view.findViewById(R.id.et_address_line_2);
+        etAddressLine1 = view.findViewById(R.id.et_address_line1);
+        etAddressLine2 = view.findViewById(R.id.et_address_line2);
         etTaxIdentificationNumber = view.findViewById(R.id.et_tax_identification_number);
         selectorTaxResidentOf = view.findViewById(R.id.selector_tax_resident_of);
         selectorCitizenship = view.findViewById(R.id.selector_citizenship);

@@ -29,7 +29,7 @@ class AnnouncementsActivityPresenter : BasePresenter<AnnouncementsActivityMvpVie
      * The progress indicator is hidden on both completion and error.
      */
     fun loadAllAnnouncements() {
-        val subscription = object : RequestableHandlable<AnnouncementListResponseModel>() {
+        val subscription = object : RequestableHandlable<AnnouncementListResponseModel> {
             override fun handle(responseModel: AnnouncementListResponseModel) {
                 announcementListResponseModel = responseModel
             }
@@ -59,7 +59,7 @@ class AnnouncementsActivityPresenter : BasePresenter<AnnouncementsActivityMvpVie
     }
 
     fun loadAnnouncementDetails(announcementId: String) {
-        val subscription = object : RequestableHandlable<AnnouncementGetResponseModel>() {
+        val subscription = object : RequestableHandlable<AnnouncementGetResponseModel> {
             override fun handle(responseModel: AnnouncementGetResponseModel) {
                 announcementGetResponseModel = responseModel
             }

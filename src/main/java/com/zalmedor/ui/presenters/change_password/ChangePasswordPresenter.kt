@@ -26,7 +26,7 @@ class ChangePasswordPresenter : BasePresenter<ChangePasswordMvpView>() {
     fun changePassword(currentPassword: String, newPassword: String) {
         viewState?.showProgress()
         val subscription =
-                object : RequestableHandlable<BaseResponseModel>() {
+                object : RequestableHandlable<BaseResponseModel> {
                     override fun handle(responseModel: BaseResponseModel) {
                         changePassowordResponseModel = responseModel
                     }
@@ -61,7 +61,7 @@ class ChangePasswordPresenter : BasePresenter<ChangePasswordMvpView>() {
     fun authorizedPassword(passwordCode: String) {
         viewState?.showProgress()
         val subscription =
-                object : RequestableHandlable<BaseResponseModel>() {
+                object : RequestableHandlable<BaseResponseModel> {
                     override fun handle(responseModel: BaseResponseModel) {
                         authorizedPassowordResponseModel = responseModel
                     }

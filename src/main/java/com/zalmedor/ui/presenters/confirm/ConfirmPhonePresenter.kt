@@ -25,7 +25,7 @@ class ConfirmPhonePresenter : BaseConfirmPresenter<ConfirmMvpView>() {
      */
     fun confirmPhoneRequest(phoneId: String, typeSmsOrCall: String? = "sms") {
         viewState?.showProgress()
-        subscriptionManager.addSubscription(object : RequestableHandlable<ConfirmRequestResponseModel>() {
+        subscriptionManager.addSubscription(object : RequestableHandlable<ConfirmRequestResponseModel> {
             override fun getApiMethod(): Single<ConfirmRequestResponseModel>? {
                 return zalmedorApi.confirmPhoneRequest(
                         ConfirmPhoneRequestModel(
@@ -56,7 +56,7 @@ class ConfirmPhonePresenter : BaseConfirmPresenter<ConfirmMvpView>() {
      */
     fun confirmPhoneRetryRequest(phoneId: String) {
         viewState?.showProgress()
-        subscriptionManager.addSubscription(object : RequestableHandlable<ConfirmRequestResponseModel>() {
+        subscriptionManager.addSubscription(object : RequestableHandlable<ConfirmRequestResponseModel> {
             override fun getApiMethod(): Single<ConfirmRequestResponseModel>? {
                 return zalmedorApi.confirmPhoneRetryRequest(
                         ConfirmPhoneRequestModel(accountLogin, phoneId).asMapRecursive()
@@ -80,7 +80,7 @@ class ConfirmPhonePresenter : BaseConfirmPresenter<ConfirmMvpView>() {
      * Unlike the send requests, this shows no progress and is not added to subscriptionManager.
      */
     fun confirmPhone(reqId: String, approvalCode: String) {
-        object : RequestableHandlable<BaseResponseModel>() {
+        object : RequestableHandlable<BaseResponseModel> {
             override fun getApiMethod(): Single<BaseResponseModel>? {
                 // A request id from a newer (re)send takes precedence over the given one
                 return zalmedorApi.confirmPhone(

@@ -19,7 +19,7 @@ class DueDiligeneceUpdatePresenter : BasePresenter<DueDiligenceUpdateMvpView>() 
 
     fun createCustomerDocumentIxrerex(scanReference: String) {
         viewState?.showProgress()
-        subscriptionManager.addSubscription(object : RequestableHandlable<BaseResponseModel>() {
+        subscriptionManager.addSubscription(object : RequestableHandlable<BaseResponseModel> {
             override fun getApiMethod(): Single<BaseResponseModel> {
                 return zalmedorApi.customerDocumentIxrerexCreate(
                         CustomerDocumentIxrerexCreateRequestModel(

@@ -20,7 +20,7 @@ class ConfirmResetPasswordPresenter : BasePresenter<ConfirmResetPasswordMvpView>
     private var responseModel: PasswordChangeCheckResponseModel? = null
 
     fun sendConfirmationCode(confirmationCode: String?, email: String?) {
-        val subscription = object : RequestableHandlable<PasswordChangeCheckResponseModel>() {
+        val subscription = object : RequestableHandlable<PasswordChangeCheckResponseModel> {
 
             override fun getApiMethod(): Single<PasswordChangeCheckResponseModel> {
                 val requestModel = PasswordChangeCodeCheckRequestModel(

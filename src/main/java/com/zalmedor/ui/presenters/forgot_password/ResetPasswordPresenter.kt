@@ -20,7 +20,7 @@ class ResetPasswordPresenter : BasePresenter<ResetPasswordMvpView>() {
     fun sendPasswordChangeRequest(email: String?) {
         // Progress is shown before the request starts. The error callback hides it again.
         viewState.showProgress()
-        val subscription = object : RequestableHandlable<BaseResponseModel>() {
+        val subscription = object : RequestableHandlable<BaseResponseModel> {
 
             override fun getApiMethod(): Single<BaseResponseModel> {
                 val requestModel = PasswordChangeRequestModel(email)

@@ -19,7 +19,7 @@ class SetNewPasswordPresenter : BasePresenter<SetNewPasswordMvpView>() {
 
     fun sendPasswordChangeWithCode(email: String?, password: String?, confirmationCode: String?) {
         viewState?.showProgress()
-        val subscription = object : RequestableHandlable<BaseResponseModel>() {
+        val subscription = object : RequestableHandlable<BaseResponseModel> {
 
             override fun getApiMethod(): Single<BaseResponseModel> {
                 // The argument order differs from this method's parameters: the code comes before

@@ -29,7 +29,7 @@ class ConfirmIdentityPresenter : BasePresenter<ConfirmIdentityMvpView>() {
                 return
             }
             viewState?.showProgress()
-            val subscription = object : RequestableHandlable<BaseResponseModel>() {
+            val subscription = object : RequestableHandlable<BaseResponseModel> {
                 override fun handle(responseModel: BaseResponseModel) {
                     uploadResponseModel = responseModel
                 }

@@ -25,7 +25,7 @@ class SubmitProofOfAddressPresenter : BasePresenter<SubmitProofOfAddressMvpView>
                                                   addressId: Int?, relationshipDocumentType: Int?,
                                                   mainDocByteArray: ByteArray?, relatedDocByteArray: ByteArray?) {
         viewState?.showProgress()
-        val subscription = object : RequestableHandlable<BaseResponseModel>() {
+        val subscription = object : RequestableHandlable<BaseResponseModel> {
 
             override fun getApiMethod(): Single<BaseResponseModel> {
                 // The metadata is serialized to a JSON string with the shared GSON instance and

@@ -19,7 +19,7 @@ class AddressList2ActivityPresenter : BasePresenter<AddressListMvpView>() {
     fun addressInquiry() {
         viewState?.showProgress()
 
-        val subscription = object : RequestableHandlable<AddressResponseModel>() {
+        val subscription = object : RequestableHandlable<AddressResponseModel> {
             override fun getApiMethod(): Single<AddressResponseModel> {
                 val inquiryModel = AddressInquiryModel(accountLogin)
                 return zalmedorApi.addressInquiry(inquiryModel.asMapRecursive())

@@ -32,7 +32,7 @@ class BankAccountsPresenter : BasePresenter<BankAccountsMvpView>() {
     }
 
     fun deleteBankAccount(bankAccountId: String) {
-        val subscription = object : RequestableHandlable<BaseResponseModel>() {
+        val subscription = object : RequestableHandlable<BaseResponseModel> {
             override fun getApiMethod(): Single<BaseResponseModel>? {
                 val model = DeleteTemplateModel(accountLogin, bankAccountId)
                 return zalmedorApi.customerPaymentTemplateDelete(model.asMapRecursive())

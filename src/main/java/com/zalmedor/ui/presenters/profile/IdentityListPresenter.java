@@ -37,7 +37,7 @@ public class IdentityListPresenter extends BaseProfileListActivityPresenter<Base
 		return zalmedorApi.getIdentity(getIdentitiesRequestMap());
 	}
 	
-	private Map<String, String> getIdentitiesRequestMap()
+	private Map<String, Object> getIdentitiesRequestMap()
 	{
 		return ImmutableMap.of(
 				"method", "identityGet",

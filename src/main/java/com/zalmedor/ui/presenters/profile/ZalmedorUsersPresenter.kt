@@ -26,7 +26,7 @@ class ZalmedorUsersPresenter : BasePresenter<ZalmedorUsersMvpView>() {
     }
 
     fun deleteFavorite(modelId: String?) {
-        object : RequestableHandlable<BaseResponseModel>() {
+        object : RequestableHandlable<BaseResponseModel> {
             override fun getApiMethod(): Single<BaseResponseModel>? {
                 val deleteModel = DeleteFavoriteModel(accountLogin, modelId!!)
                 return this@ZalmedorUsersPresenter.zalmedorApi.beneficiaryDelete(deleteModel.asMapRecursive())

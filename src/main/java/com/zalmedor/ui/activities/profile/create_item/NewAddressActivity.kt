@@ -67,7 +67,7 @@ class NewAddressActivity : BaseActivity<NewAddressActivity2Presenter?>(), NewAdd
         }
         getAddressByLocation(this)
 
-        binding.rootView.findViewById<PlacesAutoCompleteTextView>(R.id.et_address_line_1)
+        binding.rootView.findViewById<PlacesAutoCompleteTextView>(R.id.et_address_line1)
             .setPlaceSelectable(this)
         attachAddressDocFragment = supportFragmentManager.findFragmentById(
             R.id.fragment_attach_address_doc
@@ -147,7 +147,7 @@ class NewAddressActivity : BaseActivity<NewAddressActivity2Presenter?>(), NewAdd
     }
 
     fun validate(): Boolean {
-        val addressLine1Field: PlacesAutoCompleteTextView? = binding.rootView.findViewById<PlacesAutoCompleteTextView>(R.id.et_address_line_1)
+        val addressLine1Field: PlacesAutoCompleteTextView? = binding.rootView.findViewById<PlacesAutoCompleteTextView>(R.id.et_address_line1)
 
         if (Strings.isNullOrEmpty(addressLine1Field!!.text.toString())) {
             showError(R.string.fill_address_line_1)
@@ -201,10 +201,10 @@ class NewAddressActivity : BaseActivity<NewAddressActivity2Presenter?>(), NewAdd
     private fun onSubmitClicked() {
         if (validate()) {
             val addressLine1 =
-                binding.rootView.findViewById<PlacesAutoCompleteTextView>(R.id.et_address_line_1).getText().toString()
+                binding.rootView.findViewById<PlacesAutoCompleteTextView>(R.id.et_address_line1).getText().toString()
             val addressLine2 =
                 binding.rootView.findViewById<EditTextValidateableOptional>(
-                    R.id.et_address_line_2
+                    R.id.et_address_line2
                 ).text
             val city = addressGeoSelectorFragment!!.city
             val countryCode = addressGeoSelectorFragment!!.countryCode
@@ -236,7 +236,7 @@ class NewAddressActivity : BaseActivity<NewAddressActivity2Presenter?>(), NewAdd
      */
     override fun onDestroy() {
         val addressTextView =
-            binding.rootView.findViewById<PlacesAutoCompleteTextView>(R.id.et_address_line_1)
+            binding.rootView.findViewById<PlacesAutoCompleteTextView>(R.id.et_address_line1)
         addressTextView?.stopHandlingPredictions()
         super.onDestroy()
     }

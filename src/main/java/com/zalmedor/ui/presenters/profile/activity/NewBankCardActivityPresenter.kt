@@ -121,7 +121,7 @@ class NewBankCardActivityPresenter : BasePresenter<NewBankCardMvpView>() {
             viewState.showProgress()
 
             subscriptionManager.addSubscription(
-                    object : RequestableHandlable<AddCardResponseModel>() {
+                    object : RequestableHandlable<AddCardResponseModel> {
                         override fun getApiMethod(): Single<AddCardResponseModel> {
                             // The card number is sent with " - " separators removed, e.g. "4111 -
                             // 1111 - 1111 - 1111" becomes "4111111111111111".
@@ -176,7 +176,7 @@ class NewBankCardActivityPresenter : BasePresenter<NewBankCardMvpView>() {
      */
     private fun cardInquiry() {
         subscriptionManager.addSubscription(
-                object : RequestableHandlable<CardsResponseModel>() {
+                object : RequestableHandlable<CardsResponseModel> {
                     override fun handle(cardsResponseModel: CardsResponseModel?) {
                         val list = cardsResponseModel?.creditCards?.items
                         val cardModel = CardModel()
@@ -222,7 +222,7 @@ class NewBankCardActivityPresenter : BasePresenter<NewBankCardMvpView>() {
         if (Strings.isNullOrEmpty(cardNumber) || cardNumber.length < 6) return
 
         subscriptionManager.addSubscription(
-                object : RequestableHandlable<BinInfoResponseModel>() {
+                object : RequestableHandlable<BinInfoResponseModel> {
                     override fun getApiMethod(): Single<BinInfoResponseModel> {
                         return zalmedorApi.binInfo(BinInfoRequestModel(cardNumber).asMapRecursive())
                     }

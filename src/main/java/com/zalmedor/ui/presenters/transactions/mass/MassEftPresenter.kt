@@ -17,7 +17,7 @@ class MassEftPresenter : BaseMassTransferPresenter() {
      * Multipart call: the login goes as a JSON part and the beneficiary list as a file part.
      */
     override fun uploadFile(massBeneficiaryListData: MassBeneficiaryListData) {
-        object : RequestableHandlable<MassTransferResponseModel>() {
+        object : RequestableHandlable<MassTransferResponseModel> {
             override fun getApiMethod(): Single<MassTransferResponseModel> {
                 // Read inside getApiMethod, so the login current when the request is built is
                 // sent.
@@ -40,7 +40,7 @@ class MassEftPresenter : BaseMassTransferPresenter() {
         // Read once here at call time, whereas uploadFile reads the list data only when its
         // request is built.
         val csv = massBeneficiaryListData.getCsvData()
-        object : RequestableHandlable<MassTransferResponseModel>() {
+        object : RequestableHandlable<MassTransferResponseModel> {
             override fun getApiMethod(): Single<MassTransferResponseModel> {
                 val authLogin = accountLogin
                 val body = MassTransferFundsEftRequestModel(

@@ -25,7 +25,7 @@ class MassP2PPresenter : BaseMassTransferPresenter() {
      * file part.
      */
     override fun uploadFile(massBeneficiaryListData: MassBeneficiaryListData) {
-        object : RequestableHandlable<MassTransferResponseModel>() {
+        object : RequestableHandlable<MassTransferResponseModel> {
             override fun getApiMethod(): Single<MassTransferResponseModel> {
                 val authLogin = accountLogin
                 // fromAccountId is read here when the request is built, so it must be set before
@@ -47,7 +47,7 @@ class MassP2PPresenter : BaseMassTransferPresenter() {
     override fun sendCopyPastedCsv(massBeneficiaryListData: MassBeneficiaryListData) {
         // The CSV is read now, but fromAccountId is read later, inside getApiMethod.
         val csv = massBeneficiaryListData.getCsvData()
-        object : RequestableHandlable<MassTransferResponseModel>() {
+        object : RequestableHandlable<MassTransferResponseModel> {
             override fun getApiMethod(): Single<MassTransferResponseModel> {
                 val authLogin = accountLogin
                 val body = MassTransferFundsRequestModel(

@@ -17,7 +17,7 @@ class MassWirePresenter : BaseMassTransferPresenter() {
      * Multipart call: the login goes as a JSON part and the beneficiary list as a file part.
      */
     override fun uploadFile(massBeneficiaryListData: MassBeneficiaryListData) {
-        object : RequestableHandlable<MassTransferResponseModel>() {
+        object : RequestableHandlable<MassTransferResponseModel> {
             override fun getApiMethod(): Single<MassTransferResponseModel> {
                 val authLogin = accountLogin
                 val body = getJsonRequestBody(MassTransferFundsWireRequestModel(authLogin))
@@ -38,7 +38,7 @@ class MassWirePresenter : BaseMassTransferPresenter() {
         // Read once here at call time, whereas uploadFile reads the list data only when its
         // request is built.
         val csv = massBeneficiaryListData.getCsvData()
-        object : RequestableHandlable<MassTransferResponseModel>() {
+        object : RequestableHandlable<MassTransferResponseModel> {
             override fun getApiMethod(): Single<MassTransferResponseModel> {
                 val authLogin = accountLogin
                 val body = MassTransferFundsWireRequestModel(

@@ -29,7 +29,7 @@ class NewFavoriteActivityPresenter : BasePresenter<NewFavoriteMvpView>() {
     }
 
     fun addFavoriteRequest(email: String, name: String?, description: String?) {
-        subscriptionManager.addSubscription(object : RequestableHandlable<BaseResponseModel>() {
+        subscriptionManager.addSubscription(object : RequestableHandlable<BaseResponseModel> {
             override fun getApiMethod(): Single<BaseResponseModel> =
                     zalmedorApi.beneficiaryAdd(BeneficiaryAddRequestModel(accountLogin, email, name, description).asMapRecursive())
 

@@ -1,0 +1,7 @@
+package com.zalmedor.injection.module;
+
+import dagger.Module;
+
+@Module
+public class ActivityModule {
+}

@@ -1,0 +1,60 @@
+package com.zalmedor;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.LayoutInflater;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.zalmedor.databinding.ActivityLoginBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class LayoutsTest {
+
+    @Test
+    public void everyBindingInflatesItsLayout() throws Exception {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        AppCompatActivity activity = controller.setup().get();
+        LayoutInflater inflater = activity.getLayoutInflater();
+
+        List<String> failures = new ArrayList<>();
+        List<String> names = bindingClassNames();
+        assertTrue("no binding classes found", names.size() > 300);
+        for (String name : names) {
+            Method inflate = Class.forName(name).getMethod("inflate", LayoutInflater.class);
+            try {
+                inflate.invoke(null, inflater);
+            } catch (InvocationTargetException e) {
+                failures.add(name + ": " + e.getCause());
+            }
+        }
+        assertTrue(failures.size() + " layouts failed:\n" + String.join("\n", failures), failures.isEmpty());
+    }
+
+    private static List<String> bindingClassNames() throws Exception {
+        String pkg = ActivityLoginBinding.class.getPackage().getName();
+        URL url = ActivityLoginBinding.class.getResource("ActivityLoginBinding.class");
+        File dir = new File(url.toURI()).getParentFile();
+        List<String> names = new ArrayList<>();
+        for (String file : dir.list()) {
+            if (file.endsWith("Binding.class")) {
+                names.add(pkg + "." + file.substring(0, file.length() - ".class".length()));
+            }
+        }
+        return names;
+    }
+}
