@@ -6,6 +6,7 @@ import android.content.Context;
 import androidx.multidex.MultiDexApplication;
 import androidx.room.Room;
 
+import com.arellomobile.mvp.MvpDelegate;
 import com.arellomobile.mvp.presenter.InjectPresenter;
 import com.zalmedor.data.AppDatabase;
 import com.zalmedor.injection.InjectUtils;
@@ -42,6 +43,7 @@ public class ZalmedorApplication extends MultiDexApplication implements BaseMvpV
         appContext = getApplicationContext();
 
 		InjectUtils.tryToInject(this, getApplicationComponent());
+		new MvpDelegate<>(this).onCreate();
 
 		if (presenter != null) {
 			presenter.attachView(this);

@@ -12,7 +12,7 @@ class AcceptTermsRequestModel(fromEmail: String,
      */
     @Expose
     @JvmField
-    var fromEmail: String
+    var fromEmail: String = fromEmail
 
     init {
         this.fromEmail = fromEmail

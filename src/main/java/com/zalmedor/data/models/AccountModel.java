@@ -185,7 +185,7 @@ public class AccountModel implements BaseModel<AccountModel>, MoneyStorage, Comp
 
     /** Zalmedor cards by currency */
     public static Single<List<AccountModel>> getZalmedorCardsByCurrencySingle(CurrencyModel currency) {
-        return Single.fromCallable(() -> {
+        return Single.<List<AccountModel>>fromCallable(() -> {
             // A missing currency or empty code gives an empty list and a log entry rather than an
             // error.
             if (currency == null || Strings.isNullOrEmpty(currency.code)) {

@@ -49,11 +49,9 @@ class ApplyForCardInfoItemModel : BaseModel<ApplyForCardInfoItemModel>, MoneySto
     @JvmField
     var cardBrandCode: String? = null
 
-    override val itemId: String
-        get() = id
+    override fun getItemId(): String = id
 
-    override val dao: RoomDao<*>
-        get() = ZalmedorApplication.getRoomDatabase().applyForCardInfoDao()
+    override fun getDao(): RoomDao<*> = ZalmedorApplication.getRoomDatabase().applyForCardInfoDao()
 
     val annualFeeReadable: String
         get() = getFormattedFeeOrZero(feesYmf)
@@ -72,20 +70,17 @@ class ApplyForCardInfoItemModel : BaseModel<ApplyForCardInfoItemModel>, MoneySto
         return CurrencyModel.of("USD").symbol + if (Strings.isNullOrEmpty(fee)) "0.00" else fee
     }
 
-    override val storageId: String
-        get() = id
+    override fun getStorageId(): String = id
 
     /**
      * Falls back to USD when ccy is null or empty.
      */
-    override val currency: CurrencyModel
-        get() = if (!Strings.isNullOrEmpty(ccy)) CurrencyModel.of(ccy) else CurrencyModel.of("USD")
+    override fun getCurrency(): CurrencyModel = if (!Strings.isNullOrEmpty(ccy)) CurrencyModel.of(ccy) else CurrencyModel.of("USD")
 
     /**
      * Not expected to be read for this model, so it logs an error and returns 0.
      */
-    override val readableNameStringId: Int
-        get() {
+    override fun getReadableNameStringId(): Int {
             Timber.e("Unexpected call ApplyForCardInfoItemModel::getReadableNameStringId()")
             return 0
         }
@@ -151,7 +146,7 @@ class ApplyForCardInfoItemModel : BaseModel<ApplyForCardInfoItemModel>, MoneySto
     fun getByShippingAddressIdSingle(addressId: String): Single<List<ApplyForCardInfoItemModel>> {
         return Single.fromCallable<List<ApplyForCardInfoItemModel>> {
             val result: MutableList<ApplyForCardInfoItemModel> = ArrayList()
-            val infoList = Companion.dao().all
+            val infoList = Companion.dao().getAll()
             for (info in infoList) {
                 if (!Strings.isNullOrEmpty(info.addressIds)) {
                     val shippingIds = info.addressIds?.split(" ")
@@ -172,7 +167,7 @@ class ApplyForCardInfoItemModel : BaseModel<ApplyForCardInfoItemModel>, MoneySto
     fun getAllShippingAddressessSingle(): Single<List<AddressCountryModel>> {
         return Single.fromCallable<List<AddressCountryModel>> {
             val idsSet: MutableSet<Int> = LinkedHashSet()
-            val addressesString = Companion.dao().allShippingAddressesIds
+            val addressesString = Companion.dao().getAllShippingAddressesIds()
             if (addressesString.isNotEmpty()) {
                 for (addressIdsString in addressesString) {
                     val split = addressIdsString.split(" ")
@@ -206,8 +201,7 @@ class ApplyForCardInfoItemModel : BaseModel<ApplyForCardInfoItemModel>, MoneySto
         return name ?: ""
     }
 
-    override val accountNumber: String
-        get() = ""
+    override fun getAccountNumber(): String = ""
 
     /**
      * Exact, case-sensitive code match, and a null cardBrandCode gives false.

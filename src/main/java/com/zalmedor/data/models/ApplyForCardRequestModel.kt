@@ -20,7 +20,7 @@ class ApplyForCardRequestModel(fromEmail: String,
      */
     @Expose
     @JvmField
-    var fromEmail: String
+    var fromEmail: String = fromEmail
 
     init {
         this.fromEmail = fromEmail

@@ -13,7 +13,7 @@ import rx.schedulers.Schedulers;
  */
 public interface BaseModel<T extends RoomDatabaseModel> extends RoomDatabaseModel {
     default Single<List<T>> getAllSingle() {
-        return Single.fromCallable(() -> getDao().getAll())
+        return Single.fromCallable(() -> (List<T>) getDao().getAll())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
     }
@@ -55,7 +55,7 @@ public interface BaseModel<T extends RoomDatabaseModel> extends RoomDatabaseMode
     }
 
     default Single<T> getByIdSingle(String itemId) {
-        return Single.fromCallable(() -> getDao().getById(itemId))
+        return Single.fromCallable(() -> (T) getDao().getById(itemId))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
     }

@@ -21,11 +21,11 @@ class ClientCurrencyModel : BaseModel<ClientCurrencyModel> {
          * subscribed, and the result is delivered on the main thread.
          */
         @JvmStatic
-        val currencyModelListSingle: Single<List<CurrencyModel?>>
+        val currencyModelListSingle: Single<List<CurrencyModel>>
             get() = Single.fromCallable { dao().currencyModelList() }.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
 
         @JvmStatic
-        val notAddedCurrenciesSingle: Single<List<CurrencyModel?>>
+        val notAddedCurrenciesSingle: Single<List<CurrencyModel>>
             get() = Single.fromCallable { dao().notAddedCurrencyModelList() }.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
 
         @JvmStatic
@@ -50,14 +50,14 @@ class ClientCurrencyModel : BaseModel<ClientCurrencyModel> {
     @Expose
     var code = ""
 
-    override val readableTitle: String get() = code
+    override fun getReadableTitle(): String = code
 
     /**
      * Throws if _id was never set, so only call this on rows loaded with an id.
      */
-    override val itemId: String get() = _id!!
+    override fun getItemId(): String = _id!!
 
-    override val dao: RoomDao<*> get() = dao() as RoomDao<*>
+    override fun getDao(): RoomDao<*> = dao() as RoomDao<*>
 
     constructor()
 

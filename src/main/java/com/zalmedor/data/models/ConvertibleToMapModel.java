@@ -6,12 +6,17 @@ import com.google.gson.annotations.Expose;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
 import java.util.HashMap;
+import java.util.Map;
 
 import timber.log.Timber;
 
 public interface ConvertibleToMapModel {
     default HashMap<String, Object> asMap() {
         return asMap(Expose.class);
+    }
+
+    default Map<String, Object> getData() {
+        return asMap();
     }
 
     /**

@@ -21,9 +21,9 @@ class CountryModel : BaseModel<CountryModel>, CountryCodable {
         fun dao(): CountryDao = ZalmedorApplication.getRoomDatabase().countryDao()
     }
 
-    override val itemId: String get() = code
+    override fun getItemId(): String = code
 
-    override val dao: RoomDao<*> get() = dao() as RoomDao<*>
+    override fun getDao(): RoomDao<*> = dao() as RoomDao<*>
 
     @JvmField
     @Expose
@@ -36,7 +36,7 @@ class CountryModel : BaseModel<CountryModel>, CountryCodable {
     /**
      * Throws if name is null, e.g. after the no-arg constructor.
      */
-    override val readableTitle: String get() = name!!
+    override fun getReadableTitle(): String = name!!
 
     constructor()
 

@@ -16,9 +16,9 @@ class OccupationModel : BaseModel<OccupationModel> {
         fun dao(): OccupationDao = ZalmedorApplication.getRoomDatabase().occupationDao()
     }
 
-    override val dao: RoomDao<*> get() = dao() as RoomDao<*>
+    override fun getDao(): RoomDao<*> = dao() as RoomDao<*>
 
-    override val itemId: String get() = id
+    override fun getItemId(): String = id
 
     /**
      * Defaults to "0", so itemId never returns null.
@@ -32,7 +32,7 @@ class OccupationModel : BaseModel<OccupationModel> {
     /**
      * Throws if label is null, e.g. after the no-arg constructor.
      */
-    override val readableTitle: String get() = label!!
+    override fun getReadableTitle(): String = label!!
 
     constructor()
 

@@ -12,6 +12,5 @@ class TemplatesListResponseModel: BaseResponseModel(), DictionaryResponse<Paymen
     /**
      * Never null. It returns an empty list unless the response code is OK and items is present.
      */
-    override val dictionary: List<PaymentTemplateModel>
-        get() = if (isResponseCodeOk && paymentTemplates?.items != null) paymentTemplates!!.items!! else emptyList()
+    override fun getDictionary(): List<PaymentTemplateModel> = if (isResponseCodeOk && paymentTemplates?.items != null) paymentTemplates!!.items!! else emptyList()
 }

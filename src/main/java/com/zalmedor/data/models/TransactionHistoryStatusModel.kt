@@ -52,7 +52,7 @@ class TransactionHistoryStatusModel : BaseModel<TransactionHistoryStatusModel>, 
         // null names stay as null values.
         return Single.fromCallable<Map<String, String?>> {
             val result = HashMap<String, String?>()
-            val  list: List<TransactionHistoryStatusModel> = dao().all
+            val  list: List<TransactionHistoryStatusModel> = dao().getAll()
             for (model in list) {
                 result[model.id] = model.name
             }

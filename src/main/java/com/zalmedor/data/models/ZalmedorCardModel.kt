@@ -43,18 +43,15 @@ class ZalmedorCardModel: BaseModel<ZalmedorCardModel> {
     @Expose
     var type: String = "2002"
 
-    override val dao: RoomDao<*>
-        get() = dao() as RoomDao<*>
+    override fun getDao(): RoomDao<*> = dao() as RoomDao<*>
 
     /**
      * Every card has the same empty id, so the id cannot tell two cards apart.
      */
-    override val itemId: String
-        get() = ""
+    override fun getItemId(): String = ""
 
     /**
      * The title is fixed and ignores type and balance.
      */
-    override val readableTitle: String
-        get() = ZALMEDOR_MASTER_CARD_READABLE
+    override fun getReadableTitle(): String = ZALMEDOR_MASTER_CARD_READABLE
 }

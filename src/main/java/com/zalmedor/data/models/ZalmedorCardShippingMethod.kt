@@ -29,9 +29,7 @@ class ZalmedorCardShippingMethod(val type: ShippingMethodType, val cost: Double?
     /**
      * itemId and value both come from type.value.
      */
-    override val itemId: String
-        get() = type.value.toString()
+    override fun getItemId(): String = type.value.toString()
 
-    override val readableTitle: String
-        get() = type.toString()
+    override fun getReadableTitle(): String = type.toString()
 }

@@ -59,8 +59,8 @@ class AnnouncementsActivity : BaseActivity<AnnouncementsActivityPresenter>(),
         presenter.loadAllAnnouncements()
     }
 
-    override fun onAnnouncementsLoaded(loadedModels: List<AnnouncementModel>) {
-        (currenctFragment as? AnnouncementsListFragment)?.onAnnouncementLoaded(loadedModels)
+    override fun onAnnouncementsLoaded(loadedModels: MutableList<AnnouncementModel>?) {
+        (currenctFragment as? AnnouncementsListFragment)?.onAnnouncementLoaded(loadedModels ?: mutableListOf())
 
         // An id from the intent opens its item once; clearing it stops later loads from opening it
         // again.

@@ -58,7 +58,7 @@ class DueDiligenceUpdateActivity : BaseActivity<DueDiligeneceUpdatePresenter?>()
         ActionBarConfigurable.configureActionBar(this, binding.root.findViewById<Toolbar>(R.id.toolbar))
         setTitle(R.string.your_account_needs_to_be_updated)
         binding.root.findViewById<SelectProofAddressOrIdentityView>(R.id.viewSelectProofAddressOfIdentity)
-            .setAddressOfIdentitySelectable(this)
+            .addressOfIdentitySelectable = this
         // The helper is created before populateUi so the document subscription below can pass it
         // the type to exclude. Without it, the label is set only when submit first creates the
         // helper.
@@ -143,14 +143,14 @@ class DueDiligenceUpdateActivity : BaseActivity<DueDiligeneceUpdatePresenter?>()
     }
 
     private fun populateDueDiligenceDocument() {
-        DueDiligenceDocumentModel().oneSingle.subscribe(Action1 subscribe@{ dueDiligenceDocumentModel ->
+        DueDiligenceDocumentModel().getOneSingle().subscribe(Action1 subscribe@{ dueDiligenceDocumentModel ->
             this.dueDiligenceDocumentModel = dueDiligenceDocumentModel
             if (this.dueDiligenceDocumentModel == null) {
                 return@subscribe
             }
             if (!Strings.isNullOrEmpty(dueDiligenceDocumentModel.documentType)) {
                 binding.root.findViewById<AppCompatTextView>(R.id.tv_document_type)
-                    .setText(dueDiligenceDocumentModel.getDocumentType())
+                    .setText(dueDiligenceDocumentModel.documentType)
             }
             if (!Strings.isNullOrEmpty(dueDiligenceDocumentModel.number)) {
                 binding.root.findViewById<AppCompatTextView>(R.id.tv_document_number)
@@ -159,7 +159,7 @@ class DueDiligenceUpdateActivity : BaseActivity<DueDiligeneceUpdatePresenter?>()
 
             // With no expiration date, the whole row is hidden rather than left with an empty
             // value.
-            val expiresOnDate = dueDiligenceDocumentModel.expirationDateOnly
+            val expiresOnDate = dueDiligenceDocumentModel.getExpirationDateOnly()
             if (Strings.isNullOrEmpty(expiresOnDate)) {
                 binding.root.findViewById<LinearLayoutCompat>(R.id.ll_expiration_date).visibility = View.GONE
             } else {

@@ -90,7 +90,7 @@ class MassP2PStatusActivity : BaseActivity<BasePresenter<*>>(), MassP2PStatusMvp
         adapter.notifyDataSetChanged()
     }
 
-    override fun onFileLoaded(content: String?) {
+    override fun onFileLoaded(content: String) {
 
         if (viewFileDialog == null) {
             viewFileDialog = MassViewFileDialog(this, content)
@@ -99,7 +99,7 @@ class MassP2PStatusActivity : BaseActivity<BasePresenter<*>>(), MassP2PStatusMvp
         viewFileDialog?.show()
     }
 
-    override fun onLogLoaded(content: String?) {
+    override fun onLogLoaded(content: String) {
 
         if (viewLogDialog == null) {
             viewLogDialog = MassViewLogDialog(this, content)

@@ -39,12 +39,12 @@ class MassStatusFilterActivity : BaseActivity<BasePresenter<*>>(), DateSelectabl
         ActionBarConfigurable.configureActionBar(this, binding.root.findViewById<Toolbar>(R.id.toolbar))
         setTitle(R.string.filter)
 
-        binding.flDateFrom.dateFormat = DateTimeFormatter.formatWithDayOfWeek
+        binding.flDateFrom.setDateFormat(DateTimeFormatter.formatWithDayOfWeek)
         // Neither date can be later than the moment this screen was created.
         binding.flDateFrom.maxDate = Calendar.getInstance()
         binding.flDateFrom.setDateSelectable(this)
 
-        binding.flDateTo.dateFormat = DateTimeFormatter.formatWithDayOfWeek
+        binding.flDateTo.setDateFormat(DateTimeFormatter.formatWithDayOfWeek)
         // The lower bound for "to" is read once from the "from" picker here, and onDateSelected
         // does not change it.
         binding.flDateTo.minDate = binding.flDateFrom.selectedDate

@@ -117,7 +117,7 @@ open class SelectStateActivity: BaseActivity<StateSelectorPresenter>(),
      * A null selection finishes without setResult, so the caller gets RESULT_CANCELED. A non-null
      * item that is not a RoomDatabaseModel makes the cast throw.
      */
-    override fun onFilteredItemSelected(filterableItem: FilterableModel?) {
+    override fun onFilteredItemSelected(filterableItem: FilterableModel) {
         if(filterableItem != null){
             onFilterableItemSelected(filterableItem as RoomDatabaseModel)
         } else {

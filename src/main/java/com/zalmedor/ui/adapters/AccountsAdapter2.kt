@@ -77,7 +77,7 @@ class AccountsAdapter2(
         var accountText: String? = "0.00"
         try {
             accountText = CurrencyAmountFormatter.format(
-                MoneyModel.of(accountModel.balance),
+                MoneyModel.parse(accountModel.balance),
                 CurrencyModel.of(accountModel.currency)
             )
         } catch (e: Exception) {

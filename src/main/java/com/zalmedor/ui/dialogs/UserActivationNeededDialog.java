@@ -19,7 +19,7 @@ public class UserActivationNeededDialog extends MaterialDialog {
                 .cancelable(true)
                 .negativeText(R.string.hide));
 
-        LollipopFixedWebView webView = findViewById(R.id.webView);
+        LollipopFixedWebView webView = (LollipopFixedWebView) findViewById(R.id.webView);
         // The build flavor selects which bundled HTML asset explains activation.
         webView.loadUrl(BuildConfigHelper.isPaydekFlavor()
                 ? "file:///android_asset/user_account_activation_needed_paydek.html"

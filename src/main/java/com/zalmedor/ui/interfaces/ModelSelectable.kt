@@ -6,5 +6,5 @@ import com.zalmedor.data.models.FilterableModel
  * Callback that receives the FilterableModel the user picked.
  */
 interface ModelSelectable {
-    fun onModelSelected(model: FilterableModel)
+    fun onModelSelected(model: FilterableModel?)
 }

@@ -37,7 +37,7 @@ class ActivateCardFragmentPresenter : BasePresenter<CardActivationFragmentMvpVie
             }.requestAndHandleCompletable(viewState).subscribe({
                 cardActivationDataResponseModel?.let { response ->
 
-                    if (!response.isResponseCodeOk()) return@subscribe
+                    if (!response.isResponseCodeOk) return@subscribe
 
                     val extraParams = response.extraParams
                     // Extra parameters are handled before fees, so the root view and parameter
@@ -88,7 +88,7 @@ class ActivateCardFragmentPresenter : BasePresenter<CardActivationFragmentMvpVie
     }
 
 
-    private fun onExtraParamsResponse(extraParamsModel: List<ExtraParamsModel?>?) {
+    private fun onExtraParamsResponse(extraParamsModel: List<ExtraParamsModel>?) {
         extraParamsModel?.let { params ->
             if (params.isNotEmpty()) {
                 viewState?.showRootView()

@@ -50,8 +50,8 @@ class ActivateZalmedorCardPresenter : BasePresenter<ActivateZalmedorCardMvpView>
 
                 cardActivationResponseModel?.let {
                     // The view gets a PIN only for an OK response code with a non-empty PIN.
-                    if (it.isResponseCodeOk() && !Strings.isNullOrEmpty(it.pinCode)) {
-                        viewState?.onSuccess(it.pinCode)
+                    if (it.isResponseCodeOk && !Strings.isNullOrEmpty(it.pinCode)) {
+                        viewState?.onSuccess(it.pinCode!!)
                     }
                 }
 

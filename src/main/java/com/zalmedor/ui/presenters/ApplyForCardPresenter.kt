@@ -67,7 +67,7 @@ class ApplyForCardPresenter : BasePresenter<ApplyForCardMvpView>() {
                     // The card info refresh runs only after an OK response code. onSuccess is
                     // shown only once that refresh completes.
                     applyForCardResponseModel?.let {
-                        if (it.isResponseCodeOk()) {
+                        if (it.isResponseCodeOk) {
                             subscriptionManager.addSubscription(
                                     ApplyForCardInfoRequestableHandlable(Pair.create(zalmedorApi, accountLogin))
                                             .requestAndHandleCompletable(viewState)
@@ -174,7 +174,7 @@ class ApplyForCardPresenter : BasePresenter<ApplyForCardMvpView>() {
         subscriptionManager.addSubscription(
                 ApplyForCardInfoItemModel().getByIdSingle(appliableCardId)
                         .subscribe({ applyForCardInfoItemModel ->
-                            applyForCardInfoItemModel?.firstAddressId?.takeIf { !Strings.isNullOrEmpty(it) }?.let { firstAddressId ->
+                            applyForCardInfoItemModel?.getFirstAddressId()?.takeIf { !Strings.isNullOrEmpty(it) }?.let { firstAddressId ->
                                 subscriptionManager.addSubscription(
                                         AddressModel().getByIdSingle(firstAddressId)
                                                 .subscribe({ addressModel ->

@@ -66,8 +66,7 @@ class KycPresenter : BasePresenter<KycMvpView>() {
         get() {
             viewState.showProgress()
             val subscription = object : RequestableHandlable<KycCustomerInfoGetResponseModel?> {
-                override val apiMethod: Single<KycCustomerInfoGetResponseModel?>
-                    get() {
+                override fun getApiMethod(): Single<KycCustomerInfoGetResponseModel?> {
                         val requestModel = KycCustomerInfoGetRequestModel(accountLogin)
                         return zalmedorApi.kycCustomerInfoGet(requestModel.asMapRecursive())
                     }
@@ -97,8 +96,7 @@ class KycPresenter : BasePresenter<KycMvpView>() {
     fun sendRequest() {
         viewState.showProgress()
         val subscription = object : RequestableHandlable<BaseResponseModel> {
-            override val apiMethod: Single<BaseResponseModel>
-                get() {
+            override fun getApiMethod(): Single<BaseResponseModel> {
                     // Empty delete sets are passed as null rather than as empty lists. Non-empty
                     // sets are copied into new lists, so later edits to the sets don't change the
                     // built request.

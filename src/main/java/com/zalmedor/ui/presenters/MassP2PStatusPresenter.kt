@@ -97,7 +97,7 @@ class MassP2PStatusPresenter : BasePresenter<MassP2PStatusMvpView>() {
                                 // reported as a server error.
                                 if (batchTransferViewFileResponseModel?.isResponseCodeOk == true
                                         && !Strings.isNullOrEmpty(batchTransferViewFileResponseModel?.content)) {
-                                    viewState?.onFileLoaded(batchTransferViewFileResponseModel?.content)
+                                    viewState?.onFileLoaded(batchTransferViewFileResponseModel?.content!!)
                                 } else {
                                     viewState?.hideProgress()
                                     viewState.showError(R.string.server_error)
@@ -135,7 +135,7 @@ class MassP2PStatusPresenter : BasePresenter<MassP2PStatusMvpView>() {
                                 // reported as a server error.
                                 if (batchTransferViewLogResponseModel?.isResponseCodeOk == true
                                         && !Strings.isNullOrEmpty(batchTransferViewLogResponseModel?.content)) {
-                                    viewState?.onLogLoaded(batchTransferViewLogResponseModel?.content)
+                                    viewState?.onLogLoaded(batchTransferViewLogResponseModel?.content!!)
                                 } else {
                                     viewState?.hideProgress()
                                     viewState.showError(R.string.server_error)

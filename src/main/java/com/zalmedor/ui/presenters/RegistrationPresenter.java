@@ -198,7 +198,7 @@ public class RegistrationPresenter extends BaseCreationActivityPresenter<Registr
     }
 
     @Override
-    protected void onItemCreated() {
+    public void onItemCreated() {
         // After the account is created the user goes to the login screen. The new account is not
         // signed in here.
         getViewState().startLoginActivity();

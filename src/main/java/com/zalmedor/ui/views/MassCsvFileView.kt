@@ -61,7 +61,7 @@ class MassCsvFileView(
         llAddFileSection.visibility = VISIBLE
     }
 
-    fun onActivityResult(requestCode: Int, resultCode: Int, resultData: Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, resultData: Intent?) {
         // A cancelled pick or a different request code leaves the current selection as it is.
         if (requestCode == PICKFILE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             resultData?.data?.let {

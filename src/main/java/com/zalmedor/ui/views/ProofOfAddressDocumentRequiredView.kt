@@ -45,13 +45,13 @@ class ProofOfAddressDocumentRequiredView(
             } else if (addressModel.hasRejectedDoc) {
                 applyRejected()
             } else if (addressModel.hasConfirmedDoc) {
-                if (addressModel.isDocumentOutOfDate) {
+                if (addressModel.isDocumentOutOfDate()) {
                     if (context is ApplyForCardActivity) {
                         applyRequired()
                     } else {
                         llRootView.visibility = View.GONE
                     }
-                } else if (addressModel.isDocumentRequired) {
+                } else if (addressModel.isDocumentRequired()) {
                     applyRequired()
                 } else {
                     //We have accepted docs

@@ -31,11 +31,11 @@ class SelectShippingMethodView(context: Context, attrs: AttributeSet) : LinearLa
         inflater.inflate(R.layout.view_select_shipping_method, this)
         spShippingMethod = findViewById(R.id.sp_shipping_method)
 
-        // The item is read from the spinner rather than by position. The cast passes null when the
-        // item is not a ZalmedorCardShippingMethod.
+        // The item is read from the spinner rather than by position. An item that is not a
+        // ZalmedorCardShippingMethod is not passed on.
         spShippingMethod.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                filterableItemSelectable2?.onFilteredItemSelected(spShippingMethod.selectedItem as? ZalmedorCardShippingMethod)
+                (spShippingMethod.selectedItem as? ZalmedorCardShippingMethod)?.let { filterableItemSelectable2?.onFilteredItemSelected(it) }
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}

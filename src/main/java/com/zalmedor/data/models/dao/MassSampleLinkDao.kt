@@ -16,10 +16,10 @@ interface MassSampleLinkDao : RoomDao<MassSampleLinkListResponseModel> {
     override fun getById(id: String): MassSampleLinkListResponseModel?
 
     @Query("SELECT url FROM massSampleLinks WHERE id = 1 LIMIT 1")
-    fun getWire(): String?
+    fun getWire(): String
 
     @Query("SELECT url FROM massSampleLinks WHERE id = 2 LIMIT 1")
-    fun getEft(): String?
+    fun getEft(): String
 
     @Query("SELECT url FROM massSampleLinks WHERE id = 3 LIMIT 1")
     fun getCreditCard(): String

@@ -18,7 +18,7 @@ interface UploadedDocumentDao : RoomDao<UploadedDocumentModel> {
     override fun getAll(): List<UploadedDocumentModel>
 
     @Query("select * from uploadeddocumentmodel where customerAddressId = :addressId")
-    fun getAllByAddressId(addressId: Int): List<UploadedDocumentModel?>?
+    fun getAllByAddressId(addressId: Int): List<UploadedDocumentModel>
 
     @Query("delete from uploadeddocumentmodel")
     override fun truncate()

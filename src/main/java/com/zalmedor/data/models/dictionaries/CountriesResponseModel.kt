@@ -15,7 +15,7 @@ class CountriesResponseModel : BaseResponseModel(), DictionaryResponse<CountryMo
      * level is missing.
      */
     override fun getDictionary(): List<CountryModel> {
-        return if (isResponseCodeOk() && dictionary != null && dictionary!!.country != null) {
+        return if (isResponseCodeOk && dictionary != null && dictionary!!.country != null) {
             dictionary!!.country!!
         } else emptyList()
     }

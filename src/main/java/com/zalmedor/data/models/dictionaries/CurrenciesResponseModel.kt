@@ -15,7 +15,7 @@ class CurrenciesResponseModel : BaseResponseModel(), DictionaryResponse<ClientCu
      * all give an empty list.
      */
     override fun getDictionary(): List<ClientCurrencyModel> {
-        return if (isResponseCodeOk() && dictionary != null && dictionary!!.currency != null) {
+        return if (isResponseCodeOk && dictionary != null && dictionary!!.currency != null) {
             dictionary!!.currency!!
         } else emptyList()
     }

@@ -16,7 +16,7 @@ class EftSupportResponseModel : BaseResponseModel(), DictionaryResponse<Currency
      * are absent. Otherwise returns the parsed items list itself.
      */
     override fun getDictionary(): List<CurrencySupportedEftByCountryModel> {
-        return if (isResponseCodeOk() && supportedCountries != null && supportedCountries!!.items != null) {
+        return if (isResponseCodeOk && supportedCountries != null && supportedCountries!!.items != null) {
             supportedCountries!!.items
         } else emptyList()
     }

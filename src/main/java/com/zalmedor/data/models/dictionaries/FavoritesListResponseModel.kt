@@ -16,7 +16,7 @@ class FavoritesListResponseModel : BaseResponseModel(), DictionaryResponse<Favor
      * Never returns null.
      */
     override fun getDictionary(): List<FavoriteModel> {
-        return if (isResponseCodeOk() && beneficiarys != null && beneficiarys!!.items != null) {
+        return if (isResponseCodeOk && beneficiarys != null && beneficiarys!!.items != null) {
             beneficiarys!!.items
         } else emptyList()
     }

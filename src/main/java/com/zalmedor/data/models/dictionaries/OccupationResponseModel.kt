@@ -15,7 +15,7 @@ class OccupationResponseModel : BaseResponseModel(), DictionaryResponse<Occupati
      * occupation were parsed.
      */
     override fun getDictionary(): List<OccupationModel> {
-        return if (isResponseCodeOk() && dictionary != null && dictionary!!.occupation != null) {
+        return if (isResponseCodeOk && dictionary != null && dictionary!!.occupation != null) {
             dictionary!!.occupation!!
         } else emptyList()
     }

@@ -15,7 +15,7 @@ class OctSupport2ResponseModel : BaseResponseModel(), DictionaryResponse<Support
      * supportedCardType list is missing. Never returns null.
      */
     override fun getDictionary(): List<SupportedCardTypeModel> {
-        return if (isResponseCodeOk() && supportedCardTypes != null && supportedCardTypes!!.supportedCardType != null) {
+        return if (isResponseCodeOk && supportedCardTypes != null && supportedCardTypes!!.supportedCardType != null) {
             supportedCardTypes!!.supportedCardType!!
         } else emptyList()
     }

@@ -15,7 +15,7 @@ class PepResponseModel : BaseResponseModel(), DictionaryResponse<PepModel> {
      * missing.
      */
     override fun getDictionary(): List<PepModel> {
-        return if (isResponseCodeOk() && dictionary != null && dictionary!!.pep != null) {
+        return if (isResponseCodeOk && dictionary != null && dictionary!!.pep != null) {
             dictionary!!.pep!!
         } else emptyList()
     }

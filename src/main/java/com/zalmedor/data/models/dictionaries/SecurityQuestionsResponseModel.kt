@@ -15,7 +15,7 @@ class SecurityQuestionsResponseModel : BaseResponseModel(), DictionaryResponse<S
      * code is not OK or the questions are absent.
      */
     override fun getDictionary(): List<SecurityQuestionModel> {
-        return if (isResponseCodeOk() && questions != null) {
+        return if (isResponseCodeOk && questions != null) {
             questions!!
         } else emptyList()
     }

@@ -15,7 +15,7 @@ class TransactionHistoryStatusesResponseModel : BaseResponseModel(), DictionaryR
      * or its status list was not parsed.
      */
     override fun getDictionary(): List<TransactionHistoryStatusModel> {
-        return if (isResponseCodeOk() && dictionary != null && dictionary!!.status != null) {
+        return if (isResponseCodeOk && dictionary != null && dictionary!!.status != null) {
             dictionary!!.status!!
         } else emptyList()
     }

@@ -15,7 +15,7 @@ class TransactionTypesResponseModel : BaseResponseModel(), DictionaryResponse<Tr
      * transactionType is missing.
      */
     override fun getDictionary(): List<TransactionTypeModel> {
-        return if (isResponseCodeOk() && dictionary != null && dictionary!!.transactionType != null) {
+        return if (isResponseCodeOk && dictionary != null && dictionary!!.transactionType != null) {
             dictionary!!.transactionType!!
         } else emptyList()
     }

@@ -16,7 +16,7 @@ class WireSupportResponseModel : BaseResponseModel(), DictionaryResponse<Currenc
      * are absent. Otherwise returns the parsed items list itself, never null.
      */
     override fun getDictionary(): List<CurrencySupportedWireByCountryModel> {
-        return if (isResponseCodeOk() && supportedCountries != null && supportedCountries!!.items != null) {
+        return if (isResponseCodeOk && supportedCountries != null && supportedCountries!!.items != null) {
             supportedCountries!!.items
         } else emptyList()
     }

@@ -32,7 +32,7 @@ class FavoriteModel : BaseModel<FavoriteModel>, ProfileItem {
          * thread.
          */
         @JvmStatic
-        fun getFavoriteIdByEmailSingle(email: String?): Single<String> = Single.fromCallable {
+        fun getFavoriteIdByEmailSingle(email: String?): Single<String?> = Single.fromCallable {
                 // A null email throws here, so the Single emits an error instead of a value.
                 dao().getFavoriteIdByEmail(email!!)
             }.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())!!

@@ -42,7 +42,7 @@ class PermissionsModel : BaseModel<PermissionsModel> {
 
 
         @JvmStatic
-        fun getPermissionModelSingle(): Single<PermissionsModel> {
+        fun getPermissionModelSingle(): Single<PermissionsModel?> {
             // The query runs on an io thread and the result is delivered on the Android main
             // thread, because Room rejects queries on the main thread by default.
             return Single.fromCallable {
@@ -120,7 +120,7 @@ class PermissionsModel : BaseModel<PermissionsModel> {
     var sendMoneyMassCreditCard: String? = null
 
     /** Replaces the stored permissions with the given model. */
-    fun insertCompletable(model: PermissionsModel): Completable {
+    override fun insertCompletable(model: PermissionsModel): Completable {
         // Works through the DAO of the argument, not of this instance.
         return Completable.fromCallable {
             (model.getDao() as PermissionsDao).let {

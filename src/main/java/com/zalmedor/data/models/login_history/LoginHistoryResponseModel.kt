@@ -8,5 +8,5 @@ class LoginHistoryResponseModel : BaseResponseModel() {
    /**
     * Null until the response body supplies a loginHistory field.
     */
-   @Expose var loginHistory: ModelsListModel<LoginHistoryModel>? = null
+   @Expose @JvmField var loginHistory: ModelsListModel<LoginHistoryModel>? = null
 }

@@ -8,8 +8,8 @@ class NotificationSettingsModel : BaseModel<NotificationSettingsModel> {
 
     @Expose var group: String? = null
     @Expose var identified: String? = null
-    @Expose var name: String? = null
-    @Expose var value: String? = null
+    @Expose @JvmField var name: String? = null
+    @Expose @JvmField var value: String? = null
 
     /**
      * Returns no DAO, so this model has no local table.

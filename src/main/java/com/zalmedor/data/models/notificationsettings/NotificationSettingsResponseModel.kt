@@ -9,6 +9,6 @@ class NotificationSettingsResponseModel : BaseResponseModel() {
     /**
      * Null when the response lacks a notifications list.
      */
-    @Expose var notifications: ModelsListModel<NotificationSettingsModel>? = null
+    @Expose @JvmField var notifications: ModelsListModel<NotificationSettingsModel>? = null
 
 }

@@ -198,12 +198,9 @@ class RegistrationRequestModel : BaseRequestModel, RoomDatabaseModel {
      * This model keeps no Room DAO: dao is always null, and itemId and readableTitle are
      * constants.
      */
-    override val dao: RoomDao<*>?
-        get() = null
+    override fun getDao(): RoomDao<*>? = null
 
-    override val itemId: String
-        get() = ""
+    override fun getItemId(): String = ""
 
-    override val readableTitle: String
-        get() = ""
+    override fun getReadableTitle(): String = ""
 }

@@ -8,7 +8,7 @@ import com.zalmedor.ui.interfaces.RequestModel
  */
 @RequestModel(getApiMethodName = "retryTransfer")
 class RetryTransferModel(fromEmail: String, trxid: String) : BaseRequestModel(fromEmail) {
-    @Expose var fromEmail: String
+    @Expose var fromEmail: String = fromEmail
     @Expose var trxid: String
 
     init {

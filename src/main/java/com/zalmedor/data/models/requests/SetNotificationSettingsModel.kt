@@ -13,7 +13,7 @@ class SetNotificationSettingsModel(
     identified: String,
     value: String
 ) : BaseRequestModel(fromEmail) {
-    @Expose var fromEmail: String
+    @Expose var fromEmail: String = fromEmail
     @Expose var identified: String
     @Expose var value: String
 

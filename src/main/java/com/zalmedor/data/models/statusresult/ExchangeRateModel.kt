@@ -25,8 +25,7 @@ class ExchangeRateModel : BaseResponseModel(), BaseModel<ExchangeRateModel> {
     override val isResponseCodeOk: Boolean
         get() = super.isResponseCodeOk && !Strings.isNullOrEmpty(exchangeRate)
 
-    override val dao: RoomDao<*>?
-        get() = null
+    override fun getDao(): RoomDao<*>? = null
 
     /**
      * Missing rate or either code gives the fixed "$1 = $1". Otherwise, for rate "0.9" the text is
@@ -40,8 +39,7 @@ class ExchangeRateModel : BaseResponseModel(), BaseModel<ExchangeRateModel> {
                     CurrencyAmountFormatter.format(MoneyModel.of(exchangeRate!!.toDouble()), CurrencyModel.of(toCurrencyCode!!))
         }
 
-    override val itemId: String?
-        get() = ""
+    override fun getItemId(): String? = ""
 
     /**
      * A missing rate counts as 1.0, the identity rate.

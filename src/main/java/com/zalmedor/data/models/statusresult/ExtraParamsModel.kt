@@ -95,17 +95,14 @@ open class ExtraParamsModel : BaseResponseModel(), RoomDatabaseModel {
      * The !! throws NullPointerException when label is null; there is no fallback to param as in
      * readableLabel.
      */
-    override val readableTitle: String
-        get() = label!!
+    override fun getReadableTitle(): String = label!!
 
     /**
      * The id is the value field, which must be set before reading.
      */
-    override val itemId: String
-        get() = value!!
+    override fun getItemId(): String = value!!
 
-    override val dao: RoomDao<*>?
-        get() = null
+    override fun getDao(): RoomDao<*>? = null
 
     enum class ParamType {
         COMMON, ENUMERATION, COUNTRY_LIST, RELATED

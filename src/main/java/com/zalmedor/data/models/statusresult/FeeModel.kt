@@ -22,11 +22,9 @@ class FeeModel(@Expose
     override val isResponseCodeOk: Boolean
         get() = super.isResponseCodeOk && !Strings.isNullOrEmpty(fee)
 
-    override val dao: RoomDao<*>?
-        get() = null
+    override fun getDao(): RoomDao<*>? = null
 
-    override val itemId: String?
-        get() = ""
+    override fun getItemId(): String? = ""
 
     /**
      * Fee "2.5" with code "EUR" gives the EUR symbol plus "2.5", shown without reformatting. A

@@ -45,7 +45,7 @@ abstract class BaseConfirmActivity<T : BaseConfirmPresenter<*>> : BaseActivity<T
     }
 
     private fun subscribe() {
-        val elapsedTimeObserver = Observer<Long> { aLong ->
+        val elapsedTimeObserver = Observer<Long?> { aLong ->
             if (aLong != null) {
 
                 // Zero or below means the wait is over: resend is allowed and the hint replaces

@@ -38,9 +38,9 @@ class ConfirmTransactionActivity : BaseConfirmActivity<ConfirmTransactionBySmsPr
         ActionBarConfigurable.configureActionBar(this, binding.rootView.findViewById<Toolbar>(R.id.toolbar))
         setTitle(R.string.confirm_transaction)
         readExtras()
-        setTvTimer(binding.tvTimer)
-        setEtApprovalCode(binding.etApprovalCode)
-        setBtnResendCode(binding.btnResendCode)
+        tvTimer = binding.tvTimer
+        etApprovalCode = binding.etApprovalCode
+        btnResendCode = binding.btnResendCode
 
         // PushMessageDataReceiver delivers codes to this activity through setPushMessageData while
         // it is alive.
@@ -60,7 +60,7 @@ class ConfirmTransactionActivity : BaseConfirmActivity<ConfirmTransactionBySmsPr
         // Only called with a non-empty code, because setPushMessageData shows an invalid-code
         // error when given an empty one.
         if (!Strings.isNullOrEmpty(this.pushMessageData)) {
-            setPushMessageData(this.pushMessageData)
+            setPushMessageData(this.pushMessageData!!)
         }
 
         PhoneModel.getConfirmedPrimaryMobilePhoneSingle()
@@ -91,7 +91,7 @@ class ConfirmTransactionActivity : BaseConfirmActivity<ConfirmTransactionBySmsPr
         presenter.approveTransfer(transactionId!!, approvalCode!!)
     }
 
-    override fun setPushMessageData(pushMessageData: String?) {
+    override fun setPushMessageData(pushMessageData: String) {
         if (Strings.isNullOrEmpty(pushMessageData)) {
             showError(R.string.invalid_approval_code)
         } else {

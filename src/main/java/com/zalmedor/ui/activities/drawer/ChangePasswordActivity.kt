@@ -59,7 +59,7 @@ class ChangePasswordActivity :
     (currentFragment as? ConfimationCodeFragment)?.onSuccessAuthorizedPassword()
   }
 
-  override fun setCurrentFragment(currentFragment: BaseChangePasswordFragment) {
+  override fun setCurrentFragment(currentFragment: BaseChangePasswordFragment?) {
     this.currentFragment = currentFragment
   }
 

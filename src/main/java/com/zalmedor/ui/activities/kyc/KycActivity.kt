@@ -33,7 +33,7 @@ class KycActivity : BaseWizardActivity(), KycMvpView, OnItemSelectable {
             setHomeButtonEnabled(false)
         }
 
-        presenter.getKycCustomerInfo()
+        presenter.kycCustomerInfo
     }
 
     override fun getFirstStepFragment(): BaseStepFragment<*> = KycStep1PhoneNumberFragment()

@@ -76,7 +76,7 @@ class KycNewAddressActivity : BaseActivity<BasePresenter<*>>(), CheckChangeable,
             intent.putExtra("COUNTRY_CODE", addressGeoSelectorFragment.getCountryCode())
             intent.putExtra("ZIP", addressGeoSelectorFragment.getZipPostalCode())
 
-            mainAbsolutePath = attachAddressDocFragment?.mainAbsolutePath
+            mainAbsolutePath = attachAddressDocFragment?.getMainAbsolutePath()
             if (!Strings.isNullOrEmpty(mainAbsolutePath)) {
                 intent.putExtra("MAIN_ABSOLUTE_PATH", mainAbsolutePath)
             }
@@ -85,17 +85,17 @@ class KycNewAddressActivity : BaseActivity<BasePresenter<*>>(), CheckChangeable,
             // there is no attach fragment.
             intent.putExtra(
                 "MAIN_DOC_TYPE_CODE",
-                if (attachAddressDocFragment != null) attachAddressDocFragment!!.mainDocuemntTypeId.toString() else null
+                if (attachAddressDocFragment != null) attachAddressDocFragment!!.getMainDocuemntTypeId().toString() else null
             )
 
-            relatedAbsolutePath = attachAddressDocFragment?.relatedAbsolutePath
+            relatedAbsolutePath = attachAddressDocFragment?.getRelatedAbsolutePath()
             if (!Strings.isNullOrEmpty(relatedAbsolutePath)) {
                 intent.putExtra("RELATED_ABSOLUTE_PATH", relatedAbsolutePath)
             }
 
             intent.putExtra(
                 "RELATED_DOC_TYPE_CODE",
-                if (attachAddressDocFragment != null) attachAddressDocFragment!!.relatedDocuemntTypeId.toString() else null
+                if (attachAddressDocFragment != null) attachAddressDocFragment!!.getRelatedDocuemntTypeId().toString() else null
             )
             setResult(Activity.RESULT_OK, intent)
             finish()
@@ -168,7 +168,7 @@ class KycNewAddressActivity : BaseActivity<BasePresenter<*>>(), CheckChangeable,
      * Only a country selection carrying a CountryModel is passed on. Other types, and null values,
      * are ignored.
      */
-    override fun onFilteredItemSelected(filterableType: FilterableType?, filterableItem: RoomDatabaseModel?) {
+    override fun onFilteredItemSelected(filterableType: FilterableType, filterableItem: RoomDatabaseModel) {
         if (FilterableType.COUNTRY == filterableType
             && filterableItem is CountryModel
         ) {

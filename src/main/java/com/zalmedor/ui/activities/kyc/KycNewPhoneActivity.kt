@@ -117,7 +117,7 @@ class KycNewPhoneActivity : BaseActivity<BasePresenter<*>>(), NewPhoneMvpView {
     override fun addNewItem() {
     }
 
-    override fun populateAddress(addressModel: AddressModel?) {
+    override fun populateAddress(addressModel: AddressModel) {
     }
 
     override fun readDataFromUiToModel() {

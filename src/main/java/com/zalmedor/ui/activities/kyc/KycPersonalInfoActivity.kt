@@ -92,41 +92,41 @@ class KycPersonalInfoActivity : BaseActivity<KycPersonalPresenter?>(), KycPerson
     }
 
     override fun onDataLoaded(
-        customerKycInfo: CustomerKycInfoModel,
-        customerKycRequestPojoModel: CustomerKycRequestPojoModel
+        customerKycInfo: CustomerKycInfoModel?,
+        customerKycRequestPojoModel: CustomerKycRequestPojoModel?
     ) {
         // A null or empty value leaves the field as laid out.
-        if (!Strings.isNullOrEmpty(customerKycInfo.firstName)) {
-            binding.etEnteredFirstName.setText(customerKycInfo.firstName)
+        if (!Strings.isNullOrEmpty(customerKycInfo?.firstName)) {
+            binding.etEnteredFirstName.setText(customerKycInfo?.firstName)
         }
-        if (!Strings.isNullOrEmpty(customerKycInfo.lastName)) {
-            binding.etEnteredLastName.setText(customerKycInfo.lastName)
+        if (!Strings.isNullOrEmpty(customerKycInfo?.lastName)) {
+            binding.etEnteredLastName.setText(customerKycInfo?.lastName)
         }
         // Only a birthday containing a space is shown, cut at the first space, e.g. "1990-01-31
         // 00:00" shows "1990-01-31". Without a space the field stays unset.
-        if (!Strings.isNullOrEmpty(customerKycInfo.birthday)) {
-            val birthday = customerKycInfo.birthday
+        if (!Strings.isNullOrEmpty(customerKycInfo?.birthday)) {
+            val birthday = customerKycInfo?.birthday
             // Only the date part before the first space is shown
             if (birthday!!.contains(" ")) {
                 val indexOfSpace = birthday.indexOf(" ")
                 binding.etEnteredDob.setText(birthday.substring(0, indexOfSpace))
             }
         }
-        if (!Strings.isNullOrEmpty(customerKycRequestPojoModel.suggestedFirstName)) {
-            binding.etSuggestFirstName.setText(customerKycRequestPojoModel.suggestedFirstName)
+        if (!Strings.isNullOrEmpty(customerKycRequestPojoModel?.suggestedFirstName)) {
+            binding.etSuggestFirstName.setText(customerKycRequestPojoModel?.suggestedFirstName)
         }
-        if (!Strings.isNullOrEmpty(customerKycRequestPojoModel.suggestedLastName)) {
-            binding.etSuggestLastName.setText(customerKycRequestPojoModel.suggestedLastName)
+        if (!Strings.isNullOrEmpty(customerKycRequestPojoModel?.suggestedLastName)) {
+            binding.etSuggestLastName.setText(customerKycRequestPojoModel?.suggestedLastName)
         }
-        if (!Strings.isNullOrEmpty(customerKycRequestPojoModel.suggestedBirthday)) {
-            val birthday = customerKycRequestPojoModel.suggestedBirthday
+        if (!Strings.isNullOrEmpty(customerKycRequestPojoModel?.suggestedBirthday)) {
+            val birthday = customerKycRequestPojoModel?.suggestedBirthday
             if (birthday!!.contains(" ")) {
                 val indexOfSpace = birthday.indexOf(" ")
                 binding.etSuggestDob.setText(birthday.substring(0, indexOfSpace))
             }
         }
-        if (!Strings.isNullOrEmpty(customerKycRequestPojoModel.message)) {
-            binding.tvMessage.setText(customerKycRequestPojoModel.message)
+        if (!Strings.isNullOrEmpty(customerKycRequestPojoModel?.message)) {
+            binding.tvMessage.setText(customerKycRequestPojoModel?.message)
         }
     }
 

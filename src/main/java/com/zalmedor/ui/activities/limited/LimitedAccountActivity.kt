@@ -44,40 +44,40 @@ class LimitedAccountActivity : BaseActivity<BasePresenter<*>>(), LimitedAccountA
         presenter.customerLimitReasonGet()
     }
 
-    override fun showMessageFromZalmedor(customerNote: String) {
+    override fun showMessageFromZalmedor(customerNote: String?) {
         binding.cvMessage.visibility = View.VISIBLE
         binding.tvMessage.text = customerNote
     }
 
-    override fun showProofOrAddressSection(reason: ReasonModel) {
+    override fun showProofOrAddressSection(reason: ReasonModel?) {
         // The first call adds the section. Later calls, such as after a reload from
         // onSucessUpload, update the existing fragment so the same section is never added twice.
         if(proofOfAddressFragment == null) {
             proofOfAddressFragment = ProofOfAddressSectionFragment().apply {
                 // The reason is set before the transaction, so the fragment already holds it when
                 // it is attached.
-                setReason(reason)
+                this.reason = reason
             }
             supportFragmentManager.beginTransaction().add(R.id.ll_content, proofOfAddressFragment!!).commit()
         }
         else {
             proofOfAddressFragment?.apply {
-               setReason(reason)
+               this.reason = reason
                onDataUpdated()
             }
         }
     }
 
-    override fun showProofOrIdentitySection(reason: ReasonModel) {
+    override fun showProofOrIdentitySection(reason: ReasonModel?) {
         if(proofOfIdnetityFragment == null) {
             proofOfIdnetityFragment = ProofOfIdentitySectionFragment().apply {
-               setReason(reason)
+               this.reason = reason!!
             }
             supportFragmentManager.beginTransaction().add(R.id.ll_content, proofOfIdnetityFragment!!).commit()
         }
         else {
             proofOfIdnetityFragment?.apply {
-               setReason(reason)
+               this.reason = reason!!
                onDataUpdated()
             }
         }

@@ -72,11 +72,11 @@ class SubmitProofOfAddressActivity : BaseActivity<SubmitProofOfAddressPresenter>
         if (validate()) {
             presenter.customerLimitReasonDocumentUpload(
                 requirementId,
-                attachAddressDocFragment?.mainDocuemntTypeId,
+                attachAddressDocFragment?.getMainDocuemntTypeId(),
                 addressId,
-                attachAddressDocFragment?.relatedDocuemntTypeId,
-                attachAddressDocFragment?.mainDocumentBytes,
-                attachAddressDocFragment?.relatedDocumentBytes
+                attachAddressDocFragment?.getRelatedDocuemntTypeId(),
+                attachAddressDocFragment?.getMainDocumentBytes(),
+                attachAddressDocFragment?.getRelatedDocumentBytes()
             )
         }
     }
@@ -87,7 +87,7 @@ class SubmitProofOfAddressActivity : BaseActivity<SubmitProofOfAddressPresenter>
      */
     override fun onSuccess() {
         setResult(Activity.RESULT_OK)
-        val mainDocuemntTypeName = attachAddressDocFragment?.mainDocuemntTypeName
+        val mainDocuemntTypeName = attachAddressDocFragment?.getMainDocuemntTypeName()
         if (!Strings.isNullOrEmpty(mainDocuemntTypeName)) {
             SuccessDocumentUploadDialog(
                 this,

@@ -113,11 +113,11 @@ class ConfirmStreetAddressActivity : BaseActivity<ConfirmStreetAddressPresenter>
         if (validate()) {
             presenter.confirmAddress(
                 addressId,
-                attachAddressDocFragment?.mainDocuemntTypeId,
-                attachAddressDocFragment?.relatedDocuemntTypeId,
+                attachAddressDocFragment?.getMainDocuemntTypeId(),
+                attachAddressDocFragment?.getRelatedDocuemntTypeId(),
                 isDueDiligence,
-                attachAddressDocFragment?.mainDocumentBytes,
-                attachAddressDocFragment?.relatedDocumentBytes)
+                attachAddressDocFragment?.getMainDocumentBytes(),
+                attachAddressDocFragment?.getRelatedDocumentBytes())
         }
     }
 
@@ -154,10 +154,10 @@ class ConfirmStreetAddressActivity : BaseActivity<ConfirmStreetAddressPresenter>
         setResult(RESULT_OK)
         // The success dialog appears only for a non-empty main document type name, and finish()
         // runs only on its dismiss. Otherwise RESULT_OK is set while the activity stays open.
-        if (!Strings.isNullOrEmpty(attachAddressDocFragment?.mainDocuemntTypeName)) {
+        if (!Strings.isNullOrEmpty(attachAddressDocFragment?.getMainDocuemntTypeName())) {
             SuccessDocumentUploadDialog(
                 this,
-                attachAddressDocFragment?.mainDocuemntTypeName!!
+                attachAddressDocFragment?.getMainDocuemntTypeName()!!
             ).apply {
                 show()
                 setOnDismissListener {

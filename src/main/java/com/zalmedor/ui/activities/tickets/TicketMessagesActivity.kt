@@ -73,7 +73,7 @@ class TicketMessagesActivity: BaseActivity<TicketMessagesPresenter>(), TicketMes
             binding.tvTicketId.text =
                 String.format("%s %s", getString(R.string.ticket_id_colon), ticketId)
 
-            presenter.ticketId = ticketId
+            presenter.setTicketId(ticketId)
             presenter.requestTicketMessageList()
         }
     }
@@ -113,14 +113,14 @@ class TicketMessagesActivity: BaseActivity<TicketMessagesPresenter>(), TicketMes
             }
 
             // The adapter gets the open state, so a reload after reopening rebuilds it.
-            val adapter = TicketMessagesAdapter(listModels, ticketModel.isOpen)
+            val adapter = TicketMessagesAdapter(listModels, ticketModel.isOpen())
             binding.rvTicketMessages.adapter = adapter
 
             // The list can load before the options menu exists; the menu items then keep their
             // inflated visibility.
             if (closeItem == null || reopenItem == null) return
 
-            if (ticketModel.isOpen) {
+            if (ticketModel.isOpen()) {
                 closeItem?.isVisible = true
                 reopenItem?.isVisible = false
             } else {

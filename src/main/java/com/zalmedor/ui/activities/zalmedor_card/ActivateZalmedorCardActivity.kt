@@ -30,7 +30,7 @@ class ActivateZalmedorCardActivity :
      * Presenter for this view.
      */
     @InjectPresenter
-    override lateinit var presenter: ActivateZalmedorCardPresenter
+    lateinit var presenter: ActivateZalmedorCardPresenter
 
     /**
      * Represents type of bundle's account.
@@ -134,7 +134,7 @@ class ActivateZalmedorCardActivity :
      * Will be fired on successful activation of card.
      * @param pinCode new pin code.
      */
-    override fun onSuccess(pinCode: String?) {
+    override fun onSuccess(pinCode: String) {
         // pinCode may be null and is handed to the dialog unchanged. Any earlier dialog reference
         // is replaced.
         successfulCardActivationDialog = SuccessfulCardActivationDialog(this, pinCode)
@@ -162,7 +162,7 @@ class ActivateZalmedorCardActivity :
      */
     private fun readDataFromUiToModel() {
         // This is null when the layout holds no fragment with this id.
-        presenter.setExtraParams(cardActivationFragment?.data)
+        presenter.setExtraParams(cardActivationFragment?.getData())
     }
 
     /**

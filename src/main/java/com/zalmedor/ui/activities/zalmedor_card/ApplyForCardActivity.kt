@@ -26,7 +26,7 @@ class ApplyForCardActivity : BaseActivity<ApplyForCardPresenter>(),
      * Presenter for this view.
      */
     @InjectPresenter
-    override lateinit var presenter: ApplyForCardPresenter
+    lateinit var presenter: ApplyForCardPresenter
 
     /**
      * View's binding.

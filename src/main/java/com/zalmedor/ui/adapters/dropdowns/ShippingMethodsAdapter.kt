@@ -18,7 +18,7 @@ class ShippingMethodsAdapter(context: Context, list: List<ZalmedorCardShippingMe
      * A null item yields an empty label rather than a string lookup.
      */
     override fun getItemLabel(item: ZalmedorCardShippingMethod?) =
-        if (item == null) "" else context.getString(item.getNameStringId())
+        if (item == null) "" else context.getString(item.nameStringId)
 
     override fun getPopulatedView(position: Int, convertView: View?): View {
         val view = convertView ?: (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.item_shipping_method, null)
@@ -26,10 +26,10 @@ class ShippingMethodsAdapter(context: Context, list: List<ZalmedorCardShippingMe
         getItem(position)?.let {
             val label = getItemLabel(it)
             view.findViewById<AppCompatTextView>(R.id.tv_shipping_type)?.text = label
-            view.findViewById<AppCompatTextView>(R.id.tv_duration)?.text = context.getString(it.getDurationStringId())
+            view.findViewById<AppCompatTextView>(R.id.tv_duration)?.text = context.getString(it.durationStringId)
             // A null or exactly 0.0 cost shows the "free" text. Any other cost is always prefixed
             // with the USD symbol, whatever the method.
-            val cost = if(it.getCost() == null || it.getCost() == 0.0) context.getString(R.string.free_exclamation_mark) else CurrencyModel.of("USD").symbol + MoneyModel.of(it.getCost())
+            val cost = if(it.cost == null || it.cost == 0.0) context.getString(R.string.free_exclamation_mark) else CurrencyModel.of("USD").symbol + MoneyModel.of(it.cost)
             view.findViewById<AppCompatTextView>(R.id.tv_cost)?.text = cost
         }
         return view

@@ -52,7 +52,7 @@ class AvailableCardsFragment : BaseFragment(), CurrencySelectable {
             val wizardPresenter = (activity as? ApplyForCardActivity)?.presenter
             // The safe cast gives null when the host is not ApplyForCardActivity. In that case, or
             // when no address id exists, the brand selector gets no address id.
-            val addressId = wizardPresenter?.addressId
+            val addressId = wizardPresenter?.getAddressId()
             addressId?.let {
                 val brandSelector = findViewById<SelectCardBrandView>(R.id.view_select_card_brand)
                 brandSelector.setAddressId(it)
@@ -85,8 +85,8 @@ class AvailableCardsFragment : BaseFragment(), CurrencySelectable {
 
         val wizardPresenter = (activity as? ApplyForCardActivity)?.presenter
         wizardPresenter?.let {
-            it.currency = binding.selectorCurrency.selectedCurrency
-            it.cardTypeId = binding.viewSelectCardBrand.selectedCardTypeId
+            it.setCurrency(binding.selectorCurrency.selectedCurrency)
+            it.setCardTypeId(binding.viewSelectCardBrand.getSelectedCardTypeId())
         }
     }
 
@@ -97,7 +97,7 @@ class AvailableCardsFragment : BaseFragment(), CurrencySelectable {
         var valid = true
         val wizardPresenter = (activity as? ApplyForCardActivity)?.presenter
 
-        if (wizardPresenter?.selectedCardTypeId == null) {
+        if (wizardPresenter?.getSelectedCardTypeId() == null) {
             valid = false
         }
 

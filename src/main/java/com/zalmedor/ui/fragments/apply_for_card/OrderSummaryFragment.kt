@@ -47,7 +47,7 @@ class OrderSummaryFragment : BaseFragment(), FilterableItemSelectable2 {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val rootView = binding.llRootView
-        (activity as? ApplyForCardActivity)?.presenter_2?.selectedCardTypeId?.let {
+        (activity as? ApplyForCardActivity)?.presenter?.getSelectedCardTypeId()?.let {
             ApplyForCardInfoItemModel().getByIdSingle(it).subscribe({ applyForCardInfoItemModel ->
                 this.applyForCardInfoItemModel = applyForCardInfoItemModel
                 applyForCardInfoItemModel?.let {
@@ -81,13 +81,13 @@ class OrderSummaryFragment : BaseFragment(), FilterableItemSelectable2 {
             // latest value even when validation fails.
             readDataFromUi()
             if (validate()) {
-                (activity as? ApplyForCardActivity)?.presenter_2?.applyForCardRequest()
+                (activity as? ApplyForCardActivity)?.presenter?.applyForCardRequest()
             }
         }
     }
 
     private fun readDataFromUi() {
-        (activity as? ApplyForCardActivity)?.presenter_2?.let { presenter ->
+        (activity as? ApplyForCardActivity)?.presenter?.let { presenter ->
             presenter.setConfirm(binding.swConfirm.isChecked)
         }
 
@@ -112,7 +112,7 @@ class OrderSummaryFragment : BaseFragment(), FilterableItemSelectable2 {
     }
 
     private fun populateAddressCountry() {
-        (activity as? ApplyForCardActivity)?.presenter_2?.addressId?.let {
+        (activity as? ApplyForCardActivity)?.presenter?.getAddressId()?.let {
             // An empty id skips the lookup, so the address and country labels keep their layout
             // defaults.
             if (!Strings.isNullOrEmpty(it)) {
@@ -134,9 +134,9 @@ class OrderSummaryFragment : BaseFragment(), FilterableItemSelectable2 {
         }
     }
 
-    override fun onFilteredItemSelected(filterableItem: FilterableModel?) {
+    override fun onFilteredItemSelected(filterableItem: FilterableModel) {
         if (filterableItem is ZalmedorCardShippingMethod) {
-            (activity as? ApplyForCardActivity)?.presenter_2?.let { presenter ->
+            (activity as? ApplyForCardActivity)?.presenter?.let { presenter ->
                 presenter.setShippingMethod(filterableItem.value)
             }
 

@@ -59,7 +59,7 @@ class CardActivationFragment : BaseFragment(), CardActivationFragmentMvpView {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val activity: BaseActivity? = activity as BaseActivity?
+        val activity: BaseActivity<*>? = activity as BaseActivity<*>?
         val dataManager: DataManager? = fragmentComponent2.dataManager()
         // Only an ActivateZalmedorCardActivity host starts a data request. Any other host leaves the
         // form and fees unfilled.
@@ -67,7 +67,7 @@ class CardActivationFragment : BaseFragment(), CardActivationFragmentMvpView {
             is ActivateZalmedorCardActivity -> {
                 // Set before requestCardActivationData so the presenter holds the data manager
                 // when the request runs.
-                presenter.dataManager = dataManager
+                presenter.setDataManager(dataManager)
 
                 val accountType: String? = activity.accountType
                 if (accountType != null) {
@@ -109,7 +109,7 @@ class CardActivationFragment : BaseFragment(), CardActivationFragmentMvpView {
     /**
      * Gives an empty map rather than null when the extra-params view is absent.
      */
-    fun getData(): HashMap<String, Any?>? {
+    fun getData(): HashMap<String, Any>? {
         return if (extraParamsView == null) hashMapOf() else extraParamsView?.getData()
 
     }

@@ -82,7 +82,7 @@ class KycStep1PhoneNumberFragment : BaseStepFragment<KycPresenter>() {
                     // The pending new phone goes after the loaded phones, so it is the last entry
                     // that removeLastPhoneToAdd checks.
                     activityPresenter?.let { kycPresenter ->
-                        val newPhone = kycPresenter.getNewPhone()
+                        val newPhone = kycPresenter.newPhone
                         if (newPhone != null) {
                             newPhone.kycConfirm()
                             phoneModels.add(newPhone)
@@ -103,7 +103,7 @@ class KycStep1PhoneNumberFragment : BaseStepFragment<KycPresenter>() {
     override fun populateUiFromModel() {
         activityPresenter?.let { kycPresenter ->
 
-            var newPhone = kycPresenter.getNewPhone()
+            var newPhone = kycPresenter.newPhone
 
             if (newPhone != null && phoneModels != null) {
                 removeLastPhoneToAdd()

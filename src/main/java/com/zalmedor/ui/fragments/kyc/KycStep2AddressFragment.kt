@@ -205,14 +205,14 @@ class KycStep2AddressFragment : BaseStepFragment<KycPresenter>() {
 
                 // Kept on the presenter so populateUiFromModel and onCreateViewAfter can re-add it
                 // after this view is rebuilt.
-                kycPresenter.newAddress = kycNewAddressModel
+                kycPresenter.setNewAddress(kycNewAddressModel)
 
                 // The main path is read only when its extra is present. The related path is always
                 // read, so relatedBytes becomes null when it is absent.
                 if (data.hasExtra("MAIN_ABSOLUTE_PATH"))
-                    kycPresenter.mainBytes = getByteArray( data.getStringExtra("MAIN_ABSOLUTE_PATH"))
+                    kycPresenter.setMainBytes(getByteArray( data.getStringExtra("MAIN_ABSOLUTE_PATH")))
                 val absoluteRelatedPath = data.getStringExtra("RELATED_ABSOLUTE_PATH")
-                kycPresenter.relatedBytes = getByteArray(absoluteRelatedPath)
+                kycPresenter.setRelatedBytes(getByteArray(absoluteRelatedPath))
             }
         }
     }

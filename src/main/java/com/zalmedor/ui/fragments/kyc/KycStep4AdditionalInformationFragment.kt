@@ -54,7 +54,7 @@ class KycStep4AdditionalInformationFragment : BaseStepFragment<KycPresenter>() {
 
         activityPresenter?.let {
             val taxIdentificationNumber: String? =
-                (activityPresenter as KycPresenter).taxIdentificationNumber
+                (activityPresenter as KycPresenter).getTaxIdentificationNumber()
             // A null or empty value leaves the field's current text unchanged.
             if (!Strings.isNullOrEmpty(taxIdentificationNumber)) {
                 etTaxIdentificationNumber?.setText(taxIdentificationNumber)
@@ -99,24 +99,24 @@ class KycStep4AdditionalInformationFragment : BaseStepFragment<KycPresenter>() {
         // The tax ID and both money maps are always written, even when null. Countries are written
         // only when selected.
         activityPresenter?.let {
-            (activityPresenter as KycPresenter).taxIdentificationNumber =
-                etTaxIdentificationNumber?.getText()
+            (activityPresenter as KycPresenter).setTaxIdentificationNumber(
+                etTaxIdentificationNumber?.getText())
 
             // With no CountryModel selected, the presenter keeps its previous residentOf.
             // Citizenship below follows the same rule.
             if (selectorTaxResidentOf?.getSelectedModel() is CountryModel) {
                 val taxResidentOf: CountryModel =
                     selectorTaxResidentOf?.getSelectedModel() as CountryModel
-                (activityPresenter as KycPresenter).residentOf = taxResidentOf
+                (activityPresenter as KycPresenter).setResidentOf(taxResidentOf)
             }
 
             if (selectorCitizenship?.getSelectedModel() is CountryModel) {
                 val citizenship: CountryModel =
                     selectorCitizenship?.getSelectedModel() as CountryModel
-                (activityPresenter as KycPresenter).citizenship = citizenship
+                (activityPresenter as KycPresenter).setCitizenship(citizenship)
             }
-            (activityPresenter as KycPresenter).depositsData = viewMonthlyDeposits?.data
-            (activityPresenter as KycPresenter).withdrawalsData = viewMonthlyWithdrawals?.data
+            (activityPresenter as KycPresenter).setDepositsData(viewMonthlyDeposits?.data)
+            (activityPresenter as KycPresenter).setWithdrawalsData(viewMonthlyWithdrawals?.data)
         }
     }
 

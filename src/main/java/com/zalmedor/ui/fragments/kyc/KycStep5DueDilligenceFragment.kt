@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 
 import com.zalmedor.R
 import com.zalmedor.ui.fragments.BaseStepFragment
+import com.zalmedor.ui.interfaces.CheckChangeable
 import com.zalmedor.ui.interfaces.FragmentLayout
 import com.zalmedor.ui.presenters.KycPresenter
 import com.zalmedor.ui.views.EditTextValidateable
@@ -49,10 +50,10 @@ class KycStep5DueDilligenceFragment : BaseStepFragment<KycPresenter>() {
 
     override fun populateUiFromModel() {
         activityPresenter?.let {
-            swDoYouHighGovPosition?.isChecked = (activityPresenter as KycPresenter).highGovPosition
-            swAreYouLawsuits?.isChecked = (activityPresenter as KycPresenter).involvedInLawsuits
-            swWillYouDonation?.isChecked = (activityPresenter as KycPresenter).willCharitableDonations
-            swAreAnyUsTaxPayer?.isChecked = (activityPresenter as KycPresenter).taxPayers
+            swDoYouHighGovPosition?.isChecked = (activityPresenter as KycPresenter).getHighGovPosition()
+            swAreYouLawsuits?.isChecked = (activityPresenter as KycPresenter).getInvolvedInLawsuits()
+            swWillYouDonation?.isChecked = (activityPresenter as KycPresenter).getWillCharitableDonations()
+            swAreAnyUsTaxPayer?.isChecked = (activityPresenter as KycPresenter).getTaxPayers()
         }
     }
 
@@ -63,52 +64,52 @@ class KycStep5DueDilligenceFragment : BaseStepFragment<KycPresenter>() {
         buttonNext?.setText(R.string.submit_form)
 
         // Each details field is visible only while its matching switch is checked.
-        swDoYouHighGovPosition?.setCheckChangeable { isChecked ->
+        swDoYouHighGovPosition?.setCheckChangeable(object : CheckChangeable { override fun onCheckChange(isChecked: Boolean) {
 
             if (etHighGovDetails != null) {
                 etHighGovDetails?.visibility = if (isChecked) View.VISIBLE else View.GONE
             }
-        }
-        swAreYouLawsuits?.setCheckChangeable { isChecked ->
+        }})
+        swAreYouLawsuits?.setCheckChangeable(object : CheckChangeable { override fun onCheckChange(isChecked: Boolean) {
 
             if (etLawSuitsDetails != null) {
                 etLawSuitsDetails?.visibility = if (isChecked) View.VISIBLE else View.GONE
             }
-        }
-        swWillYouDonation?.setCheckChangeable { isChecked ->
+        }})
+        swWillYouDonation?.setCheckChangeable(object : CheckChangeable { override fun onCheckChange(isChecked: Boolean) {
 
             if (etCharitableDetails != null) {
                 etCharitableDetails?.visibility = if (isChecked) View.VISIBLE else View.GONE
             }
-        }
+        }})
     }
 
     override fun readDataFromUiToModel() {
         activityPresenter?.let {
 
-            (activityPresenter as KycPresenter).highGovPosition =
-                swDoYouHighGovPosition?.isChecked == true
+            (activityPresenter as KycPresenter).setHighGovPosition(
+                swDoYouHighGovPosition?.isChecked == true)
             // Details are written only while the switch is on. Turning the switch off keeps
             // whatever details the presenter already held. The same rule applies to lawsuits and
             // charitable details.
             if (swDoYouHighGovPosition?.isChecked == true) {
-                (activityPresenter as KycPresenter).highGovDetails = etHighGovDetails?.getText()
+                (activityPresenter as KycPresenter).setHighGovDetails(etHighGovDetails?.getText())
             }
 
             (activityPresenter as KycPresenter).setInvolvedLawsuits(
                 swAreYouLawsuits?.isChecked == true)
             if (swAreYouLawsuits?.isChecked == true) {
-                (activityPresenter as KycPresenter).lawsuitsDetails = etLawSuitsDetails?.getText()
+                (activityPresenter as KycPresenter).setLawsuitsDetails(etLawSuitsDetails?.getText())
             }
 
-            (activityPresenter as KycPresenter).willCharitableDonations =
-                swWillYouDonation?.isChecked == true
+            (activityPresenter as KycPresenter).setWillCharitableDonations(
+                swWillYouDonation?.isChecked == true)
             if (swWillYouDonation?.isChecked == true) {
-                (activityPresenter as KycPresenter).charitableDetails = etCharitableDetails?.getText()
+                (activityPresenter as KycPresenter).setCharitableDetails(etCharitableDetails?.getText())
             }
 
-            (activityPresenter as KycPresenter).taxPayers =
-                swAreAnyUsTaxPayer?.isChecked == true
+            (activityPresenter as KycPresenter).setTaxPayers(
+                swAreAnyUsTaxPayer?.isChecked == true)
         }
     }
 

@@ -137,7 +137,7 @@ class ConfirmAddressFragment : BaseFragment(), BaseMvpView {
             var allPending: Boolean = true
             for (uploadedDocument in uploadedDocuments) {
                 if (uploadedDocument != null) {
-                    if (!uploadedDocument.isPending) {
+                    if (!uploadedDocument.isPending()) {
                         allPending = false
                         break
                     }

@@ -125,10 +125,10 @@ class ConfirmIdentityFragment : BaseFragment(), ConfirmIdentityMvpView, OnIxrere
             // Null entries are dropped from both lists. Non-rejected documents go to the list, and
             // each rejected one gets its own resubmit view.
             val pendingUploadedDocs =
-                requirementDocument.uploadedDocuments?.filter { it != null && !it.isRejected }
+                requirementDocument.uploadedDocuments?.filter { it != null && !it.isRejected() }
 
             val rejectedUploadedDocs =
-                requirementDocument.uploadedDocuments?.filter { it != null && it.isRejected }
+                requirementDocument.uploadedDocuments?.filter { it != null && it.isRejected() }
 
             // With nothing rejected, one blank view is shown, prefilled with the requirement's
             // document type when it is non-empty.

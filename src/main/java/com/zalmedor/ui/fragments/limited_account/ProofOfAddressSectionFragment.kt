@@ -99,13 +99,13 @@ class ProofOfAddressSectionFragment : BaseFragment(), ProofOfAddressMvpView {
                                     val uploadedDocuments: MutableList<UploadedDocumentModel> =
                                         mutableListOf()
 
-                                    for (item in requirementDocument.uploadedDocuments) {
+                                    for (item in requirementDocument.uploadedDocuments!!) {
                                         if (item?.addressId == customerAddressId) {
                                             uploadedDocuments.add(item)
                                         }
                                     }
 
-                                    if (uploadedDocuments.any { uploadDoc -> uploadDoc?.isPending == true }) {
+                                    if (uploadedDocuments.any { uploadDoc -> uploadDoc?.isPending() == true }) {
                                         status = getString(R.string.pending)
                                     }
 
@@ -115,7 +115,7 @@ class ProofOfAddressSectionFragment : BaseFragment(), ProofOfAddressMvpView {
                                 ConfirmAddressFragment().also {
                                     fragmentMap[customerAddressId.toString()] = it
                                     it.requirementDocument = requirementDocumentModel
-                                    it.status = status
+                                    it.setStatus(status)
 
                                     // Sections are added to the same container in the order the
                                     // address ids arrive.
@@ -133,7 +133,7 @@ class ProofOfAddressSectionFragment : BaseFragment(), ProofOfAddressMvpView {
                     }
                 } else {
                     requirementDocumentModels.forEach { requirementDocument ->
-                        if (requirementDocument?.isAddressDocument == true) {
+                        if (requirementDocument?.isAddressDocument() == true) {
                             ConfirmAddressFragment().also {
                                 fragmentMap[requirementDocument.id] = it
                                 it.requirementDocument = requirementDocument

@@ -28,7 +28,7 @@ class ProofOfIdentitySectionFragment : BaseFragment(), ProofOfIdentityMvpView {
         // the later one.
         reason.requirementDocuments?.forEach { model ->
             model?.let {
-                if (it.isIdentityDocument) {
+                if (it.isIdentityDocument()) {
                     val fragment = ConfirmIdentityFragment()
                     fragmentMap[it.id] = fragment
                     fragment.requirementDocument = it

@@ -61,7 +61,7 @@ class AttachAddressDocFragment : BaseFragment(), BaseMvpView,
     override fun onCountrySelected(countryModel: CountryModel) {
         // The passport registration stamp is offered as a main document type only for these
         // countries.
-        if (countryModel.isRussiaOrUkraine) {
+        if (countryModel.isRussiaOrUkraine()) {
             includePassportRegistrationStamp()
         } else {
             excludePassportRegistrationStamp()
@@ -85,7 +85,7 @@ class AttachAddressDocFragment : BaseFragment(), BaseMvpView,
             } else if (selectedModel is CustomerDocumentTypeModel) {
                 val model = selectedModel
 
-                if (!model.isPassportRegistrationStamp && !model.isIdCard && !model.isDriverLicence) {
+                if (!model.isPassportRegistrationStamp() && !model.isIdCard() && !model.isDriverLicence()) {
                     showRelatedDocControls()
 
                 }
@@ -124,11 +124,11 @@ class AttachAddressDocFragment : BaseFragment(), BaseMvpView,
     override fun onModelSelected(model: FilterableModel?) {
 
         if (model is CustomerDocumentTypeModel) {
-            if (model.isPassportRegistrationStamp) {
+            if (model.isPassportRegistrationStamp()) {
                 onPassportRegistrationStampSelected()
-            } else if (model.isIdCard) {
+            } else if (model.isIdCard()) {
                 onIdCardSelected()
-            } else if (model.isDriverLicence) {
+            } else if (model.isDriverLicence()) {
                 onDriverLicenceSelected()
             } else onOtherDocTypeSelected()
 
@@ -256,20 +256,20 @@ class AttachAddressDocFragment : BaseFragment(), BaseMvpView,
 
                     // The stamp, ID card and licence branches each require the paired photo, with
                     // a type-specific message.
-                    mainDocType.isPassportRegistrationStamp -> {
+                    mainDocType.isPassportRegistrationStamp() -> {
                         if (relatedPhotoAttached.validate())
                             result = true
                         else
                             showError(R.string.add_front_page_of_passport_photo)
                     }
-                    mainDocType.isIdCard -> {
+                    mainDocType.isIdCard() -> {
                         if (relatedPhotoAttached.validate())
                             result = true
                         else
                             showError(R.string.add_back_of_card_photo)
 
                     }
-                    mainDocType.isDriverLicence -> {
+                    mainDocType.isDriverLicence() -> {
                         if (relatedPhotoAttached.validate())
                             result = true
                         else

@@ -117,7 +117,7 @@ class `MassTransferMvpView$$State` : MvpViewState<MassTransferMvpView>(), MassTr
    * Holds the given list instance, so every replay passes that instance to the view.
    */
   inner class ShowErrorsDialogCommand internal constructor(
-      val responseDescription: String,
+      val responseDescription: String?,
       val errors: java.util.ArrayList<String>) : ViewCommand<MassTransferMvpView>("showErrorsDialog", AddToEndStrategy::class.java) {
     override fun apply(view: MassTransferMvpView) {
       view.showErrorsDialog(responseDescription, errors)
@@ -129,7 +129,7 @@ class `MassTransferMvpView$$State` : MvpViewState<MassTransferMvpView>(), MassTr
    * same model.
    */
   inner class OnSuccessCommand internal constructor(
-      val massTransactionModel: MassTransactionModel) : ViewCommand<MassTransferMvpView>("onSuccess", AddToEndStrategy::class.java) {
+      val massTransactionModel: MassTransactionModel?) : ViewCommand<MassTransferMvpView>("onSuccess", AddToEndStrategy::class.java) {
     override fun apply(view: MassTransferMvpView) {
       view.onSuccess(massTransactionModel)
     }
@@ -377,7 +377,7 @@ class `MassTransferMvpView$$State` : MvpViewState<MassTransferMvpView>(), MassTr
     mViewCommands.afterApply(command)
   }
 
-  override fun showErrorsDialog(responseDescription: String, errors: ArrayList<String>) {
+  override fun showErrorsDialog(responseDescription: String?, errors: ArrayList<String>) {
     val command = ShowErrorsDialogCommand(responseDescription,errors)
     mViewCommands.beforeApply(command)
 
@@ -392,7 +392,7 @@ class `MassTransferMvpView$$State` : MvpViewState<MassTransferMvpView>(), MassTr
     mViewCommands.afterApply(command)
   }
 
-  override fun onSuccess(massTransactionModel: MassTransactionModel) {
+  override fun onSuccess(massTransactionModel: MassTransactionModel?) {
     val command = OnSuccessCommand(massTransactionModel)
     mViewCommands.beforeApply(command)
 

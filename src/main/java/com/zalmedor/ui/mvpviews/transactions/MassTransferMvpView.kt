@@ -13,10 +13,10 @@ interface MassTransferMvpView : BaseMvpView, CsvLoadableMvpView {
 
     fun showSecureSmsCodeConfirmationDialog()
 
-    fun onSuccess(massTransactionModel: MassTransactionModel)
+    fun onSuccess(massTransactionModel: MassTransactionModel?)
 
     fun showErrorsDialog(
-        responseDescription: String,
+        responseDescription: String?,
         errors: java.util.ArrayList<String>
     )
 

@@ -43,10 +43,10 @@ class AnnouncementsActivityPresenter : BasePresenter<AnnouncementsActivityMvpVie
                             viewState?.hideProgress()
                             // A missing response reads as null, and `true ==` treats that as not
                             // OK. Then the view gets no list, but progress is still hidden.
-                            if (true == announcementListResponseModel?.isResponseCodeOk()) {
+                            if (true == announcementListResponseModel?.isResponseCodeOk) {
                                 // Any null step in the chain falls back to an empty list, so the
                                 // view always receives a list.
-                                viewState?.onAnnouncementsLoaded(announcementListResponseModel?.announcements?.items?.asIterable()?.toList() ?: emptyList())
+                                viewState?.onAnnouncementsLoaded(announcementListResponseModel?.announcements?.items?.asIterable()?.toMutableList() ?: mutableListOf())
                             }
                         },
                         {
@@ -73,7 +73,7 @@ class AnnouncementsActivityPresenter : BasePresenter<AnnouncementsActivityMvpVie
                             viewState?.hideProgress()
                             // This guard is what makes the `!!` below hold. A missing announcement
                             // skips both the view update and the shown-mark.
-                            if (true == announcementGetResponseModel?.isResponseCodeOk() &&
+                            if (true == announcementGetResponseModel?.isResponseCodeOk &&
                                     announcementGetResponseModel?.announcement != null) {
                                 viewState?.onAnnouncementDetailsLoaded(announcementGetResponseModel!!.announcement!!)
                                 // The announcement is recorded as shown only after its details

@@ -43,7 +43,7 @@ class ChangePasswordPresenter : BasePresenter<ChangePasswordMvpView>() {
                                     viewState?.hideProgress()
                                     // A null response or a non-OK code leaves the view without a
                                     // success callback. Only progress is hidden.
-                                    if (true == changePassowordResponseModel?.isResponseCodeOk()) {
+                                    if (true == changePassowordResponseModel?.isResponseCodeOk) {
                                         viewState?.onSuccessChangePassword()
                                     }
                                 },
@@ -74,7 +74,7 @@ class ChangePasswordPresenter : BasePresenter<ChangePasswordMvpView>() {
                         .subscribe(
                                 {
                                     viewState?.hideProgress()
-                                    if (true == authorizedPassowordResponseModel?.isResponseCodeOk()) {
+                                    if (true == authorizedPassowordResponseModel?.isResponseCodeOk) {
                                         viewState?.onSuccessAuthorizedPassword()
                                     }
                                 },

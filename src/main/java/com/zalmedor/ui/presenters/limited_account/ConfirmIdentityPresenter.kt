@@ -45,7 +45,7 @@ class ConfirmIdentityPresenter : BasePresenter<ConfirmIdentityMvpView>() {
             }.requestAndHandleCompletable(viewState).subscribe({
                 if (uploadResponseModel != null) {
                     // The result is compared with true, so only a true result counts as ok.
-                    if (true == uploadResponseModel!!.isResponseCodeOk()) {
+                    if (true == uploadResponseModel!!.isResponseCodeOk) {
                         viewState?.apply {
                             hideProgress()
                             onSuccess()

@@ -15,7 +15,7 @@ class CustomerDocumentTypeRequestSaveSingle(zalmedorApi: ZalmedorApi) : BaseRequ
         // Truncation runs before the response is checked, so a null or failed response leaves this
         // table empty.
         CustomerDocumentTypeModel().dao.truncate()
-        if (true == responseModel?.isResponseCodeOk()) {
+        if (responseModel != null && responseModel.isResponseCodeOk) {
             // A missing category list is treated as empty, and nothing is saved.
             if (responseModel.customerDocumentCategories != null) {
                 for (customerDocumentCategoryModel: CustomerDocumentCategoryModel in responseModel.customerDocumentCategories!!) {

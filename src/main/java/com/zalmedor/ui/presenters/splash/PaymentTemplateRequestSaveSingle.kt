@@ -13,7 +13,7 @@ class PaymentTemplateRequestSaveSingle(zalmedorApi: ZalmedorApi?, private val fr
      */
     public override fun requestSingle(): Single<TemplatesListResponseModel>? =
             zalmedorApi.customerPaymentTemplateList(
-                    ImmutableMap.of(
+                    ImmutableMap.of<String, Any>(
                             "method", "customerPaymentTemplateList",
                             "fromEmail", fromEmail))
 

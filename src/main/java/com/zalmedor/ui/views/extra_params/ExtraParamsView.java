@@ -148,7 +148,7 @@ public class ExtraParamsView extends LinearLayoutCompat implements Validateable,
 
                     // fill enumeration values, if any
                     if (!Strings.isNullOrEmpty(data)) {
-                        List<ExtraParamsModel> extraParamsModelList = extraParamsModel.enumeration;
+                        List<? extends ExtraParamsModel> extraParamsModelList = extraParamsModel.enumeration;
                         // Every entry whose value equals the stored string is selected, so with
                         // duplicate values the last match wins.
                         if (extraParamsModelList != null && !extraParamsModelList.isEmpty()) {
@@ -285,7 +285,7 @@ public class ExtraParamsView extends LinearLayoutCompat implements Validateable,
             // A model with no param name is a group whose children are in extraParams. Otherwise
             // the model itself is a single field.
             if (Strings.isNullOrEmpty(extraParamsModel.param)) {
-                List<ExtraParamsModel> extraParams = extraParamsModel.extraParams;
+                List<? extends ExtraParamsModel> extraParams = extraParamsModel.extraParams;
                 if (extraParams != null && !extraParams.isEmpty()) {
                     for (ExtraParamsModel extraParamsModel : extraParams) {
                         addSpecificExtraParamView(extraParamsModel);

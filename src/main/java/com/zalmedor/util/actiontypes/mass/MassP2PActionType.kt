@@ -19,7 +19,7 @@ class MassP2PActionType internal constructor() : BaseActionType() {
     /**
      * The MoneyStorage argument is not used; only the context reaches the intent.
      */
-    override fun getActivityIntent(context: Context?, moneyStorage: MoneyStorage?) = MassP2PActivity.getIntent(context)
+    override fun getActivityIntent(context: Context?, moneyStorage: MoneyStorage?) = MassP2PActivity.getIntent(context!!)
 
     /**
      * Always emits true, whatever the account state, without any lookup.

@@ -20,7 +20,7 @@ class MassWireActionType internal constructor() : BaseActionType() {
     /**
      * The MoneyStorage argument is not used; only the context reaches the intent.
      */
-    override fun getActivityIntent(context: Context?, moneyStorage: MoneyStorage?) = MassP2PActivity.getIntent(context)
+    override fun getActivityIntent(context: Context?, moneyStorage: MoneyStorage?) = MassP2PActivity.getIntent(context!!)
 
     /**
      * Always emits true, whatever the account state, without any lookup.

@@ -351,7 +351,7 @@ public class AddressModel extends ConfirmableDatabaseModel
      * Copied into a new list typed as RoomDatabaseModel for callers that take the generic type.
      */
     public static Single<List<RoomDatabaseModel>> getAllVerifiedSingle() {
-        return Single.fromCallable(() ->
+        return Single.<List<RoomDatabaseModel>>fromCallable(() ->
                 new ArrayList<>(dao().allVerified())
         ).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());

@@ -16,7 +16,7 @@ class ConfirmAddressRequestModel(
     relationshipDocumentType: Int?,
     isDueDiligence: String? = null
 ) : BaseRequestModel(fromEmail) {
-    @Expose var fromEmail: String
+    @Expose var fromEmail: String = fromEmail
     @Expose val addressId: Int?
     @Expose val documentType: Int?
     @Expose val relationshipDocumentType: Int?

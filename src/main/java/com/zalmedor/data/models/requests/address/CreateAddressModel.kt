@@ -32,7 +32,7 @@ class CreateAddressModel(
 
     //region Expose Properties
 
-    @Expose var fromEmail: String
+    @Expose var fromEmail: String = fromEmail
 
     @Expose var address1: String
 
@@ -102,17 +102,14 @@ class CreateAddressModel(
 
     //region Room Database Implementation
 
-    override val dao: RoomDao<*>?
-        get() = null
+    override fun getDao(): RoomDao<*>? = null
 
     /**
      * itemId and readableTitle are constants, and dao above is always null.
      */
-    override val itemId: String
-        get() = ""
+    override fun getItemId(): String = ""
 
-    override val readableTitle: String
-        get() = ""
+    override fun getReadableTitle(): String = ""
 
     //endregion
 }

@@ -9,7 +9,7 @@ import com.zalmedor.ui.interfaces.RequestModel
  */
 @RequestModel(getApiMethodName = "announcementGet")
 class AnnouncementGetRequestModel(fromEmail: String, id: String) : BaseRequestModel(fromEmail) {
-    @Expose var fromEmail: String
+    @Expose var fromEmail: String = fromEmail
     @Expose var id: String
 
     init {

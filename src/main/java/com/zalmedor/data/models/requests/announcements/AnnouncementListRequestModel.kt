@@ -6,7 +6,7 @@ import com.zalmedor.ui.interfaces.RequestModel
 
 @RequestModel(getApiMethodName = "announcementList")
 class AnnouncementListRequestModel : BaseRequestModel {
-    @Expose var fromEmail: String
+    @Expose lateinit var fromEmail: String
     @Expose var pageSize = 50
     @Expose var pageNumber = 1
 

@@ -13,9 +13,9 @@ import com.zalmedor.ui.interfaces.RequestModel
 class BeneficiarySetRequestModel(
     @Expose var fromEmail: String,
     @Expose var id: String,
-    @Expose var email: String,
-    @Expose var name: String?,
-    @Expose var description: String?
+    @Expose @JvmField var email: String,
+    @Expose @JvmField var name: String?,
+    @Expose @JvmField var description: String?
 ) : BaseRequestModel(fromEmail), RoomDatabaseModel, ConvertibleToMapModel {
     /**
      * Always null; callers must not expect a DAO for this model.

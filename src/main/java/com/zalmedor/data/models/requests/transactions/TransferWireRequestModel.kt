@@ -10,28 +10,48 @@ import com.zalmedor.ui.interfaces.RequestModel
 @RequestModel(getApiMethodName = "transferFundsByWire")
 data class TransferWireRequestModel(
         @Expose var fromEmail: String,
-        override @Expose var extraParams: Map<String, Any>,
-        override @Expose var accountId: String,
+        @JvmField @Expose var extraParams: Map<String, Any>,
+        @JvmField @Expose var accountId: String,
         @Expose var amount: String,
-        override @Expose var bankCity: String,
-        override @Expose var bankCountryCode: String,
-        override @Expose var bankName: String,
-        override @Expose var bankStateCode: String,
-        override @Expose var bankStreet: String,
-        override @Expose var bankSwiftCode: String,
-        override @Expose var bankZip: String,
-        override @Expose var currencyCode: String,
-        override @Expose var customerAccountNumber: String,
-        override @Expose var customerCity: String,
-        override @Expose var customerCountryCode: String,
-        override @Expose var customerName: String,
-        override @Expose var customerStateCode: String,
-        override @Expose var customerStreet: String,
-        override @Expose var customerType: String,
-        override @Expose var customerZip: String,
-        override @Expose var description: String,
-        override @Expose var isOwn: String
+        @JvmField @Expose var bankCity: String,
+        @JvmField @Expose var bankCountryCode: String,
+        @JvmField @Expose var bankName: String,
+        @JvmField @Expose var bankStateCode: String,
+        @JvmField @Expose var bankStreet: String,
+        @JvmField @Expose var bankSwiftCode: String,
+        @JvmField @Expose var bankZip: String,
+        @JvmField @Expose var currencyCode: String,
+        @JvmField @Expose var customerAccountNumber: String,
+        @JvmField @Expose var customerCity: String,
+        @JvmField @Expose var customerCountryCode: String,
+        @JvmField @Expose var customerName: String,
+        @JvmField @Expose var customerStateCode: String,
+        @JvmField @Expose var customerStreet: String,
+        @JvmField @Expose var customerType: String,
+        @JvmField @Expose var customerZip: String,
+        @JvmField @Expose var description: String,
+        @JvmField @Expose var isOwn: String
 ) : BaseRequestModel(fromEmail), BaseToBankAccModel {
+    override fun getExtraParams(): Map<String, Any> = extraParams
+    override fun getAccountId(): String = accountId
+    override fun getBankCity(): String = bankCity
+    override fun getBankCountryCode(): String = bankCountryCode
+    override fun getBankName(): String = bankName
+    override fun getBankStateCode(): String = bankStateCode
+    override fun getBankStreet(): String = bankStreet
+    override fun getBankSwiftCode(): String = bankSwiftCode
+    override fun getBankZip(): String = bankZip
+    override fun getCurrencyCode(): String = currencyCode
+    override fun getCustomerAccountNumber(): String = customerAccountNumber
+    override fun getCustomerCity(): String = customerCity
+    override fun getCustomerCountryCode(): String = customerCountryCode
+    override fun getCustomerName(): String = customerName
+    override fun getCustomerStateCode(): String = customerStateCode
+    override fun getCustomerStreet(): String = customerStreet
+    override fun getCustomerType(): String = customerType
+    override fun getCustomerZip(): String = customerZip
+    override fun getDescription(): String = description
+    override fun getIsOwn(): String = isOwn
 
     companion object {
         @Expose

@@ -53,7 +53,7 @@ class AnnouncementModel : BaseModel<AnnouncementModel> {
      */
     val unreadSingle: Single<ImmutableList<AnnouncementModel>>
     get() = Single.fromCallable {
-        dao().allUnread
+        dao().getAllUnread()
     }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())

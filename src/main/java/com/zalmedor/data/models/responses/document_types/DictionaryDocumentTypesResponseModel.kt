@@ -12,8 +12,7 @@ class DictionaryDocumentTypesResponseModel : BaseResponseModel(), DictionaryResp
     var customerDocumentCategories: MutableList<CustomerDocumentCategoryModel>? = null
 
     // Only logs the received categories; the dictionary itself is always empty
-    override val dictionary: List<CustomerDocumentCategoryModel>
-        get() {
+    override fun getDictionary(): List<CustomerDocumentCategoryModel> {
             // A null list still logs, because toString on a null receiver yields the text "null"
             // rather than throwing.
             Timber.e(customerDocumentCategories.toString())

@@ -54,7 +54,7 @@ class DueDiligenceDocumentModel : BaseModel<DueDiligenceDocumentModel> {
     fun getOneSingle(): Single<DueDiligenceDocumentModel> {
         return Single.fromCallable(object : Callable<DueDiligenceDocumentModel> {
             override fun call(): DueDiligenceDocumentModel? {
-                return dao().one
+                return dao().getOne()
             }
         }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
     }

@@ -12,60 +12,78 @@ import com.zalmedor.data.models.dao.RoomDao
  */
 class InvoiceModel : BaseModel<InvoiceModel> {
 
+    @JvmField
     @Expose
     var amount: String? = null
 
+    @JvmField
     @Expose
     var currencyCode: String? = null
 
+    @JvmField
     @Expose
     var dueDate: String? = null
 
+    @JvmField
     @Expose
     var feePayment: String? = null
 
+    @JvmField
     @Expose
     var isFunding: String? = null
 
+    @JvmField
     @Expose
     var noteBody: String? = null
 
+    @JvmField
     @Expose
     var noteSubject: String? = null
 
+    @JvmField
     @Expose
     var paidDate: String? = null
 
+    @JvmField
     @Expose
     var payTo: String? = null
 
+    @JvmField
     @Expose
     var payeeEmail: String? = null
 
+    @JvmField
     @Expose
     var payeeName: String? = null
 
+    @JvmField
     @Expose
     var payerEmail: String? = null
 
+    @JvmField
     @Expose
     var payerName: String? = null
 
+    @JvmField
     @Expose
     var sentDate: String? = null
 
+    @JvmField
     @Expose
     var status: String? = null
 
+    @JvmField
     @Expose
     var statusId: String? = null
 
+    @JvmField
     @Expose
     var total: String? = null
 
     /**
      * Defaults to empty rather than null, so getItemId always has a non-null key.
      */
+    @JvmField
     @Expose
     var id: String = ""
 

@@ -9,6 +9,7 @@ class InvoicesResponseModel : BaseResponseModel() {
     /**
      * Null when the response has no invoices field; check before reading.
      */
+    @JvmField
     @Expose
     var invoices: ModelsListModel<InvoiceModel>? = null
 }

@@ -8,15 +8,19 @@ import com.zalmedor.data.models.dao.RoomDao
 
 class RequirementDocumentModel : BaseModel<RequirementDocumentModel> {
 
+    @JvmField
     @Expose
     var customerAddressId: Int? = null
 
+    @JvmField
     @Expose
     var documentCategoryId: Int? = null
 
+    @JvmField
     @Expose
     var documentType: String? = null
 
+    @JvmField
     @Expose
     var documentTypeId: String? = null
 
@@ -26,6 +30,7 @@ class RequirementDocumentModel : BaseModel<RequirementDocumentModel> {
     /**
      * Defaults to "0", so an unset document still yields a non-empty item key.
      */
+    @JvmField
     @Expose
     var id: String = "0"
 

@@ -12,27 +12,34 @@ import rx.schedulers.Schedulers
 
 class UploadedDocumentModel() : BaseModel<UploadedDocumentModel> {
 
+    @JvmField
     @Expose
     var addressId: Int? = null
 
+    @JvmField
     @Expose
     var documentType: String? = null
 
+    @JvmField
     @Expose
     var documentTypeId: Int? = null
 
+    @JvmField
     @Expose
     var isSubDocument: Int? = null
 
+    @JvmField
     @Expose
     var statusId: Int? = null
 
+    @JvmField
     @Expose
     var uploaded: String? = null
 
     /**
      * Nullable with default 0. A null id makes getItemId return the string "null".
      */
+    @JvmField
     @Expose
     var id: Int? = 0
 
@@ -55,7 +62,7 @@ class UploadedDocumentModel() : BaseModel<UploadedDocumentModel> {
      * Rows are chosen by the parameter, not this object's addressId. The query runs on io, and
      * results arrive on the Android main thread.
      */
-    fun getAllByAddressIdSingle(addressId: Int): Single<List<UploadedDocumentModel>?> =
+    fun getAllByAddressIdSingle(addressId: Int): Single<List<UploadedDocumentModel>> =
         Single.fromCallable { dao().getAllByAddressId(addressId) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())

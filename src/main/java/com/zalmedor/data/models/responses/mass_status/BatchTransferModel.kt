@@ -71,6 +71,6 @@ class BatchTransferModel : BaseModel<BatchTransferModel> {
     /**
      * This model has no item id and no DAO.
      */
-    override val itemId: String? get() = null
-    override val dao: RoomDao<*>? get() = null
+    override fun getItemId(): String? = null
+    override fun getDao(): RoomDao<*>? = null
 }

@@ -29,8 +29,7 @@ class MassSampleLinkListResponseModel
     var creditCard: String? = null
 
     // Reading itemId throws NotImplementedError.
-    override val itemId: String
-        get() {
+    override fun getItemId(): String {
             throw NotImplementedError()
         }
 
@@ -42,7 +41,7 @@ class MassSampleLinkListResponseModel
     val creditCardSingle: Single<String> get() = Single.fromCallable { dao().getCreditCard() }.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
 
     // Returns the same DAO as dao(), typed for the interface.
-    override val dao: RoomDao<*>? get() = dao()
+    override fun getDao(): RoomDao<*>? = dao()
 
     // Fetches the DAO from the application's Room database on every call, so nothing is cached
     // here.

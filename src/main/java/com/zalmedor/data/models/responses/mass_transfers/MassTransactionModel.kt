@@ -22,12 +22,10 @@ class MassTransactionModel : BaseModel<MassTransactionModel> {
     @JvmField
     var quantity: String? = null
 
-    override val itemId: String
-        get() {
+    override fun getItemId(): String {
             throw NotImplementedError()
         }
-    override val dao: RoomDao<*>
-        get() {
+    override fun getDao(): RoomDao<*> {
             throw NotImplementedError()
         }
 }

@@ -12,12 +12,10 @@ class MassTransactionsModel : BaseModel<MassTransactionsModel> {
     @JvmField
     var transaction: MassTransactionModel? = null
 
-    override val itemId: String
-        get() {
+    override fun getItemId(): String {
             throw NotImplementedError()
         }
-    override val dao: RoomDao<*>
-        get() {
+    override fun getDao(): RoomDao<*> {
             throw NotImplementedError()
         }
 }

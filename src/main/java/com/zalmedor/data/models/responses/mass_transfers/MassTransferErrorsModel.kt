@@ -12,12 +12,10 @@ class MassTransferErrorsModel : BaseModel<MassTransferErrorsModel> {
     @JvmField
     var error: ArrayList<String>? = null
 
-    override val itemId: String
-        get() {
+    override fun getItemId(): String {
             throw NotImplementedError()
         }
-    override val dao: RoomDao<*>
-        get() {
+    override fun getDao(): RoomDao<*> {
             throw NotImplementedError()
         }
 }

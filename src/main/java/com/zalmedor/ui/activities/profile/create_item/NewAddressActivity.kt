@@ -87,7 +87,7 @@ class NewAddressActivity : BaseActivity<NewAddressActivity2Presenter?>(), NewAdd
      * A null model leaves every field unchanged. The country goes to both fragments so the
      * document fragment tracks the chosen country.
      */
-    override fun populateAddress(addressModel: AddressModel?) {
+    override fun populateAddress(addressModel: AddressModel) {
         if (addressModel != null) {
             val countryStr = addressModel.country
             if (countryStr != null) {
@@ -110,7 +110,7 @@ class NewAddressActivity : BaseActivity<NewAddressActivity2Presenter?>(), NewAdd
      * Nothing is applied unless the geo selector exists, including the country update to the
      * document fragment.
      */
-    override fun onPlaceSelected(place: PlaceExtended?) {
+    override fun onPlaceSelected(place: PlaceExtended) {
         if (place != null) {
             val country = place.countryModel
             val state = place.stateModel
@@ -140,7 +140,7 @@ class NewAddressActivity : BaseActivity<NewAddressActivity2Presenter?>(), NewAdd
     /**
      * Only country selections matter here; other filterable types are ignored.
      */
-    override fun onFilteredItemSelected(filterableType: FilterableType?, filterableItem: RoomDatabaseModel<Any?, *>?) {
+    override fun onFilteredItemSelected(filterableType: FilterableType, filterableItem: RoomDatabaseModel) {
         if (filterableItem is CountryModel) {
             attachAddressDocFragment?.onCountrySelected(filterableItem)
         }
@@ -211,10 +211,10 @@ class NewAddressActivity : BaseActivity<NewAddressActivity2Presenter?>(), NewAdd
             val stateCode = addressGeoSelectorFragment!!.state.code
             val postalCode =
                 binding.rootView.findViewById<EditTextValidateable>(R.id.et_zip_postal_code).text
-            val mainDocType = attachAddressDocFragment!!.mainDocuemntTypeId
-            val relDocType = attachAddressDocFragment!!.relatedDocuemntTypeId
-            val mainDocBytes = attachAddressDocFragment!!.mainDocumentBytes
-            val relDocBytes = attachAddressDocFragment!!.relatedDocumentBytes
+            val mainDocType = attachAddressDocFragment!!.getMainDocuemntTypeId()
+            val relDocType = attachAddressDocFragment!!.getRelatedDocuemntTypeId()
+            val mainDocBytes = attachAddressDocFragment!!.getMainDocumentBytes()
+            val relDocBytes = attachAddressDocFragment!!.getRelatedDocumentBytes()
             presenter.createCustomerAddress(
                 addressLine1, addressLine2, city, countryCode, stateCode, postalCode,
                 mainDocType, relDocType, mainDocBytes, relDocBytes

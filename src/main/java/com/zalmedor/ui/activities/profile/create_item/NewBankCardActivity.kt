@@ -56,14 +56,14 @@ class NewBankCardActivity : BaseActivity<NewBankCardActivityPresenter>(),
         setTitle(R.string.add_new_card)
 
         binding.selectorBillingAddress.setModelSelectable(this)
-        binding.etNameOnCard.setText(presenter.cardName)
+        binding.etNameOnCard.setText(presenter.getCardName())
         binding.btnAddCard.setOnClickListener { onSubmitClicked() }
     }
 
     override fun onResume() {
         super.onResume()
 
-        val billingAddress = presenter.getBillingAddress()
+        val billingAddress = presenter.billingAddress
         // With no billing address in the presenter, the first verified address is chosen and also
         // stored, so later resumes skip this lookup. An empty or null list leaves both unset.
         if ( billingAddress == null ) {
@@ -73,7 +73,7 @@ class NewBankCardActivity : BaseActivity<NewBankCardActivityPresenter>(),
                     val model = addresses[0] as AddressModel?
                     if (model != null) {
                         binding.selectorBillingAddress.setSelectedItem(model)
-                        presenter.setBillingAddress(model)
+                        presenter.billingAddress = model
                     }
                 }
             }
@@ -118,7 +118,7 @@ class NewBankCardActivity : BaseActivity<NewBankCardActivityPresenter>(),
         }
     }
 
-    override fun onCurrencySelected(currencyModel: CurrencyModel?) {
+    override fun onCurrencySelected(currencyModel: CurrencyModel) {
         // A null currency is ignored, and only its code reaches the presenter.
         if (currencyModel != null) {
             presenter.setCurrency(currencyModel.code)
@@ -127,10 +127,10 @@ class NewBankCardActivity : BaseActivity<NewBankCardActivityPresenter>(),
 
     // Types other than address and phone are only logged. A wrong item class for a type reaches
     // the presenter as null.
-    override fun onFilteredItemSelected(filterableType: FilterableType?, filterableItem: RoomDatabaseModel?) {
+    override fun onFilteredItemSelected(filterableType: FilterableType, filterableItem: RoomDatabaseModel) {
         when (filterableType) {
-            FilterableType.ADDRESS -> presenter.setBillingAddress(filterableItem as? AddressModel)
-            FilterableType.PHONE -> presenter.setPhone(filterableItem as? PhoneModel)
+            FilterableType.ADDRESS -> presenter.billingAddress = filterableItem as? AddressModel
+            FilterableType.PHONE -> presenter.phone = filterableItem as? PhoneModel
             else -> Timber.e("Unexpected filterableType: " + filterableType)
         }
     }
@@ -171,7 +171,7 @@ class NewBankCardActivity : BaseActivity<NewBankCardActivityPresenter>(),
             return false
         }
 
-        if (presenter.getBillingAddress() == null) {
+        if (presenter.billingAddress == null) {
             showError(R.string.select_billing_address)
 
             return false
@@ -199,7 +199,7 @@ class NewBankCardActivity : BaseActivity<NewBankCardActivityPresenter>(),
 
     // Models other than address or phone are ignored.
     override fun onModelSelected(model: FilterableModel?) {
-        if (model != null) if (model is AddressModel) presenter.setBillingAddress(model) else if (model is PhoneModel) presenter.setPhone(
+        if (model != null) if (model is AddressModel) presenter.billingAddress = model else if (model is PhoneModel) presenter.phone = (
             model
         )
     }
@@ -210,15 +210,15 @@ class NewBankCardActivity : BaseActivity<NewBankCardActivityPresenter>(),
     }
 
     // cardId stays empty until the presenter reports the created card.
-    override fun setCreatedCardId(cardId: String) {
-        this.cardId = cardId
+    override fun setCreatedCardId(cardId: String?) {
+        this.cardId = cardId ?: ""
     }
 
-    override fun populateCurrency(currencyCode: String) {
+    override fun populateCurrency(currencyCode: String?) {
         binding.viewCurrencySelector.setSelectedItem(CurrencyModel.of(currencyCode))
     }
 
-    override fun populateCardAlias(cardAlias: String) {
+    override fun populateCardAlias(cardAlias: String?) {
         binding.etCardAlias.setText(cardAlias)
     }
 

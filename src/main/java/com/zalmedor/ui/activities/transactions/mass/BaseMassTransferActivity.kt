@@ -32,7 +32,7 @@ abstract class BaseMassTransferActivity : BaseActivity<BasePresenter<*>>(), Mass
 
     private var massTransferSuccessDialog: MassTransferSuccessDialog? = null
 
-    override fun setTransactionId(transactionId: String?) {
+    override fun setTransactionId(transactionId: String) {
         TODO("Not yet implemented")
     }
 
@@ -66,7 +66,7 @@ abstract class BaseMassTransferActivity : BaseActivity<BasePresenter<*>>(), Mass
         errorsDialog?.show()
     }
 
-    override fun onCsvLoaded(file: ByteArray?) {
+    override fun onCsvLoaded(file: ByteArray) {
         hideProgress()
         Timber.e("!!!onCsvLoaded: $file")
     }

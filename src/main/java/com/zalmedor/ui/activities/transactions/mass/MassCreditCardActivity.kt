@@ -79,7 +79,7 @@ class MassCreditCardActivity : BaseMassTransferActivity(), MassTransferMvpView {
         presenter.setFromAccountId(binding.viewFromAccount.accountId)
         // The !! relies on validate() returning false when the fragment is missing, since submit
         // is reached only through onSubmitClicked.
-        presenter.submit(massBeneficiaryListFragment!!.data)
+        presenter.submit(massBeneficiaryListFragment!!.getData())
     }
 
     override fun getSampleSingle(): Single<String> = MassSampleLinkListResponseModel().creditCardSingle

@@ -65,7 +65,7 @@ class MassEftActivity : BaseMassTransferActivity(), MassTransferMvpView {
     return MassSampleLinkListResponseModel().eftSingle
   }
 
-  override fun downloadCsvSampleFile(url: String) {
+  override fun downloadCsvSampleFile(url: String?) {
     presenter.downloadCsvSampleFile(url)
   }
 

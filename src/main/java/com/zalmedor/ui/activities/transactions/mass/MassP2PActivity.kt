@@ -65,7 +65,7 @@ class MassP2PActivity : BaseMassTransferActivity(), MassTransferMvpView {
 
   override fun submit() {
     // The account id must be set before submit so the presenter holds it when submit runs.
-    presenter.fromAccountId = binding.viewFromAccount.getAccountId()
+    presenter.setFromAccountId(binding.viewFromAccount.accountId)
     presenter.submit(massBeneficiaryListFragment!!.getData())
   }
 
@@ -73,7 +73,7 @@ class MassP2PActivity : BaseMassTransferActivity(), MassTransferMvpView {
     return MassSampleLinkListResponseModel().p2PSingle
   }
 
-  override fun downloadCsvSampleFile(url: String) {
+  override fun downloadCsvSampleFile(url: String?) {
     presenter.downloadCsvSampleFile(url)
   }
 

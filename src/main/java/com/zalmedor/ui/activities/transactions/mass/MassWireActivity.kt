@@ -64,7 +64,7 @@ class MassWireActivity : BaseMassTransferActivity(), MassTransferMvpView {
     return MassSampleLinkListResponseModel().wireSingle
   }
 
-  override fun downloadCsvSampleFile(url: String) {
+  override fun downloadCsvSampleFile(url: String?) {
     presenter.downloadCsvSampleFile(url)
   }
 

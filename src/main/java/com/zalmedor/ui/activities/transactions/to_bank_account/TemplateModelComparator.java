@@ -35,7 +35,7 @@ public class TemplateModelComparator {
             String bankAddress1 = template.bankAddress1;
             String bankCity = template.bankCity;
             String bankZip = template.bankZip;
-            Map<String, Object> extraParam = template.extraParam;
+            Map<String, Object> extraParam = (Map<String, Object>) template.extraParam;
             String description = template.description;
             String customerName = template.customerName;
             String isOwn = template.isOwn;

@@ -29,7 +29,7 @@ class SelectAccountAdapterHelper2(context: Context?,
     fun setModelsList(modelsList: List<AccountModel>) {
         this.modelsList = modelsList
 
-        recyclerViewAdapterInstance
+        getRecyclerViewAdapterInstance()
 
         createSectionedAdapter()
     }

@@ -25,7 +25,7 @@ class BankAccountsTabFragment : BeneficiariesTabFragment(), BankAccountsMvpView,
      * This list is shared with the adapter. Loads and searches refill it in place and then notify
      * the adapter.
      */
-    private val templateModels: MutableList<PaymentTemplateModel?> = mutableListOf()
+    private val templateModels: MutableList<PaymentTemplateModel> = mutableListOf()
     private var adapter: BankAccountsAdapter2? = null
 
     override fun bind(view: View?): View {

@@ -33,8 +33,8 @@ class DeleteAddressPresenter : BasePresenter<DeleteAddressMvpView>() {
                                 object : RequestableHandlable<BaseResponseModel> {
                                     // This is a getter, so a new request is built each time
                                     // apiMethod is read.
-                                    override val apiMethod: Single<BaseResponseModel>
-                                        get() = zalmedorApi.deleteCustomerAddress(
+                                    override fun getApiMethod(): Single<BaseResponseModel>
+                                        = zalmedorApi.deleteCustomerAddress(
                                                 CustomerAddressDeleteRequestModel(accountLogin, addressId).asMapRecursive()
                                         )
 
@@ -78,8 +78,8 @@ class DeleteAddressPresenter : BasePresenter<DeleteAddressMvpView>() {
      */
     fun addressInquiry() {
         subscriptionManager.addSubscription(object : RequestableHandlable<AddressResponseModel> {
-            override val apiMethod: Single<AddressResponseModel>
-                get() = zalmedorApi.addressInquiry(AddressInquiryModel(accountLogin).asMapRecursive())
+            override fun getApiMethod(): Single<AddressResponseModel>
+                = zalmedorApi.addressInquiry(AddressInquiryModel(accountLogin).asMapRecursive())
 
             override fun handle(addressResponseModel: AddressResponseModel?) {
                 if (addressResponseModel != null && java.lang.Boolean.TRUE == addressResponseModel.isResponseCodeOk && addressResponseModel.addresses != null) {

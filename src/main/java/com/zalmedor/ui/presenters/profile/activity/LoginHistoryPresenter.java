@@ -84,7 +84,7 @@ public class LoginHistoryPresenter extends BasePresenter<LoginHistoryMvpView> im
     public synchronized void loadNextPageIfNotInProgress() {
         // A nonzero connection count means a request is running, so the page is not advanced
         // during a load.
-        if (!isAllPagesLoaded && ConnectionCounter.getCounter().getCount() == 0) {
+        if (!isAllPagesLoaded && ConnectionCounter.getCounter().getCount().get() == 0) {
             pageNumber++;
             requestLoginHistory();
         }

@@ -18,6 +18,7 @@ import com.zalmedor.ui.presenters.BasePresenter
 import com.zalmedor.util.LocationHelper
 import com.zalmedor.util.pickimage.PhotoPathable
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import rx.Single
 import timber.log.Timber
 
@@ -46,8 +47,8 @@ class NewAddressActivity2Presenter : BasePresenter<NewAddress2MvpView>() {
                 !Strings.isNullOrEmpty(placeStateModel.name)
         ) {
             subscriptionManager.addSubscription(object : RequestableHandlable<StatesResponseModel> {
-                override val apiMethod: Single<StatesResponseModel>
-                    get() = zalmedorApi.dictionaryStates(DictionaryStateRequestModel(countryCode!!).asMapRecursive())
+                override fun getApiMethod(): Single<StatesResponseModel>
+                    = zalmedorApi.dictionaryStates(DictionaryStateRequestModel(countryCode!!).asMapRecursive())
 
                 override fun handle(responseModel: StatesResponseModel?) {
                     if (responseModel != null && responseModel.isResponseCodeOk && responseModel.dictionary != null) {
@@ -96,8 +97,7 @@ class NewAddressActivity2Presenter : BasePresenter<NewAddress2MvpView>() {
         viewState?.showProgress()
         subscriptionManager.addSubscription(
                 object : RequestableHandlable<BaseResponseModel> {
-                    override val apiMethod: Single<BaseResponseModel>
-                        get() {
+                    override fun getApiMethod(): Single<BaseResponseModel> {
 
                             // The address fields travel as one JSON string in the first request
                             // part.
@@ -106,18 +106,15 @@ class NewAddressActivity2Presenter : BasePresenter<NewAddress2MvpView>() {
                                     countryCode, stateCode, postalCode, documentType, relationshipDocumentType
                             ).asMapRecursive()
 
-                            val body = RequestBody.create(
-                                    ZalmedorApiBuilder.GSON.toJson(map),
+                            val body = ZalmedorApiBuilder.GSON.toJson(map).toRequestBody(
                                     PhotoPathable.MULTIPART_FORM_DATA_BOUNDARY_MEDIA_TYPE
                             )
                             val mainDoc =
-                                    if (mainBytes != null) RequestBody.create(
-                                            mainBytes,
+                                    if (mainBytes != null) mainBytes.toRequestBody(
                                             PhotoPathable.IMAGE_JPEG_MEDIA_TYPE
                                     ) else null
 
-                            val relatedDoc = if (relatedBytes != null) RequestBody.create(
-                                    relatedBytes,
+                            val relatedDoc = if (relatedBytes != null) relatedBytes.toRequestBody(
                                     PhotoPathable.IMAGE_JPEG_MEDIA_TYPE
                             ) else null
 
@@ -153,8 +150,8 @@ class NewAddressActivity2Presenter : BasePresenter<NewAddress2MvpView>() {
      */
     private fun addressInquiry() {
         subscriptionManager.addSubscription(object : RequestableHandlable<AddressResponseModel> {
-            override val apiMethod: Single<AddressResponseModel>
-                get() = zalmedorApi.addressInquiry(AddressInquiryModel(accountLogin).asMapRecursive())
+            override fun getApiMethod(): Single<AddressResponseModel>
+                = zalmedorApi.addressInquiry(AddressInquiryModel(accountLogin).asMapRecursive())
 
             override fun handle(addressResponseModel: AddressResponseModel?) {
                 if (addressResponseModel != null && java.lang.Boolean.TRUE == addressResponseModel.isResponseCodeOk && addressResponseModel.addresses != null) {

@@ -150,7 +150,7 @@ class NewBankCardActivityPresenter : BasePresenter<NewBankCardMvpView>() {
                                         // Only an OK response goes on to reload the card list.
                                         // Every other result hides the progress here.
                                         addCardResponseModel?.let {
-                                            if (it.isResponseCodeOk()) {
+                                            if (it.isResponseCodeOk) {
                                                 if (!Strings.isNullOrEmpty(addCardResponseModel?.cardId)) {
                                                     viewState?.setCreatedCardId(checkNotNull(addCardResponseModel?.cardId))
                                                 }
@@ -205,7 +205,7 @@ class NewBankCardActivityPresenter : BasePresenter<NewBankCardMvpView>() {
     private fun validate(): Boolean {
         // A lookup that has not run yet (a null model) also fails validation.
         if (binInfoResponseModel?.let {
-                    return@let !(!it.isResponseCodeOk() || Strings.isNullOrEmpty(it.cardType))
+                    return@let !(!it.isResponseCodeOk || Strings.isNullOrEmpty(it.cardType))
                 } == true) {
             return true
         }
@@ -239,7 +239,7 @@ class NewBankCardActivityPresenter : BasePresenter<NewBankCardMvpView>() {
                                     // Only an OK response updates the form. Null fields keep
                                     // whatever was set before.
                                     binInfoResponseModel?.let { binInfoResponseModel ->
-                                        if (binInfoResponseModel.isResponseCodeOk()) {
+                                        if (binInfoResponseModel.isResponseCodeOk) {
                                             binInfoResponseModel.countryCode?.let {
                                                 countryCodeFromBinInfo = it
                                             }

@@ -80,7 +80,7 @@ abstract class BaseMassTransferPresenter : BasePresenter<MassTransferMvpView>() 
     }
 
     fun downloadCsvSampleFile(url: String?) {
-        object : CsvRequestable() {
+        object : CsvRequestable {
             override fun getApiMethod(): Single<ResponseBody> {
                 return zalmedorApi.downloadCsvSamplefile(url, DownloadCsvModel(accountLogin).asMapRecursive())
             }

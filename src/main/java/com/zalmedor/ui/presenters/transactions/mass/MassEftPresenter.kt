@@ -39,7 +39,7 @@ class MassEftPresenter : BaseMassTransferPresenter() {
     override fun sendCopyPastedCsv(massBeneficiaryListData: MassBeneficiaryListData) {
         // Read once here at call time, whereas uploadFile reads the list data only when its
         // request is built.
-        val csv = massBeneficiaryListData.getCsvData()
+        val csv = massBeneficiaryListData.csvData
         object : RequestableHandlable<MassTransferResponseModel> {
             override fun getApiMethod(): Single<MassTransferResponseModel> {
                 val authLogin = accountLogin

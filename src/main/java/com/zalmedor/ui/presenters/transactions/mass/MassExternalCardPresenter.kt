@@ -46,7 +46,7 @@ class MassExternalCardPresenter : BaseMassTransferPresenter() {
 
     override fun sendCopyPastedCsv(massBeneficiaryListData: MassBeneficiaryListData) {
         // The CSV is read now, but fromAccountId is read later, inside getApiMethod.
-        val csv = massBeneficiaryListData.getCsvData()
+        val csv = massBeneficiaryListData.csvData
         object : RequestableHandlable<MassTransferResponseModel> {
             override fun getApiMethod(): Single<MassTransferResponseModel> {
                 val authLogin = accountLogin

@@ -70,7 +70,7 @@ public class ExtraParamsRelatedView extends ExtraParamEnumerationView {
                 String data = (String) ((ExtraParamsDataHolder) context).getExtraParamsDataByKey(extraParamsModel.param);
 
                 if (!Strings.isNullOrEmpty(data)) {
-                    List<ExtraParamsModel> modelList = extraParamsModel.enumeration;
+                    List<? extends ExtraParamsModel> modelList = extraParamsModel.enumeration;
                     if (modelList != null && !modelList.isEmpty()) {
                         for (ExtraParamsModel param : modelList) {
                             if (param != null && data.equals(param.value)) {

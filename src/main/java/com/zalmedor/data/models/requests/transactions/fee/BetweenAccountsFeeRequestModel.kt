@@ -21,7 +21,7 @@ class BetweenAccountsFeeRequestModel(
     BaseRequestModel(fromEmail), FeeRequestModel {
     @Expose
     @JvmField
-    var fromEmail: String
+    var fromEmail: String = fromEmail
 
     @Expose
     @JvmField

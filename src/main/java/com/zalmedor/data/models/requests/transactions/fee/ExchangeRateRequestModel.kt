@@ -15,7 +15,7 @@ class ExchangeRateRequestModel(fromEmail: String, fromCurrencyCode: String, toCu
 {
     @Expose
     @JvmField
-    var fromEmail: String
+    var fromEmail: String = fromEmail
 
     @Expose
     @JvmField

@@ -14,7 +14,7 @@ class P2PFeeRequestModel(fromEmail: String, accountId: String, amount: String) :
 {
     @Expose
     @JvmField
-    var fromEmail: String
+    var fromEmail: String = fromEmail
 
     @Expose
     @JvmField

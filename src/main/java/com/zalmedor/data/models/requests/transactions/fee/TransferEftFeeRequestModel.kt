@@ -15,7 +15,7 @@ class TransferEftFeeRequestModel(fromEmail: String, accountId: String?, toCurren
 {
     @Expose
     @JvmField
-    var fromEmail: String
+    var fromEmail: String = fromEmail
 
     // Constructor values may be null. isAllMandatoryFieldsSet reports false until each of these
     // holds text.

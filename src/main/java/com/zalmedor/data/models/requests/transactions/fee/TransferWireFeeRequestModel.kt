@@ -18,7 +18,7 @@ class TransferWireFeeRequestModel(
     BaseRequestModel(fromEmail), FeeRequestModel {
     @Expose
     @JvmField
-    var fromEmail: String
+    var fromEmail: String = fromEmail
 
     /**
      * Constructor values may be null. The request counts as incomplete until every sent field

@@ -55,7 +55,7 @@ class EditFavoriteActivityPresenter : BaseCreationActivityPresenter<EditFavorite
                             }
                         }
                         if (!Strings.isNullOrEmpty(favoriteModel.description)) {
-                            viewState?.populateDescription(favoriteModel.description)
+                            viewState?.populateDescription(favoriteModel.description!!)
                         }
                     } else {
                         viewState?.showError(R.string.favorite_not_found)
@@ -67,7 +67,7 @@ class EditFavoriteActivityPresenter : BaseCreationActivityPresenter<EditFavorite
     override fun handle(responseModel: BaseResponseModel?) {
         viewState?.hideProgress()
         // Any other response does nothing beyond hiding progress.
-        if (responseModel != null && true == responseModel.isResponseCodeOk()) {
+        if (responseModel != null && true == responseModel.isResponseCodeOk) {
             if (shouldReloadList) {
                 val subscription = FavoritesRequestableHandlable(Pair.create(zalmedorApi, accountLogin))
                         .requestAndHandleCompletable(viewState)
@@ -113,7 +113,7 @@ class EditFavoriteActivityPresenter : BaseCreationActivityPresenter<EditFavorite
                         {
                             // "true ==" treats a null result as not OK; a failed response leaves
                             // the screen open with progress still shown.
-                            if (responseModel != null && true == responseModel!!.isResponseCodeOk()) {
+                            if (responseModel != null && true == responseModel!!.isResponseCodeOk) {
                                 // With a reload pending, progress stays up until the favorites
                                 // list is fetched again; if that fetch fails, the screen stays
                                 // open.

@@ -41,7 +41,7 @@ class NewFavoriteActivityPresenter : BasePresenter<NewFavoriteMvpView>() {
                 .subscribe({
                     // Only a non-null response with an ok code reaches onSuccess; any other
                     // response calls neither hideProgress nor onSuccess here.
-                    if (responseModel != null && true == responseModel?.isResponseCodeOk()) {
+                    if (responseModel != null && true == responseModel?.isResponseCodeOk) {
                         if (shouldReloadList) {
                             // Refresh the favorites list before reporting success
                             subscriptionManager.addSubscription(FavoritesRequestableHandlable(Pair.create(zalmedorApi, accountLogin))
