@@ -1,7 +1,12 @@
 package com.zalmedor;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
 import org.robolectric.Robolectric;
@@ -51,6 +56,7 @@ public final class AppDriver {
 
     /** Creates, starts and resumes the activity that the intent names. */
     public static Activity launch(Intent intent) {
+        startProviders();
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             return Robolectric.buildActivity(type, intent).setup().get();
@@ -58,6 +64,25 @@ public final class AppDriver {
             throw new AssertionError(e);
         }
     }
+
+    /** Creates the manifest's content providers once per application, as Android does before the app runs. */
+    @SuppressWarnings("unchecked")
+    private static void startProviders() {
+        Application application = RuntimeEnvironment.getApplication();
+        if (application == providersStartedFor) return;
+        providersStartedFor = application;
+        try {
+            PackageInfo info = application.getPackageManager()
+                    .getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS);
+            for (ProviderInfo provider : info.providers) {
+                Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Application providersStartedFor;
 
     /** Waits for the app to start another activity, and launches it. */
     public static Activity next() {

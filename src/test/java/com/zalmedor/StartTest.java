@@ -7,6 +7,7 @@ import com.zalmedor.ui.activities.LoginActivity;
 import com.zalmedor.ui.activities.SplashActivity;
 
 import org.junit.Test;
+import rx.schedulers.Schedulers;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -25,6 +26,6 @@ public class StartTest {
         Activity next = AppDriver.next();
 
         assertEquals(LoginActivity.class, next.getClass());
-        assertFalse(new CountryModel().isEmptySingle().toBlocking().value());
+        assertFalse(new CountryModel().isEmptySingle().subscribeOn(Schedulers.io()).toBlocking().value());
     }
 }
