@@ -8,6 +8,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
+import android.view.View;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -23,6 +24,7 @@ import java.util.function.BooleanSupplier;
 public final class AppDriver {
     public static final String USER = "demo@example.com";
     public static final String PASSWORD = "Demo1234!";
+    public static final String PASSCODE = "1357";
     public static final int PORT = Integer.getInteger("stub.port", 18089);
 
     static {
@@ -84,11 +86,66 @@ public final class AppDriver {
 
     private static Application providersStartedFor;
 
-    /** Waits for the app to start another activity, and launches it. */
+    /** Waits for the app to start another of its activities (intents for other apps pass by), and launches it. */
     public static Activity next() {
         Intent[] started = new Intent[1];
-        waitUntil(() -> (started[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        waitUntil(() -> {
+            started[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return started[0] != null && started[0].getComponent() != null;
+        });
         return launch(started[0]);
+    }
+
+    /**
+     * A first start: the splash, the login screen (email and password typed in, login clicked), a new passcode typed
+     * twice; returns the home screen that follows.
+     */
+    public static Activity loginToHome(String email, String password) {
+        start();
+        Activity login = next();
+        type(login, R.id.et_login, email);
+        type(login, R.id.et_password, password);
+        click(login, R.id.btn_login);
+        type(next(), R.id.codeView, PASSCODE);
+        type(next(), R.id.codeView, PASSCODE);
+        return next();
+    }
+
+    /** Sets the text of a text field, or of a view that takes text as one (a PIN entry). */
+    public static void type(Activity screen, int viewId, String text) {
+        View view = screen.findViewById(viewId);
+        try {
+            view.getClass().getMethod("setText", CharSequence.class).invoke(view, text);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void click(Activity screen, int viewId) {
+        screen.findViewById(viewId).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Registers a new user with the backend stand-in (as the registration web page does): its email; password PASSWORD. */
+    public static String newUser() {
+        String email = "user" + System.nanoTime() + "@example.com";
+        String body = "{\"method\":\"createPersonalAccount\",\"fromEmail\":\"" + email + "\",\"email\":\"" + email
+                + "\",\"password\":\"" + PASSWORD + "\",\"firstName\":\"Ann\",\"lastName\":\"Lee\",\"checkUserAgreement\":\"1\"}";
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + PORT + "/v3/?method=createPersonalAccount").openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+            try (InputStream in = connection.getInputStream()) {
+                String answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                if (!answer.contains("\"00\"")) throw new AssertionError(answer);
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        return email;
     }
 
     /** A GET on the backend stand-in's own endpoints (/_stub/...): its answer, or null on 404. */
