@@ -238,7 +238,8 @@ final class Api {
                     throw new Fail("This phone is already added");
                 }
             }
-            String type = r.s("phoneType") == null ? "Mobile" : r.s("phoneType");
+            String type = r.s("phoneType") == null ? "Mobile" : r.s("phoneType").matches("[0-2]")
+                    ? new String[]{"Home", "Work", "Mobile"}[Integer.parseInt(r.s("phoneType"))] : r.s("phoneType");
             r.user.phones.add(o("phoneId", s.id(), "code", code, "number", number, "phone", code + number, "phoneCountryCode", code,
                     "type", type, "phoneType", type, "status", "Secondary", "confirmed", "0"));
             return null;
@@ -285,9 +286,9 @@ final class Api {
                     "documents", wrap("document", r.user.documents));
         });
         CALLS.put("customerIxrerexDocumentCreate", (r, s) -> {
-            String ref = r.need("referenceId");
-            r.user.documents.add(o("itemId", s.id(), "number", ref, "type", "PASSPORT", "label", "Identity document", "kycStatus", "2",
-                    "expiration", "", "isDueDiligence", r.s("isDueDiligence")));
+            String ref = r.need("referenceId"), id = s.id();
+            r.user.documents.add(o("itemId", id, "id", id, "number", ref, "type", "PASSPORT", "label", "Identity document", "kycStatus", "2",
+                    "confirmed", "2", "status", "Pending", "expiration", "", "isDueDiligence", r.s("isDueDiligence")));
             return null;
         });
         CALLS.put("dueDiligenceInfoGet", (r, s) -> {
@@ -404,7 +405,7 @@ final class Api {
         CALLS.put("ticketCreate", (r, s) -> {
             String id = s.id();
             Map<String, Object> t = o("id", id, "userId", r.user.email, "nickname", r.user.profile.get("firstName"), "subject", r.need("subject"),
-                    "body", r.need("body"), "date", now(), "status", "Open", "messages", new ArrayList<>());
+                    "body", r.need("body"), "date", now(), "status", "2", "messages", new ArrayList<>());
             castList(t.get("messages")).add(message(r, s, id));
             r.user.tickets.add(0, t);
             return null;
@@ -416,14 +417,14 @@ final class Api {
         });
         CALLS.put("ticketMessageSend", (r, s) -> {
             Map<String, Object> t = find(r.user.tickets, "id", r.need("ticketId"));
-            if ("Closed".equals(t.get("status"))) {
+            if ("1".equals(t.get("status"))) {
                 throw new Fail("The ticket is closed");
             }
             castList(t.get("messages")).add(message(r, s, (String) t.get("id")));
             return null;
         });
-        CALLS.put("ticketClose", (r, s) -> ticketStatus(r, "Closed"));
-        CALLS.put("ticketReOpen", (r, s) -> ticketStatus(r, "Open"));
+        CALLS.put("ticketClose", (r, s) -> ticketStatus(r, "1"));
+        CALLS.put("ticketReOpen", (r, s) -> ticketStatus(r, "2"));
         Money.register(CALLS);
         Mass.register(CALLS);
     }

@@ -37,6 +37,10 @@ import java.util.regex.Pattern;
  * <li>GET /_stub/settings: the settings as JSON (minAppVersionAndroid); /_stub/settings?key=value changes one.
  * An app whose User-Agent "AndroidApp: x.y.z" is below minAppVersionAndroid is answered NU.</li>
  * <li>GET /_stub/terms?identified=I&amp;label=L&amp;url=U: publishes new terms; logins answer TE until accepted.</li>
+ * <li>GET /_stub/profile?email=E&amp;key=value: sets that user's profile flags (limited, limitedReason, dueDiligenceLevel,
+ * isNeedKyc, isNeedPersonalInfoUpdate).</li>
+ * <li>GET /_stub/deposit?email=E&amp;currency=C&amp;amount=A: an incoming deposit booked on that user's payment account
+ * in C (opened if missing).</li>
  * </ul>
  * Tests call {@link #start(int)} once per JVM; the start command runs {@link #main}. The seed is backend-seed.json
  * on the class path (stubs/backend/data).
@@ -202,6 +206,17 @@ public final class Backend {
                     store.settings.putAll(q);
                     text = Store.GSON.toJson(store.settings);
                     break;
+                case "profile":
+                    store.user(q.remove("email")).profile.putAll(q);
+                    text = "ok";
+                    break;
+                case "deposit": {
+                    Store.User u = store.user(q.get("email"));
+                    Map<String, Object> account = u.paymentAccount(q.get("currency"));
+                    Money.entry(store, u, account != null ? account : store.addAccount(u, q.get("currency"), "1001"), Store.num(q.get("amount")), "Deposit", "6", store.id());
+                    text = "ok";
+                    break;
+                }
                 case "terms":
                     store.terms.add(Store.o("identified", q.get("identified"), "label", q.get("label"), "url", q.get("url")));
                     text = "ok";

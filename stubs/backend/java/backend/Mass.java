@@ -130,8 +130,8 @@ final class Mass {
             errors.add(account == null ? "You have no " + currency + " account" : "Insufficient funds for " + money(total + fee) + " " + currency);
         }
         if (!errors.isEmpty()) {
-            batch.putAll(o("status", "Failed", "transactionSucceded", "0", "transactionFailed", String.valueOf(rows.size()), "log", String.join("\n", errors)));
-            Fail f = new Fail("The payments were not made: " + errors.size() + " error(s)");
+            batch.putAll(o("status", "processed", "transactionSucceded", "0", "transactionFailed", String.valueOf(rows.size()), "log", String.join("\n", errors)));
+            Fail f = new Fail("MW", "The payments were not made: " + errors.size() + " error(s)");
             f.extra = o("errors", o("error", errors));
             throw f;
         }
@@ -150,7 +150,7 @@ final class Mass {
         if (fee > 0) {
             Money.entry(s, r.user, account, -fee, "Mass payout fee", "5", batch.get("id") + "");
         }
-        batch.putAll(o("status", "Completed", "transactionSucceded", String.valueOf(rows.size()), "transactionFailed", "0", "log", String.join("\n", log)));
+        batch.putAll(o("status", "processed", "transactionSucceded", String.valueOf(rows.size()), "transactionFailed", "0", "log", String.join("\n", log)));
         return o("fee", money(fee), "transactions", o("transaction", o("amount", money(total), "currency", currency, "fee", money(fee), "quantity", String.valueOf(rows.size()))));
     }
 

@@ -235,7 +235,7 @@ final class Money {
             User payer = s.user(to);
             double amount = amount(r.need("amount"));
             s.invoices.add(0, o("id", s.id(), "payeeEmail", r.user.email, "payeeName", name(r.user), "payerEmail", to, "payerName", payer == null ? to : name(payer),
-                    "amount", money(amount), "total", money(amount), "currencyCode", acc.get("currency"), "payTo", acc.get("accountId"), "feePayment", "0.00",
+                    "amount", money(amount), "total", money(amount), "currencyCode", acc.get("currency"), "payTo", r.user.email, "accountId", acc.get("accountId"), "feePayment", "0.00",
                     "isFunding", "0", "dueDate", r.s("dueDate"), "noteSubject", r.s("noteSubject"), "noteBody", r.s("noteBody"), "sentDate", now(),
                     "paidDate", "", "status", "Pending", "statusId", "1"));
             return null;
@@ -353,7 +353,7 @@ final class Money {
                     inv.put("status", "Paid");
                     inv.put("statusId", "2");
                     inv.put("paidDate", now());
-                    toAcc = to.account((String) inv.get("payTo"));
+                    toAcc = to.account((String) inv.get("accountId"));
                 }
                 entry(s, u, from, -amount, "Transfer to " + to.email + note(p), "1", trxid);
                 entry(s, to, toAcc, amount, "Transfer from " + u.email + note(p), "1", trxid);
@@ -411,7 +411,8 @@ final class Money {
         List<Map<String, Object>> items = new ArrayList<>();
         for (Map<String, Object> inv : s.invoices) {
             if (r.user.email.equalsIgnoreCase((String) inv.get(mine)) && (empty(who) || String.valueOf(inv.get(other)).toLowerCase().contains(who.toLowerCase()))
-                    && (empty(status) || status.equalsIgnoreCase((String) inv.get("status")) || status.equals(inv.get("statusId")))
+                    && (empty(status) || status.equalsIgnoreCase((String) inv.get("status")) || status.equals(inv.get("statusId"))
+                    || "1".equals(inv.get("statusId")) && (status.equals("unpaid") || status.equals("awaitingPayment")))
                     && inDates((String) inv.get("sentDate"), r.s("fromDate"), r.s("toDate"))) {
                 items.add(inv);
             }

@@ -73,7 +73,7 @@ final class Store {
         Map<String, Object> phone = (Map<String, Object>) f.get("phone");
         if (phone != null) {
             u.phones.add(o("phoneId", id(), "code", phone.get("code"), "number", phone.get("number"), "phone", "" + phone.get("code") + phone.get("number"),
-                    "phoneCountryCode", phone.get("code"), "type", "Mobile", "phoneType", "Mobile", "status", "Primary", "confirmed", "1"));
+                    "phoneCountryCode", phone.get("code"), "type", "Mobile Phone", "phoneType", "Mobile", "status", "Verified", "isPrimary", "1", "confirmed", "1"));
         }
         Map<String, Object> address = (Map<String, Object>) f.get("address");
         if (address != null) {

@@ -10,6 +10,8 @@ import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 
+import com.zalmedor.data.remote.CookieHolder;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -51,6 +53,8 @@ public final class AppDriver {
 
     /** The launcher activity that the manifest names, started as the home screen starts it. */
     public static Activity start() {
+        // A new process holds no cookie; the holder is static and outlives a test under Robolectric.
+        CookieHolder.getCookieHolder().removeCookie();
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         return launch(intent);

@@ -2,9 +2,13 @@ package com.zalmedor;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentContainerView;
 
 import com.zalmedor.databinding.ActivityLoginBinding;
 
@@ -29,7 +33,25 @@ public class LayoutsTest {
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.AppTheme);
         AppCompatActivity activity = controller.setup().get();
-        LayoutInflater inflater = activity.getLayoutInflater();
+        // A fragment's place stays an empty frame with its id: each fragment's layout inflates here through its own
+        // binding, and the fragment itself opens in its activity (ActivitiesOpenTest).
+        LayoutInflater inflater = LayoutInflater.from(activity.getApplicationContext()).cloneInContext(activity);
+        inflater.setFactory2(new LayoutInflater.Factory2() {
+            @Override
+            public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
+                if (name.equals("fragment") || name.endsWith("FragmentContainerView")) {
+                    View frame = new FragmentContainerView(context);
+                    frame.setId(attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "id", View.NO_ID));
+                    return frame;
+                }
+                return activity.getDelegate().createView(parent, name, context, attrs);
+            }
+
+            @Override
+            public View onCreateView(String name, Context context, AttributeSet attrs) {
+                return onCreateView(null, name, context, attrs);
+            }
+        });
 
         List<String> failures = new ArrayList<>();
         List<String> names = bindingClassNames();

@@ -192,6 +192,7 @@ public final class MoxyReflector {
 		sPresenterBinders.put(com.zalmedor.ui.activities.transactions.p2p.P2PActivity.class, Arrays.<Object>asList(new com.zalmedor.ui.activities.transactions.p2p.P2PActivity$$PresentersBinder()));
 		sPresenterBinders.put(com.zalmedor.ui.activities.transactions.p2p.P2PZalmedorActivity.class, Arrays.<Object>asList(new com.zalmedor.ui.activities.transactions.p2p.P2PZalmedorActivity$$PresentersBinder()));
 		sPresenterBinders.put(com.zalmedor.ui.activities.transactions.p2p.P2PZalmedorBankActivity.class, Arrays.<Object>asList(new com.zalmedor.ui.activities.transactions.p2p.P2PZalmedorBankActivity$$PresentersBinder()));
+		sPresenterBinders.put(com.zalmedor.ui.activities.transactions.TransferToBankCardActivity.class, Arrays.<Object>asList(new com.zalmedor.ui.activities.transactions.TransferToBankCardActivity$$PresentersBinder()));
 		sPresenterBinders.put(com.zalmedor.ui.activities.transactions.to_bank_account.EftActivity.class, Arrays.<Object>asList(new com.zalmedor.ui.activities.transactions.to_bank_account.EftActivity$$PresentersBinder()));
 		sPresenterBinders.put(com.zalmedor.ui.activities.transactions.to_bank_account.WireActivity.class, Arrays.<Object>asList(new com.zalmedor.ui.activities.transactions.to_bank_account.WireActivity$$PresentersBinder()));
 		sPresenterBinders.put(com.zalmedor.ui.activities.zalmedor_card.ActivateZalmedorCardActivity.class, Arrays.<Object>asList(new com.zalmedor.ui.activities.zalmedor_card.ActivateZalmedorCardActivity$$PresentersBinder()));

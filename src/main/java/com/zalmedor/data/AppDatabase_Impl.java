@@ -179,6 +179,12 @@ public final class AppDatabase_Impl extends AppDatabase {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `transactionHistoryStatuses` (`code` TEXT NOT NULL, `name` TEXT, PRIMARY KEY(`code`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `transactiontypemodel` (`transactionTypeId` TEXT NOT NULL, `label` TEXT, PRIMARY KEY(`transactionTypeId`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `zalmedorCards` (`id` TEXT NOT NULL, `balance` TEXT, `type` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        // `added` (a payment account in that currency is open) and `unread` (not yet shown) follow the tables they come from.
+        _db.execSQL("CREATE TRIGGER IF NOT EXISTS `clientCurrenciesAdded` AFTER INSERT ON `clientCurrencies` BEGIN UPDATE `clientCurrencies` SET `added` = EXISTS (SELECT 1 FROM `accounts` WHERE `currency` = NEW.`currencyCode` AND `type` = '1001') WHERE `currencyCode` = NEW.`currencyCode`; END");
+        _db.execSQL("CREATE TRIGGER IF NOT EXISTS `accountsAdded` AFTER INSERT ON `accounts` BEGIN UPDATE `clientCurrencies` SET `added` = 1 WHERE `currencyCode` = NEW.`currency` AND NEW.`type` = '1001'; END");
+        _db.execSQL("CREATE TRIGGER IF NOT EXISTS `accountsRemoved` AFTER DELETE ON `accounts` BEGIN UPDATE `clientCurrencies` SET `added` = EXISTS (SELECT 1 FROM `accounts` WHERE `currency` = OLD.`currency` AND `type` = '1001') WHERE `currencyCode` = OLD.`currency`; END");
+        _db.execSQL("CREATE TRIGGER IF NOT EXISTS `announcementsUnread` AFTER INSERT ON `announcements` BEGIN UPDATE `announcements` SET `unread` = NOT EXISTS (SELECT 1 FROM `shownAnnouncements` WHERE `id` = NEW.`id`) WHERE `id` = NEW.`id`; END");
+        _db.execSQL("CREATE TRIGGER IF NOT EXISTS `announcementsShown` AFTER INSERT ON `shownAnnouncements` BEGIN UPDATE `announcements` SET `unread` = 0 WHERE `id` = NEW.`id`; END");
       }
 
       @Override

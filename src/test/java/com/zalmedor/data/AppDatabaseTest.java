@@ -3,6 +3,7 @@ package com.zalmedor.data;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.zalmedor.AppDriver;
 import com.zalmedor.ZalmedorApplication;
 import com.zalmedor.data.models.history_filters.AddFundsHistoryFilterModel;
 import com.zalmedor.data.models.history_filters.AddTransFundsHistoryFilterModel;
@@ -14,26 +15,34 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
-import rx.android.plugins.RxAndroidPlugins;
-import rx.android.plugins.RxAndroidSchedulersHook;
-import rx.plugins.RxJavaHooks;
+import rx.Completable;
+import rx.Single;
 import rx.schedulers.Schedulers;
-import rx.Scheduler;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppDatabaseTest {
 
-    static {
-        // Runs the models' io/main-thread Singles on the test thread.
-        RxJavaHooks.setOnIOScheduler(s -> Schedulers.immediate());
-        RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
-            @Override
-            public Scheduler getMainThreadScheduler() {
-                return Schedulers.immediate();
-            }
-        });
+    /** The value of one of the models' Singles, run as the app runs it: on io, delivered on the main looper. */
+    @SuppressWarnings("unchecked")
+    private static <T> T value(Single<T> single) {
+        List<Object> result = new ArrayList<>();
+        single.subscribe(result::add, result::add);
+        AppDriver.waitUntil(() -> !result.isEmpty());
+        if (result.get(0) instanceof Throwable) throw new AssertionError((Throwable) result.get(0));
+        return (T) result.get(0);
+    }
+
+    private static void await(Completable completable) {
+        value(completable.toSingleDefault(true));
+    }
+
+    /** Runs DAO work off the main thread, as Room requires, and waits for it. */
+    private static void onIo(Runnable work) {
+        await(Completable.fromAction(work::run).subscribeOn(Schedulers.io()));
     }
 
     @Test
@@ -41,9 +50,9 @@ public class AppDatabaseTest {
         AddFundsHistoryFilterModel filter = new AddFundsHistoryFilterModel();
         filter.fromDate = 1000L;
         filter.status = "2";
-        filter.truncateAndInsertAll(Collections.singletonList(filter));
+        onIo(() -> filter.truncateAndInsertAll(Collections.singletonList(filter)));
 
-        AddTransFundsHistoryFilterModel read = new AddFundsHistoryFilterModel().getByIdSingle("1").toBlocking().value();
+        AddTransFundsHistoryFilterModel read = value(new AddFundsHistoryFilterModel().getByIdSingle("1"));
 
         assertEquals(1000L, read.fromDate);
         assertEquals("2", read.status);
@@ -55,33 +64,34 @@ public class AppDatabaseTest {
         card.id = "7";
         card.cardNumber = "4111111111111111";
         card.nickname = "Travel";
-        new CardModel().truncateAndInsertAll(Collections.singletonList(card));
+        onIo(() -> new CardModel().truncateAndInsertAll(Collections.singletonList(card)));
         DocumentModel document = new DocumentModel();
         document.id = "3";
         document.status = "Verified";
-        new DocumentModel().truncateAndInsertAll(Collections.singletonList(document));
+        onIo(() -> new DocumentModel().truncateAndInsertAll(Collections.singletonList(document)));
         PhoneModel phone = new PhoneModel();
         phone.phoneId = "5";
         phone.status = "Verified";
-        new PhoneModel().insertCompletable(phone).await();
+        await(new PhoneModel().insertCompletable(phone));
 
-        assertEquals("Travel", CardModel.searchSingle("trav").toBlocking().value().get(0).nickname);
-        assertTrue(DocumentModel.hasVerifiedSingle().toBlocking().value());
-        assertEquals("5", PhoneModel.getFirstVerifiedSingle().toBlocking().value().phoneId);
+        assertEquals("Travel", value(CardModel.searchSingle("trav")).get(0).nickname);
+        assertTrue(value(DocumentModel.hasVerifiedSingle()));
+        assertEquals("5", value(PhoneModel.getFirstVerifiedSingle()).phoneId);
     }
 
     @Test
     public void truncateAllTablesEmptiesEveryListedTable() {
         CardModel card = new CardModel();
         card.id = "7";
-        new CardModel().insertCompletable(card).await();
+        await(new CardModel().insertCompletable(card));
         AddFundsHistoryFilterModel filter = new AddFundsHistoryFilterModel();
-        filter.truncateAndInsertAll(Collections.singletonList(filter));
+        onIo(() -> filter.truncateAndInsertAll(Collections.singletonList(filter)));
 
-        AppDatabase.truncateAllTablesCompletable().await();
+        await(AppDatabase.truncateAllTablesCompletable());
 
-        assertTrue(new CardModel().getAllSingle().toBlocking().value().isEmpty());
-        assertTrue(new AddFundsHistoryFilterModel().getAllSingle().toBlocking().value().isEmpty());
-        assertEquals(0, ZalmedorApplication.getRoomDatabase().documentDao().getAll().size());
+        assertTrue(value(new CardModel().getAllSingle()).isEmpty());
+        assertTrue(value(new AddFundsHistoryFilterModel().getAllSingle()).isEmpty());
+        assertEquals(0, value(Single.fromCallable(() -> ZalmedorApplication.getRoomDatabase().documentDao().getAll())
+                .subscribeOn(Schedulers.io())).size());
     }
 }

@@ -31,7 +31,7 @@ public final class PhoneDao_Impl implements PhoneDao {
     this.__insertionAdapterOfPhoneModel = new EntityInsertionAdapter<PhoneModel>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `phones` (`id`,`code`,`phone`,`number`,`type`,`countryPhoneCode`,`phoneType`,`status`,`confirmed`) VALUES (?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `phones` (`id`,`code`,`phone`,`number`,`type`,`countryPhoneCode`,`phoneType`,`status`,`confirmed`,`isPrimary`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -80,6 +80,11 @@ public final class PhoneDao_Impl implements PhoneDao {
           stmt.bindNull(9);
         } else {
           stmt.bindString(9, value.confirmed);
+        }
+        if (value.isPrimary == null) {
+          stmt.bindNull(10);
+        } else {
+          stmt.bindString(10, value.isPrimary);
         }
       }
     };

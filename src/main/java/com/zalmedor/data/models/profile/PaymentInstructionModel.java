@@ -46,9 +46,12 @@ public class PaymentInstructionModel implements BaseModel<PaymentInstructionMode
     @Expose
     public String maintenanceMessage;
 
+    @Expose
+    public String id;
+
     @Override
     public String getItemId() {
-        return getTitle();
+        return id;
     }
 
     @Override

@@ -54,10 +54,13 @@ class SubmitProofOfAddressActivity : BaseActivity<SubmitProofOfAddressPresenter>
             supportFragmentManager.findFragmentById(R.id.fragment_attach_address_doc) as AttachAddressDocFragment
         // Preselect the required document type only when both id and name were passed in
         if (documentTypeId != 0 && documentTypeId != null && !Strings.isNullOrEmpty(documentType)) {
-            attachAddressDocFragment?.populateRequiredDocumentType(
-                documentTypeId!!,
-                documentType!!
-            )
+            // The fragment's views exist only once the activity has started.
+            binding.rootView.post {
+                attachAddressDocFragment?.populateRequiredDocumentType(
+                    documentTypeId!!,
+                    documentType!!
+                )
+            }
         }
         binding.btnSubmit.setOnClickListener { onSubmitClicked() }
         // Runs after readExtras, because the country lookup needs addressId.

@@ -76,6 +76,10 @@ public class PhoneModel extends BaseEmailPhoneModel implements BaseModel<PhoneMo
     @Sendable(REQ_PHONE_TYPE)
     public String phoneType;
 
+    @ColumnInfo
+    @Expose
+    public String isPrimary;
+
     private KycStatus kycStatus = KycStatus.NOT_CONFIRMED;
 
     /**

@@ -43,13 +43,13 @@ public class EmailsListActivity extends BaseProfileItemsListActivity<BaseProfile
     }
 
     /**
-     * Resubmit makes the chosen email primary. Action ids are string resource ids, and unknown
+     * "Make primary" makes the chosen email primary. Action ids are string resource ids, and unknown
      * ones are only logged.
      */
     @Override
     public void onItemSelected(int selectedActionId, String itemId) {
         switch (selectedActionId) {
-            case R.string.resubmit:
+            case R.string.make_primary:
                 presenter.setPrimary(itemId);
                 break;
             case R.string.delete:

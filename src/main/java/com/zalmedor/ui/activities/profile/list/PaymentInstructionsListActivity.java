@@ -99,7 +99,7 @@ public class PaymentInstructionsListActivity extends BaseProfileItemsListActivit
         if (folder == null) {
             folder = getFilesDir();
         }
-        File file = new File(folder, String.format("payment_instructions_%s.pdf", lastPdfId));
+        File file = new File(folder, String.format("payment_instructions_%s", new File(lastPdfId).getName()));
         try (FileOutputStream outputStream = new FileOutputStream(file)) {
             outputStream.write(pdfFileBytes);
             runOnUiThread(() -> showSuccess(R.string.success));

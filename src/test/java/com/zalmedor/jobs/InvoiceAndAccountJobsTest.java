@@ -1,0 +1,477 @@
+package com.zalmedor.jobs;
+
+import android.Manifest;
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.MenuItem;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.zalmedor.AppDriver;
+import com.zalmedor.R;
+import com.zalmedor.auth.AccountManagerHelper;
+import com.zalmedor.auth.AuthenticatorService;
+import com.zalmedor.services.MyFirebaseMessagingService;
+import com.zalmedor.ui.activities.DueDiligenceUpdateActivity;
+import com.zalmedor.ui.activities.RegistrationActivity;
+import com.zalmedor.ui.activities.confirmation.ConfirmTransactionActivity;
+import com.zalmedor.ui.activities.drawer.AccountsActivity;
+import com.zalmedor.ui.activities.invoices.ApprovePayInvoiceRequestActivity;
+import com.zalmedor.ui.activities.invoices.CreateNewInvoiceActivity;
+import com.zalmedor.ui.activities.invoices.InvoicesFilterActivity;
+import com.zalmedor.ui.activities.invoices.ReceivedInvoicesActivity;
+import com.zalmedor.ui.activities.invoices.RejectInvoiceRequestActivity;
+import com.zalmedor.ui.activities.invoices.SentInvoicesActivity;
+import com.zalmedor.ui.activities.kyc.KycActivity;
+import com.zalmedor.ui.activities.kyc.KycNewAddressActivity;
+import com.zalmedor.ui.activities.kyc.KycNewPhoneActivity;
+import com.zalmedor.ui.activities.kyc.KycPersonalInfoActivity;
+import com.zalmedor.ui.activities.limited.LimitedAccountActivity;
+import com.zalmedor.ui.activities.transactions.p2p.P2PActivity;
+import com.zalmedor.ui.dialogs.InvoicesSuccessCreatedDialog;
+import com.zalmedor.ui.views.date_pickers.DatePickerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Calendar;
+import java.util.List;
+import java.util.function.Predicate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+/** Invoices, account limits, due diligence, personal-info update, the wizards, push messages and the account service. */
+@RunWith(RobolectricTestRunner.class)
+public class InvoiceAndAccountJobsTest {
+
+    @Test
+    public void createdInvoiceShowsInSentInvoices() {
+        String payer = AppDriver.newUser();
+        Activity home = AppDriver.loginToHome(AppDriver.newUser(), AppDriver.PASSWORD);
+        Activity form = AppDriver.launch(new Intent(home, CreateNewInvoiceActivity.class));
+        AppDriver.waitUntil(() -> ((android.widget.Spinner) form.findViewById(R.id.sp_currency)).getSelectedItem() != null);
+        typeInto(form, R.id.et_payer_email, payer);
+        typeInto(form, R.id.et_amount, "12.50");
+        pickTomorrow(form);
+        typeInto(form, R.id.et_invoice_description, "Lessons");
+        AppDriver.click(form, R.id.btn_send_invoice);
+        AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof InvoicesSuccessCreatedDialog && ShadowDialog.getLatestDialog().isShowing());
+
+        Activity sent = AppDriver.launch(SentInvoicesActivity.getIntent(home));
+        RecyclerView list = sent.findViewById(R.id.rv_list);
+        AppDriver.waitUntil(() -> rows(list) == 1);
+        assertTrue(textOf(list).contains(payer));
+        assertTrue(textOf(list).contains("12.50"));
+    }
+
+    @Test
+    public void invoiceFormRefusesMissingPayeeOrAmount() {
+        String payer = AppDriver.newUser();
+        Activity home = AppDriver.loginToHome(AppDriver.newUser(), AppDriver.PASSWORD);
+        Activity form = AppDriver.launch(new Intent(home, CreateNewInvoiceActivity.class));
+        AppDriver.waitUntil(() -> ((android.widget.Spinner) form.findViewById(R.id.sp_currency)).getSelectedItem() != null);
+        pickTomorrow(form);
+        typeInto(form, R.id.et_amount, "5");
+        AppDriver.click(form, R.id.btn_send_invoice);
+        typeInto(form, R.id.et_payer_email, payer);
+        typeInto(form, R.id.et_amount, "");
+        AppDriver.click(form, R.id.btn_send_invoice);
+        settle();
+
+        assertFalse(ShadowDialog.getLatestDialog() instanceof InvoicesSuccessCreatedDialog);
+        Activity sent = AppDriver.launch(SentInvoicesActivity.getIntent(home));
+        settle();
+        assertEquals(0, rows(sent.findViewById(R.id.rv_list)));
+    }
+
+    @Test
+    public void receivedInvoicesAreFilteredRejectedAndPaid() throws Exception {
+        String payee = AppDriver.newUser();
+        String payer = newUserWithPhone();
+        String cookie = apiLogin(payee);
+        String accountId = field(api(cookie, "balanceInquiry", ""), "accountId");
+        api(cookie, "invoiceCreate", "\"toEmail\":\"" + payer + "\",\"accountId\":\"" + accountId + "\",\"amount\":\"7.00\",\"noteBody\":\"Books\"");
+        api(cookie, "invoiceCreate", "\"toEmail\":\"" + payer + "\",\"accountId\":\"" + accountId + "\",\"amount\":\"3.00\",\"noteBody\":\"Tea\"");
+
+        Activity home = AppDriver.loginToHome(payer, AppDriver.PASSWORD);
+        ReceivedInvoicesActivity received = (ReceivedInvoicesActivity) AppDriver.launch(new Intent(home, ReceivedInvoicesActivity.class));
+        RecyclerView list = received.findViewById(R.id.rv_list);
+        AppDriver.waitUntil(() -> rows(list) == 2);
+
+        // reject the tea invoice with a reason
+        clickRowThenMenu(list, "Tea", R.string.reject);
+        Activity reject = AppDriver.next();
+        assertEquals(RejectInvoiceRequestActivity.class, reject.getClass());
+        AppDriver.waitUntil(() -> "Tea".contentEquals(((TextView) reject.findViewById(R.id.tv_description)).getText()));
+        typeInto(reject, R.id.et_note, "Not ordered");
+        AppDriver.click(reject, R.id.btn_reject);
+        AppDriver.waitUntil(reject::isFinishing);
+        returnTo(received, reject);
+        AppDriver.waitUntil(() -> textOf(list).contains("Rejected"));
+        assertTrue(textOf(list).contains("Not ordered"));
+        // a rejected invoice offers neither pay nor reject
+        PopupMenu last = ShadowPopupMenu.getLatestPopupMenu();
+        rowWith(list, "Rejected").performClick();
+        assertSame(last, ShadowPopupMenu.getLatestPopupMenu());
+
+        // filter: unpaid only
+        received.onOptionsItemSelected(new RoboMenuItem(R.id.item_filter));
+        Activity filter = AppDriver.next();
+        assertEquals(InvoicesFilterActivity.class, filter.getClass());
+        ((android.widget.Spinner) filter.findViewById(R.id.sp_invoice_status)).setSelection(1);
+        AppDriver.click(filter, R.id.btn_apply);
+        returnTo(received, filter);
+        AppDriver.waitUntil(() -> rows(list) == 1);
+        assertTrue(textOf(list).contains("Books"));
+
+        // pay the books invoice: the P2P transfer filled from the invoice, up to its confirmation
+        clickRowThenMenu(list, "Books", R.string.pay);
+        Activity approve = AppDriver.next();
+        assertEquals(ApprovePayInvoiceRequestActivity.class, approve.getClass());
+        AppDriver.waitUntil(() -> payee.contentEquals(((TextView) approve.findViewById(R.id.tv_to)).getText()));
+        AppDriver.click(approve, R.id.btn_approve);
+        Activity p2p = AppDriver.next();
+        assertEquals(P2PActivity.class, p2p.getClass());
+        AppDriver.waitUntil(() -> textOf(p2p.findViewById(R.id.et_amount)).contains("7"));
+        AppDriver.click(p2p, R.id.btn_submit_pay);
+        Activity confirm = AppDriver.next();
+        assertEquals(ConfirmTransactionActivity.class, confirm.getClass());
+    }
+
+    @Test
+    public void limitedUserUploadsProofOfIdentity() throws Exception {
+        String email = AppDriver.newUser();
+        AppDriver.stub("/_stub/profile?email=" + email + "&limited=1&limitedReason=Please+confirm+your+identity");
+        Activity home = AppDriver.loginToHome(email, AppDriver.PASSWORD);
+        AppDriver.waitUntil(() -> home.findViewById(R.id.btn_proceed) != null);
+        AppDriver.click(home, R.id.btn_proceed);
+        Activity limited = AppDriver.next();
+        assertEquals(LimitedAccountActivity.class, limited.getClass());
+        AppDriver.waitUntil(() -> textOf(limited.getWindow().getDecorView()).contains("Please confirm your identity")
+                && limited.findViewById(R.id.btn_submit) != null);
+
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        AppDriver.click(limited, R.id.btn_submit);
+        scanDocument(limited);
+
+        String cookie = apiLogin(email);
+        AppDriver.waitUntil(() -> limitReason(cookie).contains("\"uploaded\""));
+        assertTrue(limitReason(cookie).contains("\"statusId\""));
+    }
+
+    @Test
+    public void dueDiligenceUpdateSendsTheDocument() throws Exception {
+        String email = AppDriver.newUser();
+        AppDriver.stub("/_stub/profile?email=" + email + "&dueDiligenceLevel=1");
+        Activity home = AppDriver.loginToHome(email, AppDriver.PASSWORD);
+        AppDriver.waitUntil(() -> visible(home.findViewById(R.id.ll_your_account_needs_update)));
+        AppDriver.click(home, R.id.btn_proceed);
+        Activity update = AppDriver.next();
+        assertEquals(DueDiligenceUpdateActivity.class, update.getClass());
+
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        update.findViewById(R.id.ll_proof_of_identity_doc).findViewById(R.id.btn_submit).performClick();
+        scanDocument(update);
+
+        AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        String identities = api(apiLogin(email), "identityGet", "");
+        assertTrue(identities, identities.contains("\"isDueDiligence\":\"1\""));
+    }
+
+    @Test
+    public void personalInfoUpdateIsSentAfterTheSuggestionIsAccepted() throws Exception {
+        String email = AppDriver.newUser();
+        AppDriver.stub("/_stub/profile?email=" + email + "&isNeedPersonalInfoUpdate=1");
+        AppDriver.loginToHome(email, AppDriver.PASSWORD);
+        Activity kyc = AppDriver.next();
+        assertEquals(KycPersonalInfoActivity.class, kyc.getClass());
+        AppDriver.waitUntil(() -> textOf(kyc.findViewById(R.id.et_suggest_last_name)).contains("Lee"));
+
+        assertFalse(kyc.findViewById(R.id.wizard_next_button).isEnabled());
+        AppDriver.click(kyc, R.id.btn_i_accept_the_suggested_info);
+        AppDriver.click(kyc, R.id.wizard_next_button);
+        AppDriver.waitUntil(kyc::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(kyc).getResultCode());
+        assertTrue(apiLoginAnswer(email).contains("\"isNeedPersonalInfoUpdate\":\"0\""));
+    }
+
+    @Test
+    public void kycAndRegistrationWizardsOpen() {
+        Activity home = AppDriver.loginToHome(AppDriver.newUser(), AppDriver.PASSWORD);
+        for (Class<?> screen : new Class<?>[]{KycActivity.class, KycNewPhoneActivity.class, KycNewAddressActivity.class, RegistrationActivity.class}) {
+            Activity opened = AppDriver.launch(new Intent(home, screen));
+            settle();
+            assertFalse(screen.getSimpleName(), opened.isFinishing());
+            assertNotNull(screen.getSimpleName(), opened.findViewById(R.id.toolbar));
+        }
+    }
+
+    @Test
+    public void pushMessageShowsANotificationThatOpensHome() {
+        AppDriver.loginToHome(AppDriver.newUser(), AppDriver.PASSWORD);
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        Bundle message = new Bundle();
+        message.putString("gcm.n.e", "1");
+        message.putString("gcm.n.title", "Payment");
+        message.putString("gcm.n.body", "You received 5.00 USD");
+        service.onMessageReceived(new RemoteMessage(message));
+
+        NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> shown = Shadows.shadowOf(manager).getAllNotifications();
+        assertEquals(1, shown.size());
+        Notification notification = shown.get(0);
+        assertNotNull(manager.getNotificationChannel(notification.getChannelId()));
+        assertEquals("You received 5.00 USD", notification.extras.getString(Notification.EXTRA_TEXT));
+        Intent opens = Shadows.shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(AccountsActivity.class, AppDriver.launch(opens).getClass());
+
+        // no body, and a data message of another type: nothing shown, nothing kept
+        Bundle silent = new Bundle();
+        silent.putString("gcm.n.e", "1");
+        silent.putString("gcm.n.title", "Only a title");
+        silent.putString("pushType", "Other");
+        silent.putString("payload", "999999");
+        service.onMessageReceived(new RemoteMessage(silent));
+        assertEquals(1, Shadows.shadowOf(manager).getAllNotifications().size());
+        assertNull(com.zalmedor.services.PushMessageDataKeeper.getPushMessageData());
+    }
+
+    @Test
+    public void approvalCodePushFillsTheOpenConfirmationScreen() throws Exception {
+        Activity home = AppDriver.loginToHome(newUserWithPhone(), AppDriver.PASSWORD);
+        Activity confirm = AppDriver.launch(ConfirmTransactionActivity.getIntent(home, "42", null));
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        Bundle message = new Bundle();
+        message.putString("pushType", "ApprovalCode");
+        message.putString("payload", "246810");
+        service.onMessageReceived(new RemoteMessage(message));
+        settle();
+
+        assertEquals("246810", ((TextView) confirm.findViewById(R.id.et_approval_code)).getText().toString());
+        assertEquals(0, Shadows.shadowOf((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE)).size());
+    }
+
+    @Test
+    public void loginIsKeptInTheAccountOfTheAuthenticatorsType() throws Exception {
+        String email = AppDriver.newUser();
+        AppDriver.loginToHome(email, AppDriver.PASSWORD);
+        Context app = RuntimeEnvironment.getApplication();
+
+        List<ResolveInfo> authenticators = app.getPackageManager().queryIntentServices(
+                new Intent("android.accounts.AccountAuthenticator").setPackage(app.getPackageName()), android.content.pm.PackageManager.GET_META_DATA);
+        assertEquals(1, authenticators.size());
+        assertEquals(AuthenticatorService.class.getName(), authenticators.get(0).serviceInfo.name);
+        int xml = authenticators.get(0).serviceInfo.metaData.getInt("android.accounts.AccountAuthenticator");
+        android.content.res.XmlResourceParser parser = app.getResources().getXml(xml);
+        while (parser.next() != android.content.res.XmlResourceParser.START_TAG) {
+        }
+        assertEquals("com.zalmedor.auth", parser.getAttributeValue("http://schemas.android.com/apk/res/android", "accountType"));
+        Service service = Robolectric.buildService(AuthenticatorService.class).create().get();
+        assertNotNull(service.onBind(new Intent("android.accounts.AccountAuthenticator")));
+
+        assertEquals(email, AccountManager.get(app).getAccountsByType("com.zalmedor.auth")[0].name);
+        AccountManagerHelper helper = new AccountManagerHelper(app);
+        assertEquals(email, helper.getAccountLogin());
+        assertEquals(AppDriver.PASSWORD, helper.getPassword());
+        assertTrue(helper.hasSavedPasscode());
+    }
+
+    // ---- helpers ----
+
+    private static void settle() {
+        long end = System.currentTimeMillis() + 1500;
+        AppDriver.waitUntil(() -> System.currentTimeMillis() > end);
+    }
+
+    /** Types into a text field, or into the first text field inside a composite input view. */
+    private static void typeInto(Activity screen, int id, String text) {
+        EditText field = firstEditText(screen.findViewById(id));
+        field.setText(text);
+        AppDriver.waitUntil(() -> true);
+    }
+
+    private static EditText firstEditText(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = firstEditText(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** As the date dialog does when the user picks tomorrow. */
+    private static void pickTomorrow(Activity form) {
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        ((DatePickerView) form.findViewById(R.id.et_due_date)).updateSelectedDateAndShow(
+                tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
+        AppDriver.waitUntil(() -> true);
+    }
+
+    private static int rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    private static String textOf(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString();
+        StringBuilder text = new StringBuilder();
+        if (view instanceof RecyclerView) rows((RecyclerView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                text.append(textOf(((ViewGroup) view).getChildAt(i))).append('\n');
+            }
+        }
+        return text.toString();
+    }
+
+    private static boolean visible(View view) {
+        return view != null && view.getVisibility() == View.VISIBLE && view.isShown();
+    }
+
+    private static View rowWith(RecyclerView list, String text) {
+        rows(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (textOf(row).contains(text)) return row.findViewById(R.id.ll_parent_view);
+        }
+        throw new AssertionError("no row with " + text + " in " + textOf(list));
+    }
+
+    /** Taps a row, then the popup menu entry with the given label. */
+    private static void clickRowThenMenu(RecyclerView list, String rowText, int label) {
+        PopupMenu before = ShadowPopupMenu.getLatestPopupMenu();
+        rowWith(list, rowText).performClick();
+        AppDriver.waitUntil(() -> true);
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        assertTrue(popup != null && popup != before);
+        String wanted = list.getResources().getString(label);
+        for (int i = 0; i < popup.getMenu().size(); i++) {
+            MenuItem item = popup.getMenu().getItem(i);
+            if (wanted.contentEquals(item.getTitle())) {
+                Shadows.shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item);
+                AppDriver.waitUntil(() -> true);
+                return;
+            }
+        }
+        throw new AssertionError("no " + wanted + " in the menu");
+    }
+
+    private static View find(View view, Predicate<View> match) {
+        if (view instanceof RecyclerView) rows((RecyclerView) view);
+        if (match.test(view)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), match);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Hands a finished screen's result back to the screen that started it, which then resumes. */
+    private static void returnTo(Activity caller, Activity finished) {
+        ShadowActivity shadow = Shadows.shadowOf(finished);
+        Shadows.shadowOf(caller).receiveResult(finished.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(caller);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(caller);
+        AppDriver.waitUntil(() -> true);
+    }
+
+    /** The identity-scan screen the app opened accepts the scan; its result goes back to the caller. */
+    private static void scanDocument(Activity caller) {
+        Activity scan = AppDriver.next();
+        assertEquals("com.ixrerex.nv.NetverifyActivity", scan.getClass().getName());
+        returnTo(caller, scan);
+    }
+
+    // The other party of an invoice acts through the backend stand-in's API, as its own app would.
+
+    private static String apiLogin(String email) throws Exception {
+        return call(null, "mobin", "\"password\":\"" + AppDriver.PASSWORD + "\"", email)[1];
+    }
+
+    private static String apiLoginAnswer(String email) throws Exception {
+        return call(null, "mobin", "\"password\":\"" + AppDriver.PASSWORD + "\"", email)[0];
+    }
+
+    private static String api(String cookie, String method, String fields) throws Exception {
+        String answer = call(cookie, method, fields, null)[0];
+        assertTrue(answer, answer.contains("\"responseCode\":\"00\""));
+        return answer;
+    }
+
+    private static String limitReason(String cookie) {
+        try {
+            return api(cookie, "customerLimitReasonGet", "");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A new user with a confirmed mobile phone, which the transfer confirmation screen shows. */
+    private static String newUserWithPhone() throws Exception {
+        String email = "payer" + System.nanoTime() + "@example.com";
+        api(null, "createPersonalAccount", "\"email\":\"" + email + "\",\"password\":\"" + AppDriver.PASSWORD
+                + "\",\"firstName\":\"Ann\",\"lastName\":\"Lee\",\"checkUserAgreement\":\"1\",\"phoneCountryCode\":\"+1\",\"phone\":\"5550199\"");
+        return email;
+    }
+
+    private static String field(String json, String name) {
+        int at = json.indexOf("\"" + name + "\":\"") + name.length() + 4;
+        return json.substring(at, json.indexOf('"', at));
+    }
+
+    private static String[] call(String cookie, String method, String fields, String email) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + AppDriver.PORT + "/v3/?method=" + method).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        if (cookie != null) connection.setRequestProperty("Cookie", cookie);
+        String body = "{\"method\":\"" + method + "\"" + (email == null ? "" : ",\"fromEmail\":\"" + email + "\"")
+                + (fields.isEmpty() ? "" : "," + fields) + "}";
+        connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        StringBuilder cookies = new StringBuilder();
+        connection.getHeaderFields().forEach((name, values) -> {
+            if ("Set-Cookie".equalsIgnoreCase(name)) for (String c : values) cookies.append(c, 0, c.indexOf(';')).append(';');
+        });
+        try (InputStream in = connection.getInputStream()) {
+            return new String[]{new String(in.readAllBytes(), StandardCharsets.UTF_8), cookies.toString()};
+        }
+    }
+}

@@ -1,0 +1,458 @@
+package com.zalmedor.jobs;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+import android.view.MenuItem;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.navigation.NavigationView;
+import com.zalmedor.AppDriver;
+import com.zalmedor.R;
+import com.zalmedor.ui.activities.confirmation.ConfirmEmailActivity;
+import com.zalmedor.ui.activities.confirmation.ConfirmPhoneActivity;
+import com.zalmedor.ui.activities.drawer.ProfileActivity;
+import com.zalmedor.ui.activities.profile.ConfirmStreetAddressActivity;
+import com.zalmedor.ui.activities.profile.EditPaymentTemplateActivity;
+import com.zalmedor.ui.activities.profile.list.AddressListActivity;
+import com.zalmedor.ui.activities.profile.create_item.favorite.EditFavoriteActivity;
+import com.zalmedor.ui.activities.profile.create_item.NewEmailActivity;
+import com.zalmedor.ui.activities.profile.create_item.NewPhoneActivity;
+import com.zalmedor.ui.activities.profile.list.EmailsListActivity;
+import com.zalmedor.ui.activities.profile.list.IdentityListActivity;
+import com.zalmedor.ui.activities.profile.list.PaymentInstructionsListActivity;
+import com.zalmedor.ui.activities.profile.list.PhoneListActivity;
+import com.zalmedor.ui.views.ProfileSectionItemView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Profile jobs 1-6 of issue 11: emails, phones, identity documents, addresses, funding instructions, beneficiaries. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class ProfileJobsTest {
+
+    @Test
+    public void emailIsAddedConfirmedMadePrimaryAndAnotherDeleted() {
+        String user = AppDriver.newUser();
+        EmailsListActivity list = (EmailsListActivity) profileItem(user, R.string.email);
+        String first = "first" + System.nanoTime() + "@example.com";
+        String second = "second" + System.nanoTime() + "@example.com";
+        addEmail(list, first);
+        addEmail(list, second);
+        waitForRows(list, 3);
+
+        // the unconfirmed row's confirm button opens the code screen
+        String codeOfAdd = AppDriver.stub("/_stub/codes?to=" + first);
+        row(list, first).findViewById(R.id.btn_confirm).performClick();
+        idle();
+        Activity confirm = AppDriver.next();
+        assertEquals(ConfirmEmailActivity.class, confirm.getClass());
+        // the confirm button asks for a new code
+        AppDriver.waitUntil(() -> !codeOfAdd.equals(AppDriver.stub("/_stub/codes?to=" + first)));
+        AppDriver.type(confirm, R.id.et_approval_code, AppDriver.stub("/_stub/codes?to=" + first));
+        confirm.onOptionsItemSelected(new RoboMenuItem(R.id.item_checkmark));
+        AppDriver.waitUntil(confirm::isFinishing);
+        returnResult(confirm, list);
+        AppDriver.waitUntil(() -> row(list, first) != null && row(list, first).findViewById(R.id.btn_confirm).getVisibility() == View.GONE);
+
+        popupChoose(row(list, first).findViewById(R.id.ll_parent_view), R.string.make_primary);
+        AppDriver.waitUntil(() -> "Primary".equals(status(row(list, first))));
+
+        popupChoose(row(list, second).findViewById(R.id.ll_parent_view), R.string.delete);
+        AppDriver.waitUntil(() -> row(list, second) == null);
+        assertEquals(2, rows(list).size());
+    }
+
+    @Test
+    public void newEmailFormRefusesAnInvalidAddress() {
+        EmailsListActivity list = (EmailsListActivity) profileItem(AppDriver.newUser(), R.string.email);
+        list.findViewById(R.id.btn_new_item).performClick();
+        Activity form = AppDriver.next();
+        assertEquals(NewEmailActivity.class, form.getClass());
+        type(form, R.id.et_email, "not-an-email");
+        form.onOptionsItemSelected(new RoboMenuItem(R.id.item_checkmark));
+        idle();
+        assertFalse(form.isFinishing());
+        String refusal = form.getString(R.string.invalid_email_format);
+        assertNotNull(find(form.getWindow().getDecorView(), v -> v instanceof TextView && refusal.contentEquals(((TextView) v).getText())));
+    }
+
+    @Test
+    public void phoneIsAddedWithTheMaskConfirmedBySmsMadePrimaryAndDeleted() {
+        PhoneListActivity list = (PhoneListActivity) profileItem(AppDriver.newUser(), R.string.phone);
+        Activity form = addPhone(list, "2025550143");
+        // the mask formats the digits as they are typed
+        String shown = ((EditText) firstEditText(form.findViewById(R.id.et_phone_only))).getText().toString();
+        assertFalse(shown, shown.matches("[0-9]+"));
+        waitForRows(list, 1);
+
+        row(list, "202").findViewById(R.id.btn_confirm).performClick();
+        Activity confirm = AppDriver.next();
+        assertEquals(ConfirmPhoneActivity.class, confirm.getClass());
+        String code = AppDriver.stub("/_stub/codes?to=%2B12025550143");
+        assertNotNull(code);
+        AppDriver.type(confirm, R.id.et_approval_code, code);
+        confirm.onOptionsItemSelected(new RoboMenuItem(R.id.item_checkmark));
+        AppDriver.waitUntil(confirm::isFinishing);
+        returnResult(confirm, list);
+        AppDriver.waitUntil(() -> row(list, "202") != null && row(list, "202").findViewById(R.id.btn_confirm).getVisibility() == View.GONE);
+
+        popupChoose(row(list, "202").findViewById(R.id.ll_parent_view), R.string.make_primary);
+        AppDriver.waitUntil(() -> "Primary".equals(status(row(list, "202"))));
+
+        addPhone(list, "3035550188");
+        waitForRows(list, 2);
+        popupChoose(row(list, "303").findViewById(R.id.ll_parent_view), R.string.delete);
+        AppDriver.waitUntil(() -> row(list, "303") == null);
+        assertNotNull(row(list, "202"));
+    }
+
+    private static Activity addPhone(PhoneListActivity list, String number) {
+        list.findViewById(R.id.btn_new_item).performClick();
+        Activity form = AppDriver.next();
+        assertEquals(NewPhoneActivity.class, form.getClass());
+        type(form, R.id.et_country_code, "1");
+        type(form, R.id.et_phone_only, number);
+        form.onOptionsItemSelected(new RoboMenuItem(R.id.item_checkmark));
+        AppDriver.waitUntil(form::isFinishing);
+        returnResult(form, list);
+        return form;
+    }
+
+    @Test
+    public void scannedIdentityDocumentIsSentAndListedWithItsStatus() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        IdentityListActivity list = (IdentityListActivity) profileItem(AppDriver.newUser(), R.string.profile_identity);
+        View add = list.findViewById(R.id.btn_new_item);
+        AppDriver.waitUntil(() -> add.getVisibility() == View.VISIBLE);
+        add.performClick();
+        idle();
+        Intent scan = shadowOf(list).getNextStartedActivityForResult().intent;
+        Activity scanner = AppDriver.launch(scan);
+        assertTrue(scanner.isFinishing());
+        returnResult(scanner, list);
+        AppDriver.waitUntil(() -> rows(list).size() == 1);
+        TextView status = rows(list).get(0).findViewById(R.id.tv_status);
+        assertEquals(list.getString(R.string.pending), status.getText().toString());
+        assertTrue(((TextView) rows(list).get(0).findViewById(R.id.tv_document_type_and_number)).getText().toString().startsWith("Identity document #"));
+    }
+
+    @Test
+    public void streetAddressIsConfirmedWithAProofImage() {
+        String user = "addr" + System.nanoTime() + "@example.com";
+        api(null, "createPersonalAccount", "\"fromEmail\":\"" + user + "\",\"email\":\"" + user + "\",\"password\":\"" + AppDriver.PASSWORD
+                + "\",\"firstName\":\"Ann\",\"lastName\":\"Lee\",\"checkUserAgreement\":\"1\",\"addressLine1\":\"1 Oak St\",\"city\":\"Boston\""
+                + ",\"country\":\"US\",\"state\":\"MA\",\"postalCode\":\"02101\"");
+        Activity list = profileItem(user, R.string.profile_addresses);
+        assertEquals(AddressListActivity.class, list.getClass());
+        AppDriver.waitUntil(() -> row(list, "Boston") != null);
+        // no proof uploaded yet: the row asks for one
+        View submit = row(list, "Boston").findViewById(R.id.btn_submit);
+        submit.performClick();
+        Activity confirm = AppDriver.next();
+        assertEquals(ConfirmStreetAddressActivity.class, confirm.getClass());
+        chooseInDialog(confirm.findViewById(R.id.view_document_type_main), "Utility bill");
+        attachPhoto(confirm, confirm.findViewById(R.id.view_add_photo_main));
+        confirm.onOptionsItemSelected(new RoboMenuItem(R.id.item_checkmark));
+        AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().getClass().getSimpleName().equals("SuccessDocumentUploadDialog"));
+        ShadowDialog.getLatestDialog().dismiss();
+        idle();
+        assertTrue(confirm.isFinishing());
+
+        // opened again, the list shows the uploaded proof waiting for review
+        Activity again = AppDriver.launch(new Intent(list, AddressListActivity.class));
+        AppDriver.waitUntil(() -> row(again, "Boston") != null
+                && row(again, "Boston").findViewById(R.id.view_uploaded_documents).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void fundingInstructionPdfIsDownloaded() {
+        PaymentInstructionsListActivity list = (PaymentInstructionsListActivity) profileItem(AppDriver.newUser(), R.string.payment_instructions);
+        AppDriver.waitUntil(() -> rows(list).size() > 0);
+        View first = rows(list).get(0);
+        File folder = list.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS);
+        popupChoose(first.findViewById(R.id.ll_item), R.string.download_pdf);
+        AppDriver.waitUntil(() -> folder.listFiles() != null && folder.listFiles().length == 1);
+        File pdf = folder.listFiles()[0];
+        AppDriver.waitUntil(() -> pdf.length() > 4);
+        assertTrue(readStart(pdf).startsWith("%PDF"));
+    }
+
+    @Test
+    public void beneficiaryIsEditedAndDeletedCardAndBankTemplateDeleted() {
+        String user = AppDriver.newUser();
+        String friend = "friend" + System.nanoTime() + "@example.com";
+        String session = apiLogin(user);
+        api(session, "beneficiaryAdd", "\"email\":\"" + friend + "\",\"name\":\"Old Name\",\"description\":\"rent\"");
+        api(session, "addCard", "\"cardNumber\":\"4111111111111111\",\"cardExpiration\":\"12/39\",\"cardType\":\"DEBIT\",\"currency\":\"USD\"");
+        api(session, "customerPaymentTemplateCreate", "\"name\":\"Landlord\",\"currencyCode\":\"USD\",\"bankName\":\"Demo Bank\",\"customerAccountNumber\":\"000123\"");
+        Activity screen = profileItem(user, R.string.payment_beneficiaries);
+        ViewPager pager = screen.findViewById(R.id.view_pager);
+        assertEquals(3, pager.getAdapter().getCount());
+
+        // users: edit the name, then delete
+        AppDriver.waitUntil(() -> row(page(screen, 0), friend) != null);
+        popupChoose(row(page(screen, 0), friend).findViewById(R.id.ll_item), R.string.edit);
+        Activity edit = AppDriver.next();
+        assertEquals(EditFavoriteActivity.class, edit.getClass());
+        AppDriver.waitUntil(() -> "Old Name".equals(((EditText) firstEditText(edit.findViewById(R.id.et_beneficiary_name))).getText().toString()));
+        type(edit, R.id.et_beneficiary_name, "New Name");
+        edit.onOptionsItemSelected(new RoboMenuItem(R.id.item_checkmark));
+        AppDriver.waitUntil(edit::isFinishing);
+        returnResult(edit, screen);
+        AppDriver.waitUntil(() -> row(page(screen, 0), "NewName") != null);
+        popupChoose(row(page(screen, 0), friend).findViewById(R.id.ll_item), R.string.delete);
+        AppDriver.waitUntil(() -> rows(page(screen, 0)).isEmpty());
+
+        // external cards
+        pager.setCurrentItem(1);
+        idle();
+        AppDriver.waitUntil(() -> rows(page(screen, 1)).size() == 1);
+        popupChoose(rows(page(screen, 1)).get(0).findViewById(R.id.ll_item), R.string.delete);
+        AppDriver.waitUntil(() -> rows(page(screen, 1)).isEmpty());
+
+        // bank templates: the editor opens on the template, then it is deleted
+        pager.setCurrentItem(2);
+        idle();
+        AppDriver.waitUntil(() -> rows(page(screen, 2)).size() == 1);
+        popupChoose(rows(page(screen, 2)).get(0).findViewById(R.id.ll_parent_view), R.string.edit);
+        Activity template = AppDriver.next();
+        assertEquals(EditPaymentTemplateActivity.class, template.getClass());
+        popupChoose(rows(page(screen, 2)).get(0).findViewById(R.id.ll_parent_view), R.string.delete);
+        AppDriver.waitUntil(() -> rows(page(screen, 2)).isEmpty());
+    }
+
+    /** The list of the pager's tab at that position. */
+    static View page(Activity screen, int position) {
+        ViewPager pager = screen.findViewById(R.id.view_pager);
+        androidx.fragment.app.Fragment tab = (androidx.fragment.app.Fragment) pager.getAdapter().instantiateItem(pager, position);
+        pager.getAdapter().finishUpdate(pager);
+        return tab.getView();
+    }
+
+    /** Logs in to the backend stand-in directly (to give a fresh user saved payees): the session id. */
+    static String apiLogin(String user) {
+        java.net.HttpURLConnection c = post(null, "mobin", "\"fromEmail\":\"" + user + "\",\"password\":\"" + AppDriver.PASSWORD + "\"");
+        for (java.util.Map.Entry<String, List<String>> header : c.getHeaderFields().entrySet()) {
+            if (!"Set-Cookie".equalsIgnoreCase(header.getKey())) continue;
+            for (String cookie : header.getValue()) {
+                if (cookie.startsWith("sessionId=")) return cookie.substring(0, cookie.indexOf(';'));
+            }
+        }
+        throw new AssertionError("no session");
+    }
+
+    static void api(String session, String method, String fields) {
+        java.net.HttpURLConnection c = post(session, method, fields);
+        try (java.io.InputStream in = c.getInputStream()) {
+            String answer = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            assertTrue(answer, answer.contains("\"00\""));
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static java.net.HttpURLConnection post(String session, String method, String fields) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + AppDriver.PORT + "/v3/?method=" + method).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            if (session != null) c.setRequestProperty("Cookie", session);
+            c.getOutputStream().write(("{\"method\":\"" + method + "\"," + fields + "}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            c.getResponseCode();
+            return c;
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    // ---- helpers
+
+    /** Taps a selector view and picks the entry with that title in the dialog it opens. */
+    static void chooseInDialog(View selector, String title) {
+        View tap = find(selector, View::hasOnClickListeners);
+        (tap != null ? tap : selector).performClick();
+        idle();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        View[] label = new View[1];
+        AppDriver.waitUntil(() -> {
+            View root = dialog.getWindow().getDecorView();
+            rows(root);
+            return (label[0] = find(root, v -> v instanceof TextView && title.equals(((TextView) v).getText().toString()))) != null;
+        });
+        View at = label[0];
+        while (!at.hasOnClickListeners()) at = (View) at.getParent();
+        at.performClick();
+        idle();
+    }
+
+    /**
+     * Adds a photo as the user does: the add button, then the camera in the picker; the camera's answer carries the
+     * picture's file path, which is how the photo view takes it.
+     */
+    static void attachPhoto(Activity screen, View photoView) {
+        photoView.findViewById(R.id.btn_add_photo).performClick();
+        idle();
+        View camera = find(((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof androidx.fragment.app.DialogFragment).findFirst().get().getView(), v -> v.getId() == R.id.tv_camera);
+        camera.performClick();
+        idle();
+        Intent capture = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        File photo = new File(screen.getCacheDir(), "proof" + System.nanoTime() + ".jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(screen).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("ABSOLUTE_FILE_PATH", photo.getAbsolutePath()));
+        idle();
+    }
+
+    /** Logs in as the user, opens Profile from the drawer, then the profile item with that title. */
+    static Activity profileItem(String user, int titleId) {
+        Activity home = AppDriver.loginToHome(user, AppDriver.PASSWORD);
+        NavigationView drawer = home.findViewById(R.id.navigation_view);
+        drawer.getMenu().performIdentifierAction(R.id.drawer_profile, 0);
+        Activity profile = AppDriver.next();
+        assertEquals(ProfileActivity.class, profile.getClass());
+        String title = profile.getString(titleId);
+        View[] item = new View[1];
+        AppDriver.waitUntil(() -> (item[0] = find(profile.getWindow().getDecorView(),
+                v -> v instanceof ProfileSectionItemView && title.equals(((TextView) v.findViewById(R.id.tv_sub_section_title)).getText().toString()))) != null);
+        item[0].findViewById(R.id.llParent).performClick();
+        return AppDriver.next();
+    }
+
+    private static void addEmail(EmailsListActivity list, String email) {
+        list.findViewById(R.id.btn_new_item).performClick();
+        Activity form = AppDriver.next();
+        type(form, R.id.et_email, email);
+        form.onOptionsItemSelected(new RoboMenuItem(R.id.item_checkmark));
+        AppDriver.waitUntil(form::isFinishing);
+        returnResult(form, list);
+    }
+
+    private static String status(View row) {
+        return row == null ? null : ((TextView) row.findViewById(R.id.tv_status)).getText().toString();
+    }
+
+    /** Hands a finished screen's result back to the screen that started it for a result. */
+    static void returnResult(Activity finished, Activity caller) {
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        idle();
+    }
+
+    /** Taps the row, then the item with that title in the popup menu it opens. */
+    static void popupChoose(View anchor, int titleId) {
+        anchor.performClick();
+        idle();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        assertNotNull(popup);
+        String title = anchor.getResources().getString(titleId);
+        MenuItem item = null;
+        for (int i = 0; i < popup.getMenu().size(); i++) {
+            if (title.contentEquals(popup.getMenu().getItem(i).getTitle())) item = popup.getMenu().getItem(i);
+        }
+        assertNotNull(title, item);
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item);
+        idle();
+    }
+
+    static void waitForRows(Activity list, int count) {
+        AppDriver.waitUntil(() -> rows(list).size() == count);
+    }
+
+    static List<View> rows(Activity list) {
+        return rows(list.getWindow().getDecorView());
+    }
+
+    static List<View> rows(View root) {
+        RecyclerView rv = root == null ? null : find(root, v -> v instanceof RecyclerView);
+        List<View> out = new ArrayList<>();
+        if (rv == null) return out;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        for (int i = 0; i < rv.getChildCount(); i++) out.add(rv.getChildAt(i));
+        return out;
+    }
+
+    /** The list row showing a text that contains the given part. */
+    static View row(Activity list, String part) {
+        return row(list.getWindow().getDecorView(), part);
+    }
+
+    static View row(View list, String part) {
+        for (View r : rows(list)) {
+            if (find(r, v -> v instanceof TextView && ((TextView) v).getText().toString().replaceAll("[^0-9a-zA-Z@.]", "").contains(part)) != null) return r;
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends View> T find(View root, Predicate<View> test) {
+        if (test.test(root)) return (T) root;
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), test);
+                if (found != null) return (T) found;
+            }
+        }
+        return null;
+    }
+
+    static View firstEditText(View v) {
+        return find(v, x -> x instanceof EditText);
+    }
+
+    /** Types into a text field, or into the text field inside a custom input view. */
+    static void type(Activity screen, int viewId, String text) {
+        ((EditText) firstEditText(screen.findViewById(viewId))).setText(text);
+        idle();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String readStart(File f) {
+        try {
+            byte[] b = java.nio.file.Files.readAllBytes(f.toPath());
+            return new String(b, 0, Math.min(8, b.length), java.nio.charset.StandardCharsets.ISO_8859_1);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
