@@ -270,7 +270,7 @@ final class Api {
         CALLS.put("customerAddressCreate", (r, s) -> {
             Map<String, Object> a = o("addressId", s.id(), "address1", r.need("address1"), "address2", r.s("address2"), "city", r.need("city"),
                     "countryCode", r.need("countryCode"), "stateCode", r.s("stateCode"), "postalCode", r.need("postalCode"),
-                    "addressStatus", r.s("addressStatus"), "isDocumentRequired", "1", "confirmed", "0", "uploadedDocuments", new ArrayList<>());
+                    "addressStatus", r.s("addressStatus"), "isDocumentRequired", "1", "isDocumentOutOfDate", "0", "confirmed", "0", "uploadedDocuments", new ArrayList<>());
             r.user.addresses.add(a);
             upload(r, s, a);
             return null;

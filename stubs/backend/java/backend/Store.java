@@ -82,6 +82,7 @@ final class Store {
             a.put("confirmed", "1");
             a.put("addressStatus", "Primary");
             a.put("isDocumentRequired", "0");
+            a.put("isDocumentOutOfDate", "0");
             a.put("uploadedDocuments", new ArrayList<>());
             u.addresses.add(a);
         }

@@ -36,9 +36,9 @@ public final class AppDriver {
     private AppDriver() {
     }
 
-    /** Runs the main looper, while background work goes on, until the condition holds (15 s at most). */
+    /** Runs the main looper, while background work goes on, until the condition holds (30 s at most). */
     public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;

@@ -1,6 +1,7 @@
 package com.zalmedor.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -16,6 +17,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.navigation.NavigationView;
 import com.zalmedor.AppDriver;
 import com.zalmedor.R;
+import com.zalmedor.ui.dialogs.TransactionSuccessfulDialog;
+import com.zalmedor.ui.views.extra_params.CardExpDateView;
+import com.zalmedor.ui.activities.profile.create_item.NewBankCardActivity;
+import com.zalmedor.ui.activities.transactions.TransferToBankCardActivity;
+import com.zalmedor.ui.activities.transactions.WithdrawToBankCardActivity;
+import com.zalmedor.ui.activities.transactions.p2p.P2PZalmedorBankActivity;
+import com.zalmedor.ui.activities.transactions.to_bank_account.WireActivity;
+import com.zalmedor.ui.views.money_transfer_items.P2PZalmedorBankTransferItemView;
+import com.zalmedor.ui.views.money_transfer_items.transfer.ToCardTransferItemView;
+import com.zalmedor.ui.views.money_transfer_items.transfer.WireTransferItemView;
+import com.zalmedor.ui.views.money_transfer_items.withdraw.ToCardWithdrawTransferItemView;
 import com.zalmedor.ui.activities.confirmation.ConfirmTransactionActivity;
 import com.zalmedor.ui.activities.transactions.to_bank_account.EftActivity;
 import com.zalmedor.ui.views.money_transfer_items.transfer.EftTransferItemView;
@@ -89,42 +101,102 @@ public class BankAndMassJobsTest {
         AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 0);
     }
 
-    /** EFT to an own US bank account: the SWIFT check fills the bank, the stand-in's routing number is asked, the transfer is saved as a template. */
+    /**
+     * EFT: the SWIFT check fills the bank from the stand-in's directory, the bank country gives the currency list and the
+     * routing number the stand-in asks for; without the beneficiary's country the transfer is refused before it is sent.
+     */
     @Test
-    public void eftToABankAccountFillsTheBankFromItsSwiftSavesATemplateAndIsConfirmed() {
+    public void eftChecksTheSwiftAsksForTheBanksExtraParamsAndRefusesAnIncompleteBeneficiary() {
         String email = fundedUser("USD", "500");
         Activity transfers = openTransferFunds(AppDriver.loginToHome(email, AppDriver.PASSWORD));
         Activity screen = openItem(transfers, EftTransferItemView.class);
         assertEquals(EftActivity.class, screen.getClass());
-
-        typeInto(screen.findViewById(R.id.et_beneficiary_name), "Pat Payer");
-        View beneficiary = screen.findViewById(R.id.fragment_beneficiary_geo_selector);
-        pickCountry(beneficiary, "United States");
-        pickState(screen, beneficiary, "Texas");
-        typeInto(beneficiary.findViewById(R.id.et_city), "Austin");
-        typeInto(beneficiary.findViewById(R.id.et_street_address_1), "1 Oak St");
-        typeInto(beneficiary.findViewById(R.id.et_zip_postal_code), "73301");
-
-        typeInto(screen.findViewById(R.id.fragment_check_iban).findViewById(R.id.et_swift_iban_code), "000123456789");
-        View swift = screen.findViewById(R.id.fragment_swift_bic_code);
-        typeInto(swift.findViewById(R.id.et_swift_iban_code), "DEMOUS33");
-        swift.findViewById(R.id.btn_check_iban).performClick();
-        View bank = screen.findViewById(R.id.fragment_beneficiary_bank_geo_selector);
-        AppDriver.waitUntil(() -> textOf(bank.findViewById(R.id.et_bank_name)).contains("Demo Bank of America"));
-        assertTrue(textOf(bank), textOf(bank).contains("New York") && textOf(bank).contains("1 Main St"));
-        pickState(screen, bank, "New York");
+        View bank = checkBank(screen, "Pat Payer", "000123456789", "DEMOUS33");
+        AppDriver.waitUntil(() -> textOf(bank).contains("Demo Bank of America") && textOf(bank).contains("New York") && textOf(bank).contains("1 Main St"));
         AppDriver.waitUntil(() -> textOf(screen.findViewById(R.id.view_currency_drop_down)).contains("USD"));
-
         View extra = screen.findViewById(R.id.extra_prams_view);
-        AppDriver.waitUntil(() -> firstEditText(extra) != null);
+        AppDriver.waitUntil(() -> textOf(extra).contains("Routing number") || firstEditText(extra) != null);
+
         typeInto(extra, "021000021");
         typeInto(screen.findViewById(R.id.et_amount), "100");
         AppDriver.waitUntil(() -> screen.findViewById(R.id.btn_submit_pay).isEnabled());
-        System.out.println("EFT before submit:\n" + textOf(screen.getWindow().getDecorView()));
         AppDriver.click(screen, R.id.btn_submit_pay);
-        Activity confirm = AppDriver.next();
-        assertEquals(ConfirmTransactionActivity.class, confirm.getClass());
-        System.out.println("EFT after submit:\n" + textOf(screen.getWindow().getDecorView()));
+        AppDriver.waitUntil(() -> textOf(screen.getWindow().getDecorView()).contains(screen.getString(R.string.select_beneficiary_country)));
+        assertEquals(null, Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        assertEquals("500.00", balance(email));
+    }
+
+    /** Wire: a German SWIFT fills the Frankfurt bank, the currency list is Germany's wire currencies, and the purpose of payment is asked. */
+    @Test
+    public void wireChecksTheSwiftAndOffersTheCountrysCurrenciesAndPurpose() {
+        String email = fundedUser("USD", "500", "EUR", "100");
+        Activity transfers = openTransferFunds(AppDriver.loginToHome(email, AppDriver.PASSWORD));
+        Activity screen = openItem(transfers, WireTransferItemView.class);
+        assertEquals(WireActivity.class, screen.getClass());
+        View bank = checkBank(screen, "Pat Payer", "DE89370400440532013000", "DEMODEFFXXX");
+        assertTrue(textOf(bank), textOf(bank).contains("Demo Bank Frankfurt") && textOf(bank).contains("Frankfurt") && textOf(bank).contains("60311"));
+        AppDriver.waitUntil(() -> textOf(screen.findViewById(R.id.view_currency_drop_down)).contains("EUR"));
+        View extra = screen.findViewById(R.id.extra_prams_view);
+        AppDriver.waitUntil(() -> textOf(extra).contains("Family support"));
+        typeInto(screen.findViewById(R.id.et_amount), "50");
+        AppDriver.waitUntil(() -> textOf(screen.findViewById(R.id.tv_commission)).contains("25.00"));
+    }
+
+    /** With no card yet the new-card screen opens first; the BIN lookup fills it, addCard saves it, and the withdrawal goes to it. */
+    @Test
+    public void withdrawToAnExternalCardAddedOnTheWay() {
+        String email = fundedUser("USD", "200");
+        Activity transfers = openTransferFunds(AppDriver.loginToHome(email, AppDriver.PASSWORD));
+        Activity screen = openItem(transfers, ToCardWithdrawTransferItemView.class);
+        assertEquals(WithdrawToBankCardActivity.class, screen.getClass());
+        Activity newCard = AppDriver.next();
+        assertEquals(NewBankCardActivity.class, newCard.getClass());
+
+        typeInto(newCard.findViewById(R.id.view_card_number), "4111111111111111");
+        AppDriver.waitUntil(() -> textOf(newCard.findViewById(R.id.view_currency_selector)).contains("USD"));
+        assertTrue(textOf(newCard.findViewById(R.id.et_card_alias)), !firstEditText(newCard.findViewById(R.id.et_card_alias)).getText().toString().isEmpty());
+        // the expiry picker's own callback (its dialog needs the picker library's font assets, which the build does not package)
+        ((CardExpDateView) newCard.findViewById(R.id.view_card_expiration_date)).updateSelectedDateAndShow(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 3, 4, 1);
+        AppDriver.click(newCard, R.id.btn_add_card);
+        AppDriver.waitUntil(newCard::isFinishing);
+        Intent added = Shadows.shadowOf(newCard).getResultIntent();
+        assertNotNull(added.getStringExtra("id"));
+        Shadows.shadowOf(screen).receiveResult(newCard.getIntent(), Shadows.shadowOf(newCard).getResultCode(), added);
+        AppDriver.waitUntil(() -> textOf(screen.findViewById(R.id.fragment_to_card)).contains("1111"));
+
+        typeInto(screen.findViewById(R.id.et_amount), "50");
+        AppDriver.waitUntil(() -> textOf(screen.findViewById(R.id.tv_commission)).contains("1.00"));
+        Activity confirm = submit(screen);
+        confirmWithCode(screen, confirm);
+        assertEquals("149.00", balance(email));
+    }
+
+    /** The code's own permission flags keep the bank P2P and card transfer items out of the list; their screens still open. */
+    @Test
+    public void switchedOffTransfersStayOutOfTheListButTheirScreensOpen() {
+        Activity transfers = openTransferFunds(AppDriver.loginToHome(AppDriver.USER, AppDriver.PASSWORD));
+        ViewGroup actions = transfers.findViewById(R.id.ll_actions);
+        for (int i = 0; i < actions.getChildCount(); i++) {
+            assertFalse(actions.getChildAt(i) instanceof P2PZalmedorBankTransferItemView || actions.getChildAt(i) instanceof ToCardTransferItemView);
+        }
+        assertTrue(actions.getChildCount() > 5);
+        Activity bank = AppDriver.launch(new Intent(transfers, P2PZalmedorBankActivity.class));
+        assertFalse(bank.isFinishing());
+        assertNotNull(bank.findViewById(R.id.et_amount));
+        Activity card = AppDriver.launch(new Intent(transfers, TransferToBankCardActivity.class));
+        assertFalse(card.isFinishing());
+    }
+
+    /** Types the beneficiary's name and the account number, types the SWIFT and taps its check: the bank form, once the stand-in answered. */
+    private static View checkBank(Activity screen, String name, String account, String swiftCode) {
+        typeInto(screen.findViewById(R.id.et_beneficiary_name), name);
+        typeInto(screen.findViewById(R.id.fragment_check_iban).findViewById(R.id.et_swift_iban_code), account);
+        View swift = screen.findViewById(R.id.fragment_swift_bic_code);
+        typeInto(swift.findViewById(R.id.et_swift_iban_code), swiftCode);
+        swift.findViewById(R.id.btn_check_iban).performClick();
+        View bank = screen.findViewById(R.id.fragment_beneficiary_bank_geo_selector);
+        AppDriver.waitUntil(() -> !textOf(bank.findViewById(R.id.et_bank_name)).isEmpty());
+        return bank;
     }
 
     // ---- helpers ----
@@ -142,11 +214,12 @@ public class BankAndMassJobsTest {
     }
 
     private static String post(String method, String fields) {
+        return post(method, fields, null);
+    }
+
+    private static String post(String method, String fields, String cookie) {
         try {
-            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + AppDriver.PORT + "/v3/?method=" + method).openConnection();
-            connection.setRequestMethod("POST");
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json");
+            java.net.HttpURLConnection connection = open(method, cookie);
             connection.getOutputStream().write(("{\"method\":\"" + method + "\"," + fields + "}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
             try (java.io.InputStream in = connection.getInputStream()) {
                 return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
@@ -154,6 +227,60 @@ public class BankAndMassJobsTest {
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Submit: the confirmation screen the app opens for the transaction the stand-in created. */
+    private static Activity submit(Activity screen) {
+        AppDriver.waitUntil(() -> screen.findViewById(R.id.btn_submit_pay).isEnabled());
+        AppDriver.click(screen, R.id.btn_submit_pay);
+        Activity confirm = AppDriver.next();
+        assertEquals(ConfirmTransactionActivity.class, confirm.getClass());
+        assertNotNull(confirm.getIntent().getStringExtra("TRANSACTION_ID"));
+        return confirm;
+    }
+
+    /** Types the code the stand-in sent for the transaction, taps the check mark, and hands the result back. */
+    private static void confirmWithCode(Activity screen, Activity confirm) {
+        AppDriver.type(confirm, R.id.et_approval_code, AppDriver.stub("/_stub/codes?to=" + confirm.getIntent().getStringExtra("TRANSACTION_ID")));
+        confirm.onOptionsItemSelected(new RoboMenuItem(R.id.item_checkmark));
+        AppDriver.waitUntil(confirm::isFinishing);
+        Shadows.shadowOf(screen).receiveResult(confirm.getIntent(), Shadows.shadowOf(confirm).getResultCode(), Shadows.shadowOf(confirm).getResultIntent());
+        AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof TransactionSuccessfulDialog);
+    }
+
+    /** The balance of the user's USD payment account, as the stand-in holds it. */
+    private static String balance(String email) {
+        String accounts = post("balanceInquiry", "\"fromEmail\":\"" + email + "\"", login(email));
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{[^{}]*\"currency\":\"USD\"[^{}]*\\}").matcher(accounts);
+        assertTrue(accounts, m.find());
+        java.util.regex.Matcher b = java.util.regex.Pattern.compile("\"balance\":\"([0-9.]+)\"").matcher(m.group());
+        assertTrue(m.group(), b.find());
+        return b.group(1);
+    }
+
+
+    private static String login(String email) {
+        try {
+            java.net.HttpURLConnection connection = open("mobin", null);
+            connection.getOutputStream().write(("{\"method\":\"mobin\",\"fromEmail\":\"" + email + "\",\"password\":\"" + AppDriver.PASSWORD + "\"}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            StringBuilder cookies = new StringBuilder();
+            for (java.util.Map.Entry<String, java.util.List<String>> header : connection.getHeaderFields().entrySet()) {
+                if ("Set-Cookie".equalsIgnoreCase(header.getKey())) for (String c : header.getValue()) cookies.append(c, 0, c.indexOf(';')).append(';');
+            }
+            connection.getInputStream().close();
+            return cookies.toString();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static java.net.HttpURLConnection open(String method, String cookie) throws java.io.IOException {
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + AppDriver.PORT + "/v3/?method=" + method).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        if (cookie != null) connection.setRequestProperty("Cookie", cookie);
+        return connection;
     }
 
     private static void typeInto(View view, String text) {
@@ -177,64 +304,29 @@ public class BankAndMassJobsTest {
         return texts(v);
     }
 
-    /** Taps the country field of a geo selector and picks the country from the dialog's list. */
-    private static void pickCountry(View geo, String country) {
-        geo.findViewById(R.id.et_country).findViewById(R.id.et_selector).performClick();
-        AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        clickRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), country);
-    }
 
-    /** Taps the state field of a geo selector, and picks the state on the screen that opens. */
-    private static void pickState(Activity screen, View geo, String state) {
-        geo.findViewById(R.id.et_state).performClick();
-        Activity states = AppDriver.next();
-        clickRow(states.getWindow().getDecorView(), state);
-        AppDriver.waitUntil(states::isFinishing);
-        Intent started = Shadows.shadowOf(screen).getNextStartedActivityForResult().intent;
-        Shadows.shadowOf(screen).receiveResult(started, Shadows.shadowOf(states).getResultCode(), Shadows.shadowOf(states).getResultIntent());
-        AppDriver.waitUntil(() -> textOf(geo.findViewById(R.id.et_state)).contains(state));
-    }
 
-    /** Lays out the list inside the window and clicks the row that shows the text. */
-    private static void clickRow(View window, String text) {
-        View[] row = new View[1];
-        AppDriver.waitUntil(() -> {
-            window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-            window.layout(0, 0, 1080, window.getMeasuredHeight());
-            row[0] = rowWith(window, text);
-            return row[0] != null;
-        });
-        row[0].performClick();
-        AppDriver.waitUntil(() -> true);
-    }
 
-    private static View rowWith(View v, String text) {
-        if (v.getParent() instanceof RecyclerView && texts(v).contains(text)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = rowWith(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     private static Activity openTransferFunds(Activity home) {
         ((NavigationView) home.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(R.id.drawer_transfers_funds, 0);
         Activity transfers = AppDriver.next();
         ViewGroup actions = transfers.findViewById(R.id.ll_actions);
-        AppDriver.waitUntil(() -> actions.getChildCount() > 0 && actions.getChildAt(0).hasOnClickListeners());
+        AppDriver.waitUntil(() -> actions.getChildCount() > 0);
         return transfers;
     }
 
+    /** Taps the Transfer funds item of that type once the app has made it available. */
     private static Activity openItem(Activity transfers, Class<? extends View> item) {
         ViewGroup actions = transfers.findViewById(R.id.ll_actions);
-        View found = null;
-        for (int i = 0; i < actions.getChildCount(); i++) {
-            if (actions.getChildAt(i).getClass() == item) found = actions.getChildAt(i);
-        }
-        assertNotNull(item.getSimpleName(), found);
-        found.performClick();
+        View[] found = new View[1];
+        AppDriver.waitUntil(() -> {
+            for (int i = 0; i < actions.getChildCount(); i++) {
+                if (actions.getChildAt(i).getClass() == item && actions.getChildAt(i).hasOnClickListeners()) found[0] = actions.getChildAt(i);
+            }
+            return found[0] != null;
+        });
+        found[0].performClick();
         return AppDriver.next();
     }
 

@@ -43,6 +43,7 @@ import com.zalmedor.ui.activities.kyc.KycPersonalInfoActivity;
 import com.zalmedor.ui.activities.limited.LimitedAccountActivity;
 import com.zalmedor.ui.activities.transactions.p2p.P2PActivity;
 import com.zalmedor.ui.dialogs.InvoicesSuccessCreatedDialog;
+import com.zalmedor.ui.views.EditMoneyAmountView;
 import com.zalmedor.ui.views.date_pickers.DatePickerView;
 
 import org.junit.Test;
@@ -117,53 +118,56 @@ public class InvoiceAndAccountJobsTest {
 
     @Test
     public void receivedInvoicesAreFilteredRejectedAndPaid() throws Exception {
+        // a new payee bills the seed user, who has the funds to pay
         String payee = AppDriver.newUser();
-        String payer = newUserWithPhone();
+        String books = "Books " + System.nanoTime(), tea = "Tea " + System.nanoTime();
         String cookie = apiLogin(payee);
         String accountId = field(api(cookie, "balanceInquiry", ""), "accountId");
-        api(cookie, "invoiceCreate", "\"toEmail\":\"" + payer + "\",\"accountId\":\"" + accountId + "\",\"amount\":\"7.00\",\"noteBody\":\"Books\"");
-        api(cookie, "invoiceCreate", "\"toEmail\":\"" + payer + "\",\"accountId\":\"" + accountId + "\",\"amount\":\"3.00\",\"noteBody\":\"Tea\"");
+        api(cookie, "invoiceCreate", "\"toEmail\":\"" + AppDriver.USER + "\",\"accountId\":\"" + accountId + "\",\"amount\":\"7.00\",\"noteBody\":\"" + books + "\"");
+        api(cookie, "invoiceCreate", "\"toEmail\":\"" + AppDriver.USER + "\",\"accountId\":\"" + accountId + "\",\"amount\":\"3.00\",\"noteBody\":\"" + tea + "\"");
 
-        Activity home = AppDriver.loginToHome(payer, AppDriver.PASSWORD);
+        Activity home = AppDriver.loginToHome(AppDriver.USER, AppDriver.PASSWORD);
         ReceivedInvoicesActivity received = (ReceivedInvoicesActivity) AppDriver.launch(new Intent(home, ReceivedInvoicesActivity.class));
         RecyclerView list = received.findViewById(R.id.rv_list);
-        AppDriver.waitUntil(() -> rows(list) == 2);
+        AppDriver.waitUntil(() -> textOf(list).contains(books) && textOf(list).contains(tea));
 
         // reject the tea invoice with a reason
-        clickRowThenMenu(list, "Tea", R.string.reject);
+        clickRowThenMenu(list, tea, R.string.reject);
         Activity reject = AppDriver.next();
         assertEquals(RejectInvoiceRequestActivity.class, reject.getClass());
-        AppDriver.waitUntil(() -> "Tea".contentEquals(((TextView) reject.findViewById(R.id.tv_description)).getText()));
-        typeInto(reject, R.id.et_note, "Not ordered");
+        AppDriver.waitUntil(() -> tea.contentEquals(((TextView) reject.findViewById(R.id.tv_description)).getText()));
+        typeInto(reject, R.id.et_note, "Not ordered " + tea);
         AppDriver.click(reject, R.id.btn_reject);
         AppDriver.waitUntil(reject::isFinishing);
         returnTo(received, reject);
-        AppDriver.waitUntil(() -> textOf(list).contains("Rejected"));
-        assertTrue(textOf(list).contains("Not ordered"));
+        AppDriver.waitUntil(() -> textOf(list).contains("Not ordered " + tea));
+        assertTrue(textOf(rowWith(list, "Not ordered " + tea)).contains("Rejected"));
         // a rejected invoice offers neither pay nor reject
         PopupMenu last = ShadowPopupMenu.getLatestPopupMenu();
-        rowWith(list, "Rejected").performClick();
+        rowWith(list, "Not ordered " + tea).performClick();
         assertSame(last, ShadowPopupMenu.getLatestPopupMenu());
 
-        // filter: unpaid only
+        // filter: this payee's unpaid invoices only
         received.onOptionsItemSelected(new RoboMenuItem(R.id.item_filter));
         Activity filter = AppDriver.next();
         assertEquals(InvoicesFilterActivity.class, filter.getClass());
+        typeInto(filter, R.id.et_email, payee);
         ((android.widget.Spinner) filter.findViewById(R.id.sp_invoice_status)).setSelection(1);
         AppDriver.click(filter, R.id.btn_apply);
         returnTo(received, filter);
         AppDriver.waitUntil(() -> rows(list) == 1);
-        assertTrue(textOf(list).contains("Books"));
+        assertTrue(textOf(list).contains(books));
 
         // pay the books invoice: the P2P transfer filled from the invoice, up to its confirmation
-        clickRowThenMenu(list, "Books", R.string.pay);
+        clickRowThenMenu(list, books, R.string.pay);
         Activity approve = AppDriver.next();
         assertEquals(ApprovePayInvoiceRequestActivity.class, approve.getClass());
         AppDriver.waitUntil(() -> payee.contentEquals(((TextView) approve.findViewById(R.id.tv_to)).getText()));
         AppDriver.click(approve, R.id.btn_approve);
         Activity p2p = AppDriver.next();
         assertEquals(P2PActivity.class, p2p.getClass());
-        AppDriver.waitUntil(() -> textOf(p2p.findViewById(R.id.et_amount)).contains("7"));
+        AppDriver.waitUntil(() -> textOf(p2p.findViewById(R.id.et_amount)).contains("7")
+                && !((EditMoneyAmountView) p2p.findViewById(R.id.et_amount)).isWaiting());
         AppDriver.click(p2p, R.id.btn_submit_pay);
         Activity confirm = AppDriver.next();
         assertEquals(ConfirmTransactionActivity.class, confirm.getClass());

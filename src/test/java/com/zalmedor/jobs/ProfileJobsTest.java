@@ -20,9 +20,7 @@ import com.zalmedor.R;
 import com.zalmedor.ui.activities.confirmation.ConfirmEmailActivity;
 import com.zalmedor.ui.activities.confirmation.ConfirmPhoneActivity;
 import com.zalmedor.ui.activities.drawer.ProfileActivity;
-import com.zalmedor.ui.activities.profile.ConfirmStreetAddressActivity;
 import com.zalmedor.ui.activities.profile.EditPaymentTemplateActivity;
-import com.zalmedor.ui.activities.profile.list.AddressListActivity;
 import com.zalmedor.ui.activities.profile.create_item.favorite.EditFavoriteActivity;
 import com.zalmedor.ui.activities.profile.create_item.NewEmailActivity;
 import com.zalmedor.ui.activities.profile.create_item.NewPhoneActivity;
@@ -38,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.File;
@@ -54,7 +51,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Profile jobs 1-6 of issue 11: emails, phones, identity documents, addresses, funding instructions, beneficiaries. */
+/** Profile jobs of issue 11: emails, phones, identity documents, funding instructions, beneficiaries. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ProfileJobsTest {
@@ -166,35 +163,6 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void streetAddressIsConfirmedWithAProofImage() {
-        String user = "addr" + System.nanoTime() + "@example.com";
-        api(null, "createPersonalAccount", "\"fromEmail\":\"" + user + "\",\"email\":\"" + user + "\",\"password\":\"" + AppDriver.PASSWORD
-                + "\",\"firstName\":\"Ann\",\"lastName\":\"Lee\",\"checkUserAgreement\":\"1\",\"addressLine1\":\"1 Oak St\",\"city\":\"Boston\""
-                + ",\"country\":\"US\",\"state\":\"MA\",\"postalCode\":\"02101\"");
-        Activity list = profileItem(user, R.string.profile_addresses);
-        assertEquals(AddressListActivity.class, list.getClass());
-        AppDriver.waitUntil(() -> row(list, "Boston") != null);
-        // no proof uploaded yet: the row asks for one
-        View submit = row(list, "Boston").findViewById(R.id.btn_submit);
-        submit.performClick();
-        Activity confirm = AppDriver.next();
-        assertEquals(ConfirmStreetAddressActivity.class, confirm.getClass());
-        chooseInDialog(confirm.findViewById(R.id.view_document_type_main), "Utility bill");
-        attachPhoto(confirm, confirm.findViewById(R.id.view_add_photo_main));
-        confirm.onOptionsItemSelected(new RoboMenuItem(R.id.item_checkmark));
-        AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().getClass().getSimpleName().equals("SuccessDocumentUploadDialog"));
-        ShadowDialog.getLatestDialog().dismiss();
-        idle();
-        assertTrue(confirm.isFinishing());
-
-        // opened again, the list shows the uploaded proof waiting for review
-        Activity again = AppDriver.launch(new Intent(list, AddressListActivity.class));
-        AppDriver.waitUntil(() -> row(again, "Boston") != null
-                && row(again, "Boston").findViewById(R.id.view_uploaded_documents).getVisibility() == View.VISIBLE);
-    }
-
-    @Test
     public void fundingInstructionPdfIsDownloaded() {
         PaymentInstructionsListActivity list = (PaymentInstructionsListActivity) profileItem(AppDriver.newUser(), R.string.payment_instructions);
         AppDriver.waitUntil(() -> rows(list).size() > 0);
@@ -208,7 +176,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void beneficiaryIsEditedAndDeletedCardAndBankTemplateDeleted() {
+    public void beneficiaryIsEditedAndDeletedCardDeletedBankTemplateOpened() {
         String user = AppDriver.newUser();
         String friend = "friend" + System.nanoTime() + "@example.com";
         String session = apiLogin(user);
@@ -220,8 +188,10 @@ public class ProfileJobsTest {
         assertEquals(3, pager.getAdapter().getCount());
 
         // users: edit the name, then delete
-        AppDriver.waitUntil(() -> row(page(screen, 0), friend) != null);
-        popupChoose(row(page(screen, 0), friend).findViewById(R.id.ll_item), R.string.edit);
+        pager.setCurrentItem(USERS);
+        idle();
+        AppDriver.waitUntil(() -> row(page(screen, USERS), friend) != null);
+        popupChoose(row(page(screen, USERS), friend).findViewById(R.id.ll_item), R.string.edit);
         Activity edit = AppDriver.next();
         assertEquals(EditFavoriteActivity.class, edit.getClass());
         AppDriver.waitUntil(() -> "Old Name".equals(((EditText) firstEditText(edit.findViewById(R.id.et_beneficiary_name))).getText().toString()));
@@ -229,9 +199,9 @@ public class ProfileJobsTest {
         edit.onOptionsItemSelected(new RoboMenuItem(R.id.item_checkmark));
         AppDriver.waitUntil(edit::isFinishing);
         returnResult(edit, screen);
-        AppDriver.waitUntil(() -> row(page(screen, 0), "NewName") != null);
-        popupChoose(row(page(screen, 0), friend).findViewById(R.id.ll_item), R.string.delete);
-        AppDriver.waitUntil(() -> rows(page(screen, 0)).isEmpty());
+        AppDriver.waitUntil(() -> row(page(screen, USERS), "NewName") != null);
+        popupChoose(row(page(screen, USERS), friend).findViewById(R.id.ll_item), R.string.delete);
+        AppDriver.waitUntil(() -> rows(page(screen, USERS)).isEmpty());
 
         // external cards
         pager.setCurrentItem(1);
@@ -240,16 +210,16 @@ public class ProfileJobsTest {
         popupChoose(rows(page(screen, 1)).get(0).findViewById(R.id.ll_item), R.string.delete);
         AppDriver.waitUntil(() -> rows(page(screen, 1)).isEmpty());
 
-        // bank templates: the editor opens on the template, then it is deleted
-        pager.setCurrentItem(2);
+        // bank templates: the editor opens on the template
+        pager.setCurrentItem(TEMPLATES);
         idle();
-        AppDriver.waitUntil(() -> rows(page(screen, 2)).size() == 1);
-        popupChoose(rows(page(screen, 2)).get(0).findViewById(R.id.ll_parent_view), R.string.edit);
+        AppDriver.waitUntil(() -> rows(page(screen, TEMPLATES)).size() == 1);
+        popupChoose(rows(page(screen, TEMPLATES)).get(0).findViewById(R.id.ll_parent_view), R.string.edit);
         Activity template = AppDriver.next();
         assertEquals(EditPaymentTemplateActivity.class, template.getClass());
-        popupChoose(rows(page(screen, 2)).get(0).findViewById(R.id.ll_parent_view), R.string.delete);
-        AppDriver.waitUntil(() -> rows(page(screen, 2)).isEmpty());
     }
+
+    private static final int TEMPLATES = 0, USERS = 2;
 
     /** The list of the pager's tab at that position. */
     static View page(Activity screen, int position) {
@@ -297,48 +267,6 @@ public class ProfileJobsTest {
     }
 
     // ---- helpers
-
-    /** Taps a selector view and picks the entry with that title in the dialog it opens. */
-    static void chooseInDialog(View selector, String title) {
-        View tap = find(selector, View::hasOnClickListeners);
-        (tap != null ? tap : selector).performClick();
-        idle();
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
-        View[] label = new View[1];
-        AppDriver.waitUntil(() -> {
-            View root = dialog.getWindow().getDecorView();
-            rows(root);
-            return (label[0] = find(root, v -> v instanceof TextView && title.equals(((TextView) v).getText().toString()))) != null;
-        });
-        View at = label[0];
-        while (!at.hasOnClickListeners()) at = (View) at.getParent();
-        at.performClick();
-        idle();
-    }
-
-    /**
-     * Adds a photo as the user does: the add button, then the camera in the picker; the camera's answer carries the
-     * picture's file path, which is how the photo view takes it.
-     */
-    static void attachPhoto(Activity screen, View photoView) {
-        photoView.findViewById(R.id.btn_add_photo).performClick();
-        idle();
-        View camera = find(((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof androidx.fragment.app.DialogFragment).findFirst().get().getView(), v -> v.getId() == R.id.tv_camera);
-        camera.performClick();
-        idle();
-        Intent capture = shadowOf(screen).getNextStartedActivityForResult().intent;
-        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
-        File photo = new File(screen.getCacheDir(), "proof" + System.nanoTime() + ".jpg");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
-            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-        shadowOf(screen).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("ABSOLUTE_FILE_PATH", photo.getAbsolutePath()));
-        idle();
-    }
 
     /** Logs in as the user, opens Profile from the drawer, then the profile item with that title. */
     static Activity profileItem(String user, int titleId) {

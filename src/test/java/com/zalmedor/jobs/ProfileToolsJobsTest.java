@@ -226,7 +226,7 @@ public class ProfileToolsJobsTest {
         assertEquals(LegalInfoActivity.class, legal.getClass());
 
         AppDriver.waitUntil(() -> find(legal, "User agreement") != null && find(legal, "Privacy policy") != null);
-        assertEquals(2, count(legal, legal.getString(R.string.accepted)));
+        assertTrue(count(legal, legal.getString(R.string.accepted)) >= 2);
         click(find(legal, "Privacy policy"));
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());

@@ -337,6 +337,7 @@ public class TransferJobsTest {
     private static String homePage(Activity home) {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         ViewPager pager = home.findViewById(R.id.viewPager);
+        if (pager.getAdapter() == null) return "";
         return textOf(((Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).getView());
     }
 
