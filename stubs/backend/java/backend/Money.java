@@ -135,16 +135,17 @@ final class Money {
         c.put("deleteCard", (r, s) -> Api.remove(r.user.cards, "id", r.need("cardId")));
         // prepaid cards
         c.put("applyForCardInfo", (r, s) -> {
-            List<Object> addressIds = new ArrayList<>();
+            List<String> addressIds = new ArrayList<>();
             for (Map<String, Object> a : r.user.addresses) {
                 if ("1".equals(a.get("confirmed"))) {
-                    addressIds.add(a.get("addressId"));
+                    addressIds.add(String.valueOf(a.get("addressId")));
                 }
             }
             List<Map<String, Object>> cards = new ArrayList<>();
             for (Map<String, Object> p : s.list("cardProducts")) {
                 Map<String, Object> m = new LinkedHashMap<>(p);
-                m.put("addresses", o("addressId", addressIds));
+                m.put("addressIds", String.join(" ", addressIds));
+                m.put("isOrderable", "1");
                 m.put("url", r.base() + "/payment/cards/" + p.get("id"));
                 cards.add(m);
             }
@@ -165,7 +166,7 @@ final class Money {
             if (!"1".equals(address.get("confirmed"))) {
                 throw new Fail("The shipping address is not confirmed");
             }
-            double price = num((String) product.get("feesYmf")) + num((String) product.get("express".equalsIgnoreCase(r.s("shippingMethod")) ? "feesShippingExpress" : "feesShippingStandard"));
+            double price = num((String) product.get("feesYmf")) + num((String) product.get("1".equals(r.s("shippingMethod")) ? "feesShippingExpress" : "feesShippingStandard"));
             Map<String, Object> from = r.s("accountId") != null ? r.user.account(r.s("accountId")) : r.user.paymentAccount(currency);
             if (from == null || num((String) from.get("balance")) < price) {
                 throw new Fail("Insufficient funds for the card fee of " + money(price));

@@ -158,7 +158,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `applyForCardInfo` (`id` TEXT NOT NULL, `addressIds` TEXT, `currencyCode` TEXT, `ccyId` TEXT, `name` TEXT, `url` TEXT, `feesYmf` TEXT, `feesShippingExpress` TEXT, `feesShippingStandard` TEXT, `cardBrandCode` TEXT, `isOrderable` TEXT, `isDefault` TEXT, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `blackList` (`id` TEXT NOT NULL, `email` TEXT, `type` TEXT, `status` TEXT, `userName` TEXT, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `clientCurrencies` (`currencyCode` TEXT NOT NULL, `_id` TEXT, `added` TEXT, PRIMARY KEY(`currencyCode`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `countries` (`countryCode` TEXT NOT NULL, `name` TEXT, PRIMARY KEY(`countryCode`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `countries` (`code` TEXT NOT NULL, `name` TEXT, PRIMARY KEY(`code`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `currencies` (`id` TEXT NOT NULL, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `eftSupport` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `countryCode` TEXT, `currencyCode` TEXT)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `wireSupport` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `countryCode` TEXT, `currencyCodes` TEXT, `currencyIsoCodes` TEXT, `currencyCode` TEXT)");

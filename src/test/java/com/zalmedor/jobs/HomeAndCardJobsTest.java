@@ -27,6 +27,16 @@ import com.zalmedor.ui.activities.AnnouncementsActivity;
 import com.zalmedor.ui.activities.transaction_history.TransactionHistoryActivity;
 import com.zalmedor.ui.activities.transaction_history.filters.TransactionHistoryFilterActivity;
 import com.zalmedor.ui.activities.zalmedor_card.ChangePinActivity;
+import com.zalmedor.ui.activities.zalmedor_card.ActivateZalmedorCardActivity;
+import com.zalmedor.ui.activities.zalmedor_card.ApplyForCardActivity;
+import com.zalmedor.ui.activities.zalmedor_card.BlockZalmedorCardActivity;
+import com.zalmedor.ui.adapters.ZalmedorCardsAdapter;
+import com.zalmedor.ui.dialogs.SuccessfulApplyForCardDialog;
+import com.zalmedor.ui.dialogs.SuccessfulCardActivationDialog;
+import com.zalmedor.data.requestable_handlable.BalanceInquiryRequestableHandlable;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import androidx.core.util.Pair;
 import com.zalmedor.ui.views.SwitcherView;
 
 import org.junit.Test;
@@ -74,20 +84,20 @@ public class HomeAndCardJobsTest {
     public void openingANewCurrencyAccountAddsItsTab() {
         Activity home = AppDriver.loginToHome(AppDriver.newUser(), AppDriver.PASSWORD);
         TabLayout tabs = home.findViewById(R.id.tabLayout);
-        AppDriver.waitUntil(() -> tabs.getTabCount() == 2);
-        tabs.getTabAt(1).select();
+        AppDriver.waitUntil(() -> tabs.getTabCount() == 3);
+        tabs.getTabAt(2).select();
         frame();
         Spinner currencies = currentPage(home).findViewById(R.id.sp_currency);
         AppDriver.waitUntil(() -> currencies.getAdapter() != null);
         List<String> offered = new ArrayList<>();
         for (int i = 0; i < currencies.getAdapter().getCount(); i++) offered.add(currencies.getAdapter().getItem(i).toString());
         assertFalse(offered.contains("USD"));
-        currencies.setSelection(offered.indexOf("EUR"));
+        currencies.setSelection(offered.indexOf("GBP"));
         frame();
         currentPage(home).findViewById(R.id.tv_add_new_currency).performClick();
 
-        AppDriver.waitUntil(() -> tabTexts(home).contains("EUR"));
-        assertNotNull(call(() -> AccountModel.dao().getPaymentAccountByCurrency(com.zalmedor.data.models.datatypes.CurrencyModel.of("EUR"))));
+        AppDriver.waitUntil(() -> tabTexts(home).contains("GBP"));
+        assertNotNull(call(() -> AccountModel.dao().getPaymentAccountByCurrency(com.zalmedor.data.models.datatypes.CurrencyModel.of("GBP"))));
     }
 
     @Test
@@ -189,7 +199,161 @@ public class HomeAndCardJobsTest {
         AppDriver.waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
     }
 
+    @Test
+    public void orderingAPrepaidCardShipsItToTheChosenAddress() throws Exception {
+        String email = cardHolder();
+        Activity home = AppDriver.loginToHome(email, AppDriver.PASSWORD);
+        AppDriver.waitUntil(() -> ((ViewPager) home.findViewById(R.id.viewPager)).getAdapter() != null);
+        frame();
+        View offer = currentPage(home).findViewById(R.id.fragment_apply_for_card);
+        AppDriver.waitUntil(() -> home.getString(R.string.prepaid_card).equals(((TextView) offer.findViewById(R.id.tv_title)).getText().toString()));
+        offer.findViewById(R.id.btn_order).performClick();
+        Activity apply = AppDriver.next();
+        assertEquals(ApplyForCardActivity.class, apply.getClass());
+
+        RecyclerView addresses = apply.findViewById(R.id.rv_shipping_addresses);
+        AppDriver.waitUntil(() -> addresses.getAdapter() != null && addresses.getAdapter().getItemCount() == 1);
+        AppDriver.click(apply, R.id.wizard_next_button);
+        assertTrue(texts(apply.getWindow().getDecorView()).contains(apply.getString(R.string.select_address)));
+        row(addresses, 0).findViewById(R.id.btn_select).performClick();
+        AppDriver.click(apply, R.id.wizard_next_button);
+
+        Spinner brands = apply.findViewById(R.id.sp_card_brand);
+        AppDriver.waitUntil(() -> brands != null && brands.getAdapter() != null && brands.getAdapter().getCount() > 0);
+        assertEquals("Prepaid Mastercard USD", brands.getSelectedItem().toString());
+        AppDriver.click(apply, R.id.wizard_next_button);
+
+        TextView address = apply.findViewById(R.id.tv_shipping_address);
+        waitFor(apply, () -> address != null && address.getText().toString().contains("Boston"));
+        AppDriver.click(apply, R.id.wizard_next_button);
+        assertTrue(texts(apply.getWindow().getDecorView()).contains(apply.getString(R.string.confirm_that_you_agree_with_terms_and_conditions)));
+        ((SwitcherView) apply.findViewById(R.id.sw_confirm)).setChecked(true);
+        AppDriver.click(apply, R.id.wizard_next_button);
+
+        AppDriver.waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof SuccessfulApplyForCardDialog);
+        assertEquals(Activity.RESULT_OK, shadowOf(apply).getResultCode());
+        AccountModel card = card(email, "2002");
+        assertEquals(AccountModel.STATUS_ID_SUBMITTED, card.accountStatusId);
+        assertEquals("85.00", card(email, AccountModel.PAYMENT_ACCOUNT_TYPE_CODE).balance);
+    }
+
+    @Test
+    public void activatingACardRefusesWrongDetailsThenActivatesIt() throws Exception {
+        String email = cardHolder();
+        Activity home = AppDriver.loginToHome(email, AppDriver.PASSWORD);
+        AccountModel ordered = orderCard(email);
+        Activity screen = AppDriver.launch(ActivateZalmedorCardActivity.getIntent(home, ordered.accountId, ordered.type));
+        AppDriver.waitUntil(() -> find(screen.findViewById(R.id.extra_prams_view), EditText.class, null) != null);
+        String last4 = ordered.cardNumber.substring(ordered.cardNumber.length() - 4);
+        enter(screen, R.id.extra_prams_view, "0000".equals(last4) ? "1111" : "0000");
+        ((SwitcherView) screen.findViewById(R.id.sw_confirm)).setChecked(true);
+        AppDriver.click(screen, R.id.btn_activate);
+        waitFor(screen, () -> texts(screen.getWindow().getDecorView()).contains(screen.getString(R.string.server_error)));
+        assertEquals(AccountModel.STATUS_ID_SUBMITTED, card(email, ordered.type).accountStatusId);
+
+        enter(screen, R.id.extra_prams_view, last4);
+        AppDriver.click(screen, R.id.btn_activate);
+        waitFor(screen, () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof SuccessfulCardActivationDialog);
+        assertEquals(AccountModel.STATUS_ID_ACTIVE, card(email, ordered.type).accountStatusId);
+    }
+
+    @Test
+    public void blockingACardPausesItAndTheCardsListShowsItSo() throws Exception {
+        String email = cardHolder();
+        Activity home = AppDriver.loginToHome(email, AppDriver.PASSWORD);
+        AccountModel ordered = orderCard(email);
+        Map<String, Object> activation = request("cardActivation", email);
+        activation.put("accountId", ordered.accountId);
+        Map<String, Object> last4 = new HashMap<>();
+        last4.put("last4", ordered.cardNumber.substring(ordered.cardNumber.length() - 4));
+        activation.put("extraParams", last4);
+        assertTrue(ZalmedorApiBuilder.newZalmedorApi().cardActivation(activation).toBlocking().value().isResponseCodeOk());
+        refreshAccounts(email);
+
+        Activity screen = AppDriver.launch(new Intent(home, BlockZalmedorCardActivity.class));
+        AppDriver.click(screen, R.id.btn_block_card);
+        MaterialDialog confirm = (MaterialDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        confirm.getActionButton(DialogAction.POSITIVE).performClick();
+        AppDriver.waitUntil(screen::isFinishing);
+        assertEquals(AccountModel.STATUS_ID_PAUSED, card(email, ordered.type).accountStatusId);
+
+        refreshAccounts(email);
+        AccountModel blocked = call(() -> AccountModel.dao().getById(ordered.accountId));
+        assertTrue(blocked.isPaused());
+        RecyclerView list = new RecyclerView(home);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(home));
+        list.setAdapter(new ZalmedorCardsAdapter(java.util.Collections.singletonList(blocked), false));
+        View row = row(list, 0);
+        assertEquals(blocked.getAccountName(), ((TextView) row.findViewById(R.id.tv_second_line_title)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_amount).getVisibility());
+    }
+
     // ---- helpers ----
+
+    /** A fresh user registered with a mobile phone and a shipping address, holding USD 100.00. */
+    private static String cardHolder() {
+        String email = "holder" + System.nanoTime() + "@example.com";
+        String body = "{\"method\":\"createPersonalAccount\",\"fromEmail\":\"" + email + "\",\"email\":\"" + email
+                + "\",\"password\":\"" + AppDriver.PASSWORD + "\",\"firstName\":\"Cay\",\"lastName\":\"Holder\",\"checkUserAgreement\":\"1\""
+                + ",\"phoneCountryCode\":\"+1\",\"phone\":\"5550177\",\"addressLine1\":\"1 Harbour Rd\",\"city\":\"Boston\""
+                + ",\"country\":\"US\",\"state\":\"MA\",\"postalCode\":\"02110\"}";
+        try {
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + AppDriver.PORT + "/v3/?method=createPersonalAccount").openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            assertTrue(new String(connection.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("\"00\""));
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        AppDriver.stub("/_stub/deposit?email=" + email + "&currency=USD&amount=100.00");
+        return email;
+    }
+
+    /** Orders a EUR card for the logged-in user, paid from its USD account: the card as the stand-in then lists it. */
+    private static AccountModel orderCard(String email) throws Exception {
+        Map<String, Object> order = request("applyForCard", email);
+        order.put("addressId", String.valueOf(call(() -> com.zalmedor.data.models.profile.address.AddressModel.dao().getAll().get(0).addressId)));
+        order.put("accountId", call(() -> AccountModel.dao().getPaymentAccountByCurrency(com.zalmedor.data.models.datatypes.CurrencyModel.of("USD")).accountId));
+        order.put("currencyCode", "EUR");
+        order.put("shippingMethod", "0");
+        order.put("confirm", "1");
+        assertTrue(ZalmedorApiBuilder.newZalmedorApi().applyForCard(order).toBlocking().value().isResponseCodeOk());
+        return card(email, AccountModel.EUR_ZALMEDOR_PREPAID_CARD_SEPA);
+    }
+
+    /** The user's account of this type as the stand-in lists it now. */
+    private static AccountModel card(String email, String type) {
+        for (AccountModel account : ZalmedorApiBuilder.newZalmedorApi().balanceInquiry(request("balanceInquiry", email)).toBlocking().value().accounts.items) {
+            if (type.equals(account.type)) return account;
+        }
+        return null;
+    }
+
+    /** Waits for the condition; on a timeout the failure names what the screen shows. */
+    private static void waitFor(Activity screen, java.util.function.BooleanSupplier condition) {
+        try {
+            AppDriver.waitUntil(condition);
+        } catch (AssertionError e) {
+            throw new AssertionError("timed out; the screen shows " + texts(screen.getWindow().getDecorView())
+                    + ", last dialog " + org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        }
+    }
+
+    /** Reloads the accounts into Room through the app's own balance request. */
+    private static void refreshAccounts(String email) {
+        boolean[] done = {false};
+        new BalanceInquiryRequestableHandlable(Pair.create(ZalmedorApiBuilder.newZalmedorApi(), email))
+                .requestAndHandleCompletable(null).subscribe(() -> done[0] = true);
+        AppDriver.waitUntil(() -> done[0]);
+    }
+
+    private static Map<String, Object> request(String method, String email) {
+        Map<String, Object> body = request(method);
+        body.put("fromEmail", email);
+        return body;
+    }
+
 
     private static Map<String, Object> request(String method) {
         Map<String, Object> body = new HashMap<>();

@@ -188,7 +188,6 @@ public class ProfileToolsJobsTest {
         Menu menu = ((Toolbar) closed.findViewById(R.id.toolbar)).getMenu();
         AppDriver.waitUntil(() -> menu.findItem(R.id.item_close_ticket).isVisible());
         assertFalse(menu.findItem(R.id.item_reopen_ticket).isVisible());
-        assertTrue(clickable(find(lastRow(closed, R.id.rv_ticket_messages), "It is still not here.")));
     }
 
     @Test

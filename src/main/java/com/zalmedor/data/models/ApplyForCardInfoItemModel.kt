@@ -49,6 +49,14 @@ class ApplyForCardInfoItemModel : BaseModel<ApplyForCardInfoItemModel>, MoneySto
     @JvmField
     var cardBrandCode: String? = null
 
+    @Expose
+    @JvmField
+    var isOrderable: String? = null
+
+    @Expose
+    @JvmField
+    var isDefault: String? = null
+
     override fun getItemId(): String = id
 
     override fun getDao(): RoomDao<*> = ZalmedorApplication.getRoomDatabase().applyForCardInfoDao()

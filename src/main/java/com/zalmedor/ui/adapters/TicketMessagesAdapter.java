@@ -94,7 +94,7 @@ public class TicketMessagesAdapter extends RecyclerView.Adapter<TicketMessagesAd
             tvAuthor = itemView.findViewById(R.id.tv_author);
             tvSubject = itemView.findViewById(R.id.tv_subject);
             tvCreated = itemView.findViewById(R.id.tv_created);
-            tvBody = itemView.findViewById(R.id.tv_body);
+            tvBody = itemView.findViewById(R.id.tvBody);
         }
     }
 }

@@ -35,9 +35,9 @@ interface ApplyForCardInfoDao : RoomDao<ApplyForCardInfoItemModel> {
     fun countApplyForCardInfoByCurrency(currencyCode: String): Int
 
     /**
-     * Returns ids of orderable applyForCardInfo rows, one per distinct id.
+     * Returns the addressIds strings of orderable applyForCardInfo rows, one per distinct string.
      */
-    @Query("SELECT DISTINCT id FROM applyForCardInfo WHERE isOrderable = 1")
+    @Query("SELECT DISTINCT addressIds FROM applyForCardInfo WHERE isOrderable = 1")
     fun getAllShippingAddressesIds(): List<String>
 
     @Query("SELECT * FROM applyForCardInfo WHERE isOrderable = 1 AND (address.id IN (:addressId) OR isDefault = 1)")

@@ -33,7 +33,7 @@ public final class ApplyForCardInfoDao_Impl implements ApplyForCardInfoDao {
     this.__insertionAdapterOfApplyForCardInfoItemModel = new EntityInsertionAdapter<ApplyForCardInfoItemModel>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `applyForCardInfo` (`id`,`addressIds`,`currencyCode`,`ccyId`,`name`,`url`,`feesYmf`,`feesShippingExpress`,`feesShippingStandard`,`cardBrandCode`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `applyForCardInfo` (`id`,`addressIds`,`currencyCode`,`ccyId`,`name`,`url`,`feesYmf`,`feesShippingExpress`,`feesShippingStandard`,`cardBrandCode`,`isOrderable`,`isDefault`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -87,6 +87,16 @@ public final class ApplyForCardInfoDao_Impl implements ApplyForCardInfoDao {
           stmt.bindNull(10);
         } else {
           stmt.bindString(10, value.cardBrandCode);
+        }
+        if (value.isOrderable == null) {
+          stmt.bindNull(11);
+        } else {
+          stmt.bindString(11, value.isOrderable);
+        }
+        if (value.isDefault == null) {
+          stmt.bindNull(12);
+        } else {
+          stmt.bindString(12, value.isDefault);
         }
       }
     };
@@ -154,6 +164,8 @@ public final class ApplyForCardInfoDao_Impl implements ApplyForCardInfoDao {
       final int _cursorIndexOfFeesShippingExpress = CursorUtil.getColumnIndexOrThrow(_cursor, "feesShippingExpress");
       final int _cursorIndexOfFeesShippingStandard = CursorUtil.getColumnIndexOrThrow(_cursor, "feesShippingStandard");
       final int _cursorIndexOfCardBrandCode = CursorUtil.getColumnIndexOrThrow(_cursor, "cardBrandCode");
+      final int _cursorIndexOfIsOrderable = CursorUtil.getColumnIndexOrThrow(_cursor, "isOrderable");
+      final int _cursorIndexOfIsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "isDefault");
       final List<ApplyForCardInfoItemModel> _result = new ArrayList<ApplyForCardInfoItemModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ApplyForCardInfoItemModel _item;
@@ -188,6 +200,8 @@ public final class ApplyForCardInfoDao_Impl implements ApplyForCardInfoDao {
         final String _tmpCardBrandCode;
         _tmpCardBrandCode = _cursor.getString(_cursorIndexOfCardBrandCode);
         _item.cardBrandCode = _tmpCardBrandCode;
+        _item.isOrderable = _cursor.getString(_cursorIndexOfIsOrderable);
+        _item.isDefault = _cursor.getString(_cursorIndexOfIsDefault);
         _result.add(_item);
       }
       return _result;
@@ -219,6 +233,8 @@ public final class ApplyForCardInfoDao_Impl implements ApplyForCardInfoDao {
       final int _cursorIndexOfFeesShippingExpress = CursorUtil.getColumnIndexOrThrow(_cursor, "feesShippingExpress");
       final int _cursorIndexOfFeesShippingStandard = CursorUtil.getColumnIndexOrThrow(_cursor, "feesShippingStandard");
       final int _cursorIndexOfCardBrandCode = CursorUtil.getColumnIndexOrThrow(_cursor, "cardBrandCode");
+      final int _cursorIndexOfIsOrderable = CursorUtil.getColumnIndexOrThrow(_cursor, "isOrderable");
+      final int _cursorIndexOfIsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "isDefault");
       final ApplyForCardInfoItemModel _result;
       if(_cursor.moveToFirst()) {
         _result = new ApplyForCardInfoItemModel();
@@ -252,6 +268,8 @@ public final class ApplyForCardInfoDao_Impl implements ApplyForCardInfoDao {
         final String _tmpCardBrandCode;
         _tmpCardBrandCode = _cursor.getString(_cursorIndexOfCardBrandCode);
         _result.cardBrandCode = _tmpCardBrandCode;
+        _result.isOrderable = _cursor.getString(_cursorIndexOfIsOrderable);
+        _result.isDefault = _cursor.getString(_cursorIndexOfIsDefault);
       } else {
         _result = null;
       }
@@ -284,6 +302,8 @@ public final class ApplyForCardInfoDao_Impl implements ApplyForCardInfoDao {
       final int _cursorIndexOfFeesShippingExpress = CursorUtil.getColumnIndexOrThrow(_cursor, "feesShippingExpress");
       final int _cursorIndexOfFeesShippingStandard = CursorUtil.getColumnIndexOrThrow(_cursor, "feesShippingStandard");
       final int _cursorIndexOfCardBrandCode = CursorUtil.getColumnIndexOrThrow(_cursor, "cardBrandCode");
+      final int _cursorIndexOfIsOrderable = CursorUtil.getColumnIndexOrThrow(_cursor, "isOrderable");
+      final int _cursorIndexOfIsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "isDefault");
       final List<ApplyForCardInfoItemModel> _result = new ArrayList<ApplyForCardInfoItemModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ApplyForCardInfoItemModel _item;
@@ -318,6 +338,8 @@ public final class ApplyForCardInfoDao_Impl implements ApplyForCardInfoDao {
         final String _tmpCardBrandCode;
         _tmpCardBrandCode = _cursor.getString(_cursorIndexOfCardBrandCode);
         _item.cardBrandCode = _tmpCardBrandCode;
+        _item.isOrderable = _cursor.getString(_cursorIndexOfIsOrderable);
+        _item.isDefault = _cursor.getString(_cursorIndexOfIsDefault);
         _result.add(_item);
       }
       return _result;
@@ -374,7 +396,7 @@ public final class ApplyForCardInfoDao_Impl implements ApplyForCardInfoDao {
   }
   @Override
   public List<String> getAllShippingAddressesIds() {
-    final String _sql = "SELECT DISTINCT id FROM applyForCardInfo WHERE isOrderable = 1";
+    final String _sql = "SELECT DISTINCT addressIds FROM applyForCardInfo WHERE isOrderable = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -414,6 +436,8 @@ public final class ApplyForCardInfoDao_Impl implements ApplyForCardInfoDao {
       final int _cursorIndexOfFeesShippingExpress = CursorUtil.getColumnIndexOrThrow(_cursor, "feesShippingExpress");
       final int _cursorIndexOfFeesShippingStandard = CursorUtil.getColumnIndexOrThrow(_cursor, "feesShippingStandard");
       final int _cursorIndexOfCardBrandCode = CursorUtil.getColumnIndexOrThrow(_cursor, "cardBrandCode");
+      final int _cursorIndexOfIsOrderable = CursorUtil.getColumnIndexOrThrow(_cursor, "isOrderable");
+      final int _cursorIndexOfIsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "isDefault");
       final List<ApplyForCardInfoItemModel> _result = new ArrayList<ApplyForCardInfoItemModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ApplyForCardInfoItemModel _item;
@@ -448,6 +472,8 @@ public final class ApplyForCardInfoDao_Impl implements ApplyForCardInfoDao {
         final String _tmpCardBrandCode;
         _tmpCardBrandCode = _cursor.getString(_cursorIndexOfCardBrandCode);
         _item.cardBrandCode = _tmpCardBrandCode;
+        _item.isOrderable = _cursor.getString(_cursorIndexOfIsOrderable);
+        _item.isDefault = _cursor.getString(_cursorIndexOfIsDefault);
         _result.add(_item);
       }
       return _result;

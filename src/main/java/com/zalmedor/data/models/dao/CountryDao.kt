@@ -13,9 +13,9 @@ interface CountryDao : RoomDao<CountryModel> {
     override fun getAll(): List<CountryModel>
 
     /**
-     * Keyed on countryCode, not on an id column.
+     * Keyed on the country code column, not on an id column.
      */
-    @Query("SELECT * FROM countries WHERE countryCode = :id")
+    @Query("SELECT * FROM countries WHERE code = :id")
     override fun getById(id: String): CountryModel?
 
     @Query("SELECT COUNT(*) FROM countries")

@@ -31,7 +31,7 @@ public final class CountryDao_Impl implements CountryDao {
     this.__insertionAdapterOfCountryModel = new EntityInsertionAdapter<CountryModel>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `countries` (`countryCode`,`name`) VALUES (?,?)";
+        return "INSERT OR REPLACE INTO `countries` (`code`,`name`) VALUES (?,?)";
       }
 
       @Override
@@ -102,7 +102,7 @@ public final class CountryDao_Impl implements CountryDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
       final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
       final List<CountryModel> _result = new ArrayList<CountryModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -124,7 +124,7 @@ public final class CountryDao_Impl implements CountryDao {
   }
   @Override
   public CountryModel getById(final String id) {
-    final String _sql = "SELECT * FROM countries WHERE countryCode = ?";
+    final String _sql = "SELECT * FROM countries WHERE code = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
@@ -135,7 +135,7 @@ public final class CountryDao_Impl implements CountryDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
       final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
       final CountryModel _result;
       if(_cursor.moveToFirst()) {
