@@ -93,11 +93,7 @@ final class Api {
         CALLS.put("dictionaryOctSupport2", (r, s) -> {
             List<Map<String, Object>> items = new ArrayList<>();
             for (Map<String, Object> t : s.list("cardTypes")) {
-                List<Map<String, Object>> countries = new ArrayList<>();
-                for (Object c : (List<?>) t.get("countries")) {
-                    countries.add(o("countryIsoCode", c));
-                }
-                items.add(o("cardTypeId", t.get("cardTypeId"), "cardType", t.get("cardType"), "supportedCountries", wrap("country", countries)));
+                items.add(o("cardTypeId", t.get("cardTypeId"), "cardType", t.get("cardType"), "supportedCountries", wrap("country", (List<?>) t.get("countries"))));
             }
             return o("supportedCardTypes", o("supportedCardType", items));
         });
@@ -276,7 +272,11 @@ final class Api {
             return null;
         });
         CALLS.put("confirmAddress", (r, s) -> {
-            upload(r, s, find(r.user.addresses, "addressId", r.need("addressId")));
+            Map<String, Object> a = find(r.user.addresses, "addressId", r.need("addressId"));
+            upload(r, s, a);
+            // The proof confirms the address: no further document is required for it.
+            a.put("confirmed", "1");
+            a.put("isDocumentRequired", "0");
             return null;
         });
         CALLS.put("customerAddressDelete", (r, s) -> remove(r.user.addresses, "addressId", r.need("id")));
@@ -602,6 +602,12 @@ final class Api {
         r.need("name");
         if (t.containsKey("customerAccountNumber")) {
             t.put("accountNumber", t.get("customerAccountNumber"));
+        }
+        if (t.containsKey("bankSwiftCode")) {
+            t.put("bankSwift", t.get("bankSwiftCode"));
+        }
+        if (t.containsKey("extraParams")) {
+            t.put("extraParam", Store.GSON.fromJson(r.body.get("extraParams"), Map.class));
         }
         return t;
     }

@@ -307,6 +307,8 @@ final class Money {
         double amount = amount(r.need("amount"));
         String country = r.need("bankCountryCode"), currency = r.s("currencyCode") == null ? (String) from.get("currency") : r.s("currencyCode");
         supported(s, kind, country, currency);
+        // the amount is given in the beneficiary's currency; the account pays its value in its own
+        amount = Math.round(amount / s.rate((String) from.get("currency"), currency) * 100) / 100.0;
         for (Object p : (List<?>) ((Map<?, ?>) s.seed.get("extraParams")).get(kind)) {
             Map<String, Object> param = Api.castMap(p);
             String name = (String) param.get("param"), format = (String) param.get("format");

@@ -10,17 +10,35 @@ import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 
+import com.arellomobile.mvp.MvpFacade;
+import com.arellomobile.mvp.PresenterStore;
+import com.arellomobile.mvp.PresentersCounter;
+import com.zalmedor.data.remote.ConnectionCounter;
 import com.zalmedor.data.remote.CookieHolder;
+import com.zalmedor.services.PushMessageDataKeeper;
+import com.zalmedor.ui.activities.UberActivity;
+import com.zalmedor.util.RxUtils;
+import com.zalmedor.util.ScreenReceiver;
+import com.zalmedor.util.SessionTracker;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowPausedLooper;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+
+import rx.Scheduler;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
 
 /** Runs the app as a user does under Robolectric, against the backend stand-in from stubs/ on this machine. */
 public final class AppDriver {
@@ -29,8 +47,32 @@ public final class AppDriver {
     public static final String PASSCODE = "1357";
     public static final int PORT = Integer.getInteger("stub.port", 18089);
 
+    /** The app's Rx io work runs on this pool, which counts the tasks that are queued or running. */
+    private static final ExecutorService IO_POOL = Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r, "app-io");
+        t.setDaemon(true);
+        return t;
+    });
+    private static final AtomicInteger IO_BUSY = new AtomicInteger();
+
     static {
         backend.Backend.start(PORT);
+        Scheduler io = Schedulers.from(command -> {
+            IO_BUSY.incrementAndGet();
+            try {
+                IO_POOL.execute(() -> {
+                    try {
+                        command.run();
+                    } finally {
+                        IO_BUSY.decrementAndGet();
+                    }
+                });
+            } catch (RejectedExecutionException e) {
+                IO_BUSY.decrementAndGet();
+                throw e;
+            }
+        });
+        RxJavaHooks.setOnIOScheduler(scheduler -> io);
     }
 
     private AppDriver() {
@@ -51,32 +93,99 @@ public final class AppDriver {
         }
     }
 
+    /**
+     * Runs the main looper until the app's background work (Rx io, and what it posts back) has ended (30 s at most):
+     * the requests a screen sent are answered and their results shown and stored.
+     */
+    public static void settle() {
+        try {
+            waitUntil(() -> IO_BUSY.get() == 0 && Shadows.shadowOf(Looper.getMainLooper()).isIdle());
+        } catch (AssertionError e) {
+            throw new AssertionError("the app's background work still runs after 30 s", e);
+        }
+    }
+
+    /**
+     * Called before Robolectric makes a test's Application (PreviousTestBarrier): the app's background work that the
+     * previous test left running ends first (30 s at most), and what it posted to the ended test's main looper is
+     * dropped, as a process's end drops it.
+     */
+    public static void endPreviousProcess() throws InterruptedException {
+        long end = System.currentTimeMillis() + 30_000;
+        while (IO_BUSY.get() > 0 && System.currentTimeMillis() < end) Thread.sleep(10);
+        if (Looper.getMainLooper() != null) ShadowPausedLooper.resetLoopers();
+    }
+
     /** The launcher activity that the manifest names, started as the home screen starts it. */
     public static Activity start() {
-        // A new process holds no cookie; the holder is static and outlives a test under Robolectric.
-        CookieHolder.getCookieHolder().removeCookie();
+        newProcess();
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         return launch(intent);
     }
 
-    /** Creates, starts and resumes the activity that the intent names. */
+    /**
+     * Creates, starts and resumes the activity that the intent names, and lets what it loads on opening (the app's
+     * background work) end, as a user sees the screen once it has loaded.
+     */
     public static Activity launch(Intent intent) {
-        startProviders();
+        if (RuntimeEnvironment.getApplication() != providersStartedFor) newProcess();
+        Activity activity;
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, intent).setup().get();
+            activity = Robolectric.buildActivity(type, intent).setup().get();
         } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        settle();
+        return activity;
+    }
+
+    /**
+     * A process start as Android makes it. Robolectric gives each test a fresh Application, but the app's static state
+     * outlives it in the JVM, and so does the background work a previous test (or start) left running, which may set that
+     * state again: that work is let end first, then the static state goes back to what a new process holds.
+     */
+    private static void newProcess() {
+        settle();
+        CookieHolder.getCookieHolder().removeCookie();
+        SessionTracker.setSessionOk();
+        ConnectionCounter.getCounter().getCount().set(0);
+        RxUtils.unsubscribeAll();
+        setStatic(RxUtils.class, "me", "isRetried", false);
+        ScreenReceiver.reset();
+        PushMessageDataKeeper.resetPushMessageData();
+        ZalmedorApplication.wasInBackground = false;
+        ZalmedorApplication.stateOfLifeCycle = "";
+        UberActivity.isBackPressed = false;
+        UberActivity.isWindowFocused = false;
+        startProviders();
+    }
+
+    /** Sets a field of the object that a static field of the class holds. */
+    private static void setStatic(Class<?> type, String holder, String field, Object value) {
+        try {
+            java.lang.reflect.Field me = type.getDeclaredField(holder);
+            me.setAccessible(true);
+            java.lang.reflect.Field f = type.getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(me.get(null), value);
+        } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
     }
 
-    /** Creates the manifest's content providers once per application, as Android does before the app runs. */
+    /**
+     * Creates the manifest's content providers once per application, as Android does before the app runs; Moxy's
+     * presenter store starts empty with it, as the previous application's activities are gone.
+     */
     @SuppressWarnings("unchecked")
     private static void startProviders() {
         Application application = RuntimeEnvironment.getApplication();
         if (application == providersStartedFor) return;
         providersStartedFor = application;
+        MvpFacade.getInstance().setPresenterStore(new PresenterStore());
+        MvpFacade.getInstance().setPresentersCounter(new PresentersCounter());
         try {
             PackageInfo info = application.getPackageManager()
                     .getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS);
@@ -102,7 +211,7 @@ public final class AppDriver {
 
     /**
      * A first start: the splash, the login screen (email and password typed in, login clicked), a new passcode typed
-     * twice; returns the home screen that follows.
+     * twice; returns the home screen that follows, once its first load (balances, cards, ...) has ended.
      */
     public static Activity loginToHome(String email, String password) {
         start();

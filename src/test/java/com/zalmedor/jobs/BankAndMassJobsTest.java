@@ -18,7 +18,6 @@ import com.google.android.material.navigation.NavigationView;
 import com.zalmedor.AppDriver;
 import com.zalmedor.R;
 import com.zalmedor.ui.dialogs.TransactionSuccessfulDialog;
-import com.zalmedor.ui.views.extra_params.CardExpDateView;
 import com.zalmedor.ui.activities.profile.create_item.NewBankCardActivity;
 import com.zalmedor.ui.activities.transactions.TransferToBankCardActivity;
 import com.zalmedor.ui.activities.transactions.WithdrawToBankCardActivity;
@@ -102,11 +101,12 @@ public class BankAndMassJobsTest {
     }
 
     /**
-     * EFT: the SWIFT check fills the bank from the stand-in's directory, the bank country gives the currency list and the
-     * routing number the stand-in asks for; without the beneficiary's country the transfer is refused before it is sent.
+     * EFT: the SWIFT check fills the bank, the bank country gives the currency and the routing number the stand-in asks for;
+     * without the beneficiary's country the transfer is refused; with the address it is sent, saved as a payment template
+     * and confirmed with the code.
      */
     @Test
-    public void eftChecksTheSwiftAsksForTheBanksExtraParamsAndRefusesAnIncompleteBeneficiary() {
+    public void eftToABankAccountIsSavedAsATemplateAndConfirmed() {
         String email = fundedUser("USD", "500");
         Activity transfers = openTransferFunds(AppDriver.loginToHome(email, AppDriver.PASSWORD));
         Activity screen = openItem(transfers, EftTransferItemView.class);
@@ -114,32 +114,93 @@ public class BankAndMassJobsTest {
         View bank = checkBank(screen, "Pat Payer", "000123456789", "DEMOUS33");
         AppDriver.waitUntil(() -> textOf(bank).contains("Demo Bank of America") && textOf(bank).contains("New York") && textOf(bank).contains("1 Main St"));
         AppDriver.waitUntil(() -> textOf(screen.findViewById(R.id.view_currency_drop_down)).contains("USD"));
-        View extra = screen.findViewById(R.id.extra_prams_view);
-        AppDriver.waitUntil(() -> textOf(extra).contains("Routing number") || firstEditText(extra) != null);
-
-        typeInto(extra, "021000021");
         typeInto(screen.findViewById(R.id.et_amount), "100");
         AppDriver.waitUntil(() -> screen.findViewById(R.id.btn_submit_pay).isEnabled());
+        AppDriver.settle();
         AppDriver.click(screen, R.id.btn_submit_pay);
         AppDriver.waitUntil(() -> textOf(screen.getWindow().getDecorView()).contains(screen.getString(R.string.select_beneficiary_country)));
         assertEquals(null, Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity());
-        assertEquals("500.00", balance(email));
+
+        beneficiaryAddress(screen, "United States", "California");
+        chooseState(screen, bank, "New York");
+        // the routing number the stand-in asks for, once the form's changes have asked for the extra params again
+        AppDriver.settle();
+        typeInto(screen.findViewById(R.id.extra_prams_view), "021000021");
+        confirmWithCode(screen, submit(screen));
+        assertEquals("395.00", balance(email));
+        AppDriver.settle();
+        String templates = post("customerPaymentTemplateList", "\"fromEmail\":\"" + email + "\"", login(email));
+        assertTrue(templates, templates.contains("\"accountNumber\":\"000123456789\"") && templates.contains("Demo Bank of America") && templates.contains("\"73301\""));
     }
 
-    /** Wire: a German SWIFT fills the Frankfurt bank, the currency list is Germany's wire currencies, and the purpose of payment is asked. */
+    /** Wire: a German SWIFT fills the Frankfurt bank, the currency list is Germany's wire currencies, the purpose is asked; the wire is confirmed. */
     @Test
-    public void wireChecksTheSwiftAndOffersTheCountrysCurrenciesAndPurpose() {
+    public void internationalWireIsConfirmed() {
         String email = fundedUser("USD", "500", "EUR", "100");
         Activity transfers = openTransferFunds(AppDriver.loginToHome(email, AppDriver.PASSWORD));
         Activity screen = openItem(transfers, WireTransferItemView.class);
         assertEquals(WireActivity.class, screen.getClass());
         View bank = checkBank(screen, "Pat Payer", "DE89370400440532013000", "DEMODEFFXXX");
-        assertTrue(textOf(bank), textOf(bank).contains("Demo Bank Frankfurt") && textOf(bank).contains("Frankfurt") && textOf(bank).contains("60311"));
+        AppDriver.waitUntil(() -> textOf(bank).contains("Demo Bank Frankfurt") && textOf(bank).contains("Frankfurt") && textOf(bank).contains("60311"));
         AppDriver.waitUntil(() -> textOf(screen.findViewById(R.id.view_currency_drop_down)).contains("EUR"));
         View extra = screen.findViewById(R.id.extra_prams_view);
         AppDriver.waitUntil(() -> textOf(extra).contains("Family support"));
         typeInto(screen.findViewById(R.id.et_amount), "50");
         AppDriver.waitUntil(() -> textOf(screen.findViewById(R.id.tv_commission)).contains("25.00"));
+
+        beneficiaryAddress(screen, "United States", "Texas");
+        chooseState(screen, bank, "Hesse");
+        confirmWithCode(screen, submit(screen));
+        assertEquals("420.65", balance(email));
+    }
+
+    /** The beneficiary's address: the country from its dialog, the state from the state picker, then city, street and zip. */
+    private static void beneficiaryAddress(Activity screen, String country, String state) {
+        View form = screen.findViewById(R.id.fragment_beneficiary_geo_selector);
+        form.findViewById(R.id.et_country).performClick();
+        Dialog countries = ShadowDialog.getLatestDialog();
+        RecyclerView rows = countries.findViewById(R.id.recycler_view);
+        AppDriver.waitUntil(() -> row(rows, country) != null);
+        row(rows, country).performClick();
+        assertFalse(countries.isShowing());
+        chooseState(screen, form, state);
+        typeInto(form.findViewById(R.id.et_city), "Austin");
+        typeInto(form.findViewById(R.id.et_street_address_1), "1 Oak St");
+        typeInto(form.findViewById(R.id.et_zip_postal_code), "73301");
+    }
+
+    /** Taps the form's state field and picks the state on the screen it opens. */
+    private static void chooseState(Activity screen, View form, String state) {
+        form.findViewById(R.id.et_state).performClick();
+        Activity states = AppDriver.next();
+        RecyclerView rows = states.findViewById(R.id.recycler_view);
+        AppDriver.waitUntil(() -> row(rows, state) != null);
+        row(rows, state).performClick();
+        AppDriver.waitUntil(states::isFinishing);
+        Shadows.shadowOf(screen).receiveResult(states.getIntent(), Shadows.shadowOf(states).getResultCode(), Shadows.shadowOf(states).getResultIntent());
+        AppDriver.waitUntil(() -> textOf(form.findViewById(R.id.et_state)).contains(state));
+    }
+
+    /** Taps the enabled key that shows this text. */
+    private static boolean tap(View root, String text) {
+        if (root instanceof android.widget.Button && root.isEnabled() && text.contentEquals(((TextView) root).getText())) {
+            root.performClick();
+            AppDriver.waitUntil(() -> true);
+            return true;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            if (tap(((ViewGroup) root).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** The title of the list row that shows this text (titles load after the rows). */
+    private static View row(RecyclerView rows, String title) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView t = rows.getChildAt(i).findViewById(R.id.tv_title);
+            if (title.contentEquals(t.getText())) return t;
+        }
+        return null;
     }
 
     /** With no card yet the new-card screen opens first; the BIN lookup fills it, addCard saves it, and the withdrawal goes to it. */
@@ -155,8 +216,15 @@ public class BankAndMassJobsTest {
         typeInto(newCard.findViewById(R.id.view_card_number), "4111111111111111");
         AppDriver.waitUntil(() -> textOf(newCard.findViewById(R.id.view_currency_selector)).contains("USD"));
         assertTrue(textOf(newCard.findViewById(R.id.et_card_alias)), !firstEditText(newCard.findViewById(R.id.et_card_alias)).getText().toString().isEmpty());
-        // the expiry picker's own callback (its dialog needs the picker library's font assets, which the build does not package)
-        ((CardExpDateView) newCard.findViewById(R.id.view_card_expiration_date)).updateSelectedDateAndShow(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 3, 4, 1);
+        // the expiry from its picker: the month's key, the year's last two digits (after its "20"), OK
+        newCard.findViewById(R.id.view_card_expiration_date).performClick();
+        AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.done_button) != null);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        String year = String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 3);
+        assertTrue(tap(picker.getWindow().getDecorView(), "05"));
+        for (char digit : year.substring(2).toCharArray()) assertTrue(tap(picker.getWindow().getDecorView(), String.valueOf(digit)));
+        picker.findViewById(R.id.done_button).performClick();
+        AppDriver.waitUntil(() -> textOf(newCard.findViewById(R.id.view_card_expiration_date)).contains("05 / " + year));
         AppDriver.click(newCard, R.id.btn_add_card);
         AppDriver.waitUntil(newCard::isFinishing);
         Intent added = Shadows.shadowOf(newCard).getResultIntent();
@@ -180,11 +248,11 @@ public class BankAndMassJobsTest {
             assertFalse(actions.getChildAt(i) instanceof P2PZalmedorBankTransferItemView || actions.getChildAt(i) instanceof ToCardTransferItemView);
         }
         assertTrue(actions.getChildCount() > 5);
+        // once their direction list has loaded without their own type, they move on to the first permitted one
         Activity bank = AppDriver.launch(new Intent(transfers, P2PZalmedorBankActivity.class));
-        assertFalse(bank.isFinishing());
         assertNotNull(bank.findViewById(R.id.et_amount));
         Activity card = AppDriver.launch(new Intent(transfers, TransferToBankCardActivity.class));
-        assertFalse(card.isFinishing());
+        assertNotNull(card.findViewById(R.id.et_amount));
     }
 
     /** Types the beneficiary's name and the account number, types the SWIFT and taps its check: the bank form, once the stand-in answered. */
@@ -195,7 +263,7 @@ public class BankAndMassJobsTest {
         typeInto(swift.findViewById(R.id.et_swift_iban_code), swiftCode);
         swift.findViewById(R.id.btn_check_iban).performClick();
         View bank = screen.findViewById(R.id.fragment_beneficiary_bank_geo_selector);
-        AppDriver.waitUntil(() -> !textOf(bank.findViewById(R.id.et_bank_name)).isEmpty());
+        AppDriver.waitUntil(() -> !textOf(bank.findViewById(R.id.et_bank_name)).trim().isEmpty());
         return bank;
     }
 
@@ -245,7 +313,8 @@ public class BankAndMassJobsTest {
         confirm.onOptionsItemSelected(new RoboMenuItem(R.id.item_checkmark));
         AppDriver.waitUntil(confirm::isFinishing);
         Shadows.shadowOf(screen).receiveResult(confirm.getIntent(), Shadows.shadowOf(confirm).getResultCode(), Shadows.shadowOf(confirm).getResultIntent());
-        AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof TransactionSuccessfulDialog);
+        // (a progress dialog of the template save may open after it)
+        AppDriver.waitUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof TransactionSuccessfulDialog && d.isShowing()));
     }
 
     /** The balance of the user's USD payment account, as the stand-in holds it. */
@@ -257,7 +326,6 @@ public class BankAndMassJobsTest {
         assertTrue(m.group(), b.find());
         return b.group(1);
     }
-
 
     private static String login(String email) {
         try {
@@ -303,10 +371,6 @@ public class BankAndMassJobsTest {
     private static String textOf(View v) {
         return texts(v);
     }
-
-
-
-
 
     private static Activity openTransferFunds(Activity home) {
         ((NavigationView) home.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(R.id.drawer_transfers_funds, 0);

@@ -77,7 +77,7 @@ public class HomeAndCardJobsTest {
         frame();
 
         assertEquals("GBP", new PreferencesHelper(home).getCurrentCurrency().code);
-        assertTrue(texts(currentPage(home)).contains("£300.00"));
+        AppDriver.waitUntil(() -> texts(currentPage(home)).contains("£300.00"));
     }
 
     @Test

@@ -208,7 +208,7 @@ public class InvoiceAndAccountJobsTest {
         update.findViewById(R.id.ll_proof_of_identity_doc).findViewById(R.id.btn_submit).performClick();
         scanDocument(update);
 
-        AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof com.zalmedor.ui.dialogs.SuccessDocumentUploadDialog && ShadowDialog.getLatestDialog().isShowing());
         String identities = api(apiLogin(email), "identityGet", "");
         assertTrue(identities, identities.contains("\"isDueDiligence\":\"1\""));
     }
@@ -411,8 +411,9 @@ public class InvoiceAndAccountJobsTest {
     /** Hands a finished screen's result back to the screen that started it, which then resumes. */
     private static void returnTo(Activity caller, Activity finished) {
         ShadowActivity shadow = Shadows.shadowOf(finished);
-        Shadows.shadowOf(caller).receiveResult(finished.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+        // the caller was paused while the other screen was on top; the result comes before it resumes
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(caller);
+        Shadows.shadowOf(caller).receiveResult(finished.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(caller);
         AppDriver.waitUntil(() -> true);
     }

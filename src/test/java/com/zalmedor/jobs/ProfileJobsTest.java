@@ -176,13 +176,17 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void beneficiaryIsEditedAndDeletedCardDeletedBankTemplateOpened() {
+    public void beneficiaryIsEditedAndDeletedCardDeletedBankTemplateEditedAndDeleted() {
         String user = AppDriver.newUser();
         String friend = "friend" + System.nanoTime() + "@example.com";
         String session = apiLogin(user);
         api(session, "beneficiaryAdd", "\"email\":\"" + friend + "\",\"name\":\"Old Name\",\"description\":\"rent\"");
         api(session, "addCard", "\"cardNumber\":\"4111111111111111\",\"cardExpiration\":\"12/39\",\"cardType\":\"DEBIT\",\"currency\":\"USD\"");
-        api(session, "customerPaymentTemplateCreate", "\"name\":\"Landlord\",\"currencyCode\":\"USD\",\"bankName\":\"Demo Bank\",\"customerAccountNumber\":\"000123\"");
+        api(session, "customerPaymentTemplateCreate", "\"name\":\"Landlord\",\"bankAccountCurrencyCode\":\"USD\",\"customerAccountNumber\":\"000123\",\"isOwn\":\"0\","
+                + "\"customerName\":\"Jane Landlord\",\"customerType\":\"0\",\"customerCountryCode\":\"US\",\"customerStateCode\":\"NY\",\"customerStateName\":\"New York\","
+                + "\"customerCity\":\"Albany\",\"customerAddress1\":\"2 Elm St\",\"customerZip\":\"12207\",\"bankName\":\"Demo Bank\",\"bankCountryCode\":\"US\","
+                + "\"bankStateCode\":\"NY\",\"bankStateName\":\"New York\",\"bankCity\":\"New York\",\"bankAddress1\":\"1 Main St\",\"bankZip\":\"10001\","
+                + "\"extraParams\":{\"routingNumber\":\"021000021\"}");
         Activity screen = profileItem(user, R.string.payment_beneficiaries);
         ViewPager pager = screen.findViewById(R.id.view_pager);
         assertEquals(3, pager.getAdapter().getCount());
@@ -210,13 +214,21 @@ public class ProfileJobsTest {
         popupChoose(rows(page(screen, 1)).get(0).findViewById(R.id.ll_item), R.string.delete);
         AppDriver.waitUntil(() -> rows(page(screen, 1)).isEmpty());
 
-        // bank templates: the editor opens on the template
+        // bank templates: change the bank name and save, then delete
         pager.setCurrentItem(TEMPLATES);
         idle();
-        AppDriver.waitUntil(() -> rows(page(screen, TEMPLATES)).size() == 1);
+        AppDriver.waitUntil(() -> row(page(screen, TEMPLATES), "DemoBank") != null);
         popupChoose(rows(page(screen, TEMPLATES)).get(0).findViewById(R.id.ll_parent_view), R.string.edit);
         Activity template = AppDriver.next();
         assertEquals(EditPaymentTemplateActivity.class, template.getClass());
+        AppDriver.waitUntil(() -> "Demo Bank".equals(((EditText) firstEditText(template.findViewById(R.id.et_bank_name))).getText().toString()));
+        type(template, R.id.et_bank_name, "Harbor Bank");
+        template.onOptionsItemSelected(new RoboMenuItem(R.id.item_checkmark));
+        AppDriver.waitUntil(template::isFinishing);
+        returnResult(template, screen);
+        AppDriver.waitUntil(() -> row(page(screen, TEMPLATES), "HarborBank") != null);
+        popupChoose(rows(page(screen, TEMPLATES)).get(0).findViewById(R.id.ll_parent_view), R.string.delete);
+        AppDriver.waitUntil(() -> rows(page(screen, TEMPLATES)).isEmpty());
     }
 
     private static final int TEMPLATES = 0, USERS = 2;

@@ -186,7 +186,8 @@ public class ProfileToolsJobsTest {
         AppDriver.waitUntil(() -> find(closed, "It is still not here.") != null);
         shadowOf(closed).clickMenuItem(R.id.item_reopen_ticket);
         Menu menu = ((Toolbar) closed.findViewById(R.id.toolbar)).getMenu();
-        AppDriver.waitUntil(() -> menu.findItem(R.id.item_close_ticket).isVisible());
+        AppDriver.settle();
+        assertTrue(menu.findItem(R.id.item_close_ticket).isVisible());
         assertFalse(menu.findItem(R.id.item_reopen_ticket).isVisible());
     }
 
@@ -243,7 +244,7 @@ public class ProfileToolsJobsTest {
         assertTrue(transferEmail.isChecked());
 
         transferEmail.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppDriver.settle();
         settings.finish();
 
         Activity again = item(profile, R.string.notification_settings);

@@ -237,7 +237,7 @@ public class SessionJobsTest {
 
             Activity terms = AppDriver.next();
             assertEquals(TermsActivity.class, terms.getClass());
-            assertTrue(shows(terms, "Fees https://legal.example/fees"));
+            AppDriver.waitUntil(() -> shows(terms, "Fees https://legal.example/fees"));
             AppDriver.click(terms, R.id.btn_accept);
             assertTrue(shows(terms, terms.getString(R.string.you_must_read_and_accept_terms)));
             assertFalse(terms.isFinishing());

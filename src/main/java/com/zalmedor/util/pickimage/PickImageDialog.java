@@ -16,14 +16,23 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.google.common.io.ByteStreams;
 import com.zalmedor.BuildConfig;
+import com.zalmedor.Constants;
 import com.zalmedor.databinding.DialogChooseCameraOrGalleryBinding;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import timber.log.Timber;
 
 /**
  * Asks whether to take a photo or choose one from the gallery, and hands the picked image's uri
- * to the listener. A cancelled pick calls nothing.
+ * to the listener. A cancelled pick calls nothing. The host activity gets the same result after this
+ * dialog, with the picked image's file path under ABSOLUTE_FILE_PATH for its photo view.
  */
 public class PickImageDialog extends DialogFragment {
     private static final String TAG = PickImageDialog.class.getSimpleName();
@@ -35,6 +44,7 @@ public class PickImageDialog extends DialogFragment {
      * Where the camera writes the photo; content uri through the app's file provider.
      */
     private Uri cameraUri;
+    private File cameraFile;
 
     public static PickImageDialog on(FragmentManager fragmentManager, OnPickResult onPickResult) {
         PickImageDialog dialog = new PickImageDialog();
@@ -55,8 +65,8 @@ public class PickImageDialog extends DialogFragment {
 
     private void pick(EPickTypes type) {
         if (EPickTypes.CAMERA == type) {
-            File photo = new File(requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "camera.jpg");
-            cameraUri = FileProvider.getUriForFile(requireContext(), BuildConfig.AUTHORITY, photo);
+            cameraFile = new File(requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "camera.jpg");
+            cameraUri = FileProvider.getUriForFile(requireContext(), BuildConfig.AUTHORITY, cameraFile);
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                     .putExtra(MediaStore.EXTRA_OUTPUT, cameraUri)
                     .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
@@ -72,11 +82,33 @@ public class PickImageDialog extends DialogFragment {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             Uri uri = requestCode == REQUEST_CODE_CAMERA ? cameraUri : (data != null ? data.getData() : null);
+            if (uri != null && data != null) {
+                data.putExtra(Constants.ABSOLUTE_FILE_PATH, requestCode == REQUEST_CODE_CAMERA ? cameraFile.getAbsolutePath() : filePath(uri));
+            }
             if (uri != null && onPickResult != null) {
                 onPickResult.onPickResult(new PickResult(uri));
             }
         }
         dismiss();
+    }
+
+    /**
+     * A file uri's own path; other content is copied to a new file in the cache. Null when it can't be read.
+     */
+    private String filePath(Uri uri) {
+        if ("file".equals(uri.getScheme())) {
+            return uri.getPath();
+        }
+        try (InputStream in = requireContext().getContentResolver().openInputStream(uri)) {
+            File copy = File.createTempFile("picked", ".jpg", requireContext().getCacheDir());
+            try (OutputStream out = new FileOutputStream(copy)) {
+                ByteStreams.copy(in, out);
+            }
+            return copy.getAbsolutePath();
+        } catch (IOException e) {
+            Timber.e(e);
+            return null;
+        }
     }
 
     public interface OnPickResult {

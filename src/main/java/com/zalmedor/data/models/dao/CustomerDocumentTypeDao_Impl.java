@@ -31,7 +31,7 @@ public final class CustomerDocumentTypeDao_Impl implements CustomerDocumentTypeD
     this.__insertionAdapterOfCustomerDocumentTypeModel = new EntityInsertionAdapter<CustomerDocumentTypeModel>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `customerDocumentTypes` (`id`,`categoryId`,`name`) VALUES (?,?,?)";
+        return "INSERT OR REPLACE INTO `customerDocumentTypes` (`id`,`categoryId`,`name`,`isAddressDocument`,`isRelationshipDocument`) VALUES (?,?,?,?,?)";
       }
 
       @Override
@@ -50,6 +50,16 @@ public final class CustomerDocumentTypeDao_Impl implements CustomerDocumentTypeD
           stmt.bindNull(3);
         } else {
           stmt.bindString(3, value.name);
+        }
+        if (value.isAddressDocument == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.isAddressDocument);
+        }
+        if (value.isRelationshipDocument == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.isRelationshipDocument);
         }
       }
     };

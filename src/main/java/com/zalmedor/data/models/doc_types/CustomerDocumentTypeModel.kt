@@ -28,6 +28,20 @@ class CustomerDocumentTypeModel : BaseModel<CustomerDocumentTypeModel>, Filterab
     @JvmField
     var name: String? = null
 
+    /**
+     * "1" for a proof-of-address type (the address document picker lists these).
+     */
+    @Expose
+    @JvmField
+    var isAddressDocument: String? = null
+
+    /**
+     * "1" for a type that proves the relation to the address's holder (the related document picker lists these).
+     */
+    @Expose
+    @JvmField
+    var isRelationshipDocument: String? = null
+
     override fun toString(): String =
         super.toString() + " id=" + id + ", categoryId=" + categoryId + ", name=" + name
 

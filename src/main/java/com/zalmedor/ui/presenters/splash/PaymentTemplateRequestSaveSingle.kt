@@ -1,6 +1,7 @@
 package com.zalmedor.ui.presenters.splash
 
 import com.google.common.collect.ImmutableMap
+import com.zalmedor.data.models.PaymentTemplateModel
 import com.zalmedor.data.models.TemplatesListResponseModel
 import com.zalmedor.data.remote.ZalmedorApi
 import rx.Single
@@ -18,6 +19,6 @@ class PaymentTemplateRequestSaveSingle(zalmedorApi: ZalmedorApi?, private val fr
                             "fromEmail", fromEmail))
 
     override fun save(responseModel: TemplatesListResponseModel?) {
-
+        responseModel?.let { PaymentTemplateModel().truncateAndInsertAll(it.dictionary) }
     }
 }

@@ -532,7 +532,7 @@ public abstract class BaseEftWireActivity extends BaseTransactionsActivity
             basePresenter.setCustomerStreet(beneficiaryGeoSelectorFragment.getStreetAddress());
             basePresenter.setCustomerCity(beneficiaryGeoSelectorFragment.getCity());
             basePresenter.setCustomerStateModel(beneficiaryGeoSelectorFragment.getState());
-            basePresenter.setCustomerZip(beneficiaryBankGeoSelectorFragment.getZip());
+            basePresenter.setCustomerZip(beneficiaryGeoSelectorFragment.getZip());
             basePresenter.setCustomerAccountNumber(checkIbanFragment.getCode());
             basePresenter.setBankSwiftCode(checkSwiftFragment.getCode());
             basePresenter.setBankName(beneficiaryBankGeoSelectorFragment.getBankName());

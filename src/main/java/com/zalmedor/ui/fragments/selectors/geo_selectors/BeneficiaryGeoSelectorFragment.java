@@ -60,6 +60,10 @@ public class BeneficiaryGeoSelectorFragment extends GeoSelectorFragment {
         return true;
     }
 
+    public String getZip(){
+        return etZipPostalCode.getText();
+    }
+
     /**
      * A null zip keeps the current text instead of clearing it.
      */

@@ -3,6 +3,7 @@ package com.zalmedor.ui.mvpviews.profile.activity
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.zalmedor.data.models.profile.address.AddressModel
 import com.zalmedor.data.models.StateModel
 import com.zalmedor.ui.mvpviews.BaseMvpView
 
@@ -430,6 +431,31 @@ class `NewAddress2MvpView$$State` : MvpViewState<NewAddress2MvpView>(), NewAddre
 
         for (view in mViews) {
             view.populateState(stateModelFromDb)
+        }
+
+        mViewCommands.afterApply(command)
+    }
+
+    /**
+     * Apply state: populateAddress
+     */
+    inner class PopulateAddressCommand(val addressModel: AddressModel) : ViewCommand<NewAddress2MvpView>("populateAddress", AddToEndStrategy::class.java) {
+
+        override fun apply(mvpView: NewAddress2MvpView) {
+            mvpView.populateAddress(addressModel)
+        }
+    }
+
+    override fun populateAddress(addressModel: AddressModel) {
+        val command = PopulateAddressCommand(addressModel)
+        mViewCommands.beforeApply(command)
+
+        if (mViews == null || mViews.isEmpty()) {
+            return
+        }
+
+        for (view in mViews) {
+            view.populateAddress(addressModel)
         }
 
         mViewCommands.afterApply(command)
