@@ -221,6 +221,21 @@ public class ProfileToolsJobsTest {
     }
 
     @Test
+    public void ticketFormLabelsItsFieldsAndNamesTheMissingBody() {
+        Activity center = item(profile(AppDriver.loginToHome(AppDriver.newUser(), AppDriver.PASSWORD)), R.string.drawer_message_center);
+        layout(center);
+        AppDriver.click(center, R.id.item_add);
+        Activity create = AppDriver.next();
+        assertEquals(create.getString(R.string.subject), label(create, R.id.et_subject));
+        assertEquals(create.getString(R.string.message), label(create, R.id.et_body));
+
+        enter(create, R.id.et_subject, "No body here");
+        AppDriver.click(create, R.id.btn_send);
+        sees(create, create.getString(R.string.fill_message));
+        assertFalse(create.isFinishing());
+    }
+
+    @Test
     public void legalInfoListsTheAcceptedTerms() {
         Activity legal = item(profile(AppDriver.loginToHome(AppDriver.newUser(), AppDriver.PASSWORD)), R.string.legal_info);
         assertEquals(LegalInfoActivity.class, legal.getClass());
@@ -328,6 +343,11 @@ public class ProfileToolsJobsTest {
         AppDriver.type(login, R.id.et_login, email);
         AppDriver.type(login, R.id.et_password, password);
         AppDriver.click(login, R.id.btn_login);
+    }
+
+    // The label a form field shows above or in its text box.
+    private static String label(Activity screen, int fieldId) {
+        return String.valueOf(((TextView) screen.findViewById(fieldId).findViewById(R.id.edit_text)).getHint());
     }
 
     private static void enter(Activity screen, int viewId, String text) {
