@@ -168,7 +168,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `dueDiligenceUploadedDocuments` (`id` TEXT NOT NULL, `documentType` TEXT, `expiresDate` TEXT, `statusId` INTEGER, `addressId` TEXT, `isSubDocument` INTEGER, `fileType` TEXT, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `emails` (`emailId` TEXT NOT NULL, `email` TEXT, `emailAddress` TEXT, `status` TEXT, `confirmed` TEXT, PRIMARY KEY(`emailId`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `favorites` (`id` TEXT, `description` TEXT, `identifier` TEXT, `identifierType` TEXT, `name` TEXT, `created` TEXT, `updated` TEXT, `receiver` TEXT, PRIMARY KEY(`id`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `massSampleLinks` (`id` INTEGER NOT NULL, `wire` TEXT, `p2p` TEXT, `eft` TEXT, `creditCard` TEXT, `url` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `massSampleLinks` (`id` INTEGER NOT NULL, `wire` TEXT, `p2p` TEXT, `eft` TEXT, `creditCard` TEXT, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `occupations` (`id` TEXT NOT NULL, `label` TEXT, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `peps` (`id` TEXT NOT NULL, `label` TEXT, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `permissions` (`id` TEXT, `settlementAccount` TEXT, `p2pMassFunds` TEXT, `sendMoneyZalmedorUser` TEXT, `sendMoneyUser` TEXT, `sendMoneyEft` TEXT, `sendMoneyWire` TEXT, `transferMoneyUser` TEXT, `withdrawFundsBank` TEXT, `hasCreditCardAccess` TEXT, `withdrawFundsWire` TEXT, `wireTransferMassFunds` TEXT, `eftMassFunds` TEXT, `creditCardMassFunds` TEXT, `hasLoadCardAccess` TEXT, PRIMARY KEY(`id`))");

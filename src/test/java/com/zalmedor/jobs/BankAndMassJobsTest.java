@@ -35,6 +35,10 @@ import com.zalmedor.ui.activities.MassStatusFilterActivity;
 import com.zalmedor.ui.activities.transactions.mass.MassP2PActivity;
 import com.zalmedor.ui.dialogs.ErrorsDialog;
 import com.zalmedor.ui.views.money_transfer_items.MassTransfersItemView;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.zalmedor.ui.dialogs.MassViewFileDialog;
+import com.zalmedor.ui.dialogs.MassViewLogDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,6 +78,47 @@ public class BankAndMassJobsTest {
         AppDriver.waitUntil(() -> list.getAdapter().getItemCount() >= 2);
         String all = texts(status.getWindow().getDecorView());
         assertTrue(all, all.contains("PROCESSED") && all.contains("pasted"));
+
+        // File and Log show the chosen batch's own content (the newest first)
+        String[][] shown = {{payee, "nobody@example.com"}, {payee + ": 1.00 USD paid", "Line 2: no user"}};
+        for (int kind = 0; kind < 2; kind++) {
+            for (int row = 0; row < 2; row++) {
+                ProfileJobsTest.popupChoose(list.getChildAt(row).findViewById(R.id.ll_parent), kind == 0 ? R.string.file : R.string.log);
+                Class<?> type = kind == 0 ? MassViewFileDialog.class : MassViewLogDialog.class;
+                AppDriver.waitUntil(() -> type.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing());
+                MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+                assertTrue(texts(dialog), texts(dialog).contains(shown[kind][row]));
+                dialog.getActionButton(DialogAction.NEGATIVE).performClick();
+                AppDriver.waitUntil(() -> !dialog.isShowing());
+            }
+        }
+    }
+
+    /** Each kind's sample CSV is saved and the user told where; a picked file removed with its delete icon is not paid. */
+    @Test
+    public void massSampleFilesAreSavedAndARemovedFileIsNotPaid() {
+        Activity transfers = transferFunds();
+        Activity screen = null;
+        for (int kind = 0; kind < 4; kind++) {
+            Activity mass = screen = openMassType(transfers, kind);
+            java.io.File folder = mass.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS);
+            int before = folder.list().length;
+            AppDriver.click(mass, R.id.tv_download_sample_file);
+            AppDriver.waitUntil(() -> folder.list().length == before + 1 && texts(mass.getWindow().getDecorView()).contains(folder.getPath()));
+        }
+        Activity mass = screen;
+        java.io.File sample = mass.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS).listFiles()[0];
+        assertTrue(sample.getName(), sample.getName().matches("sample_\\w+\\.csv") && sample.length() > 10);
+
+        AppDriver.click(mass, R.id.btn_add_file);
+        Intent pick = Shadows.shadowOf(mass).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        Shadows.shadowOf(mass).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(sample)));
+        AppDriver.waitUntil(() -> mass.findViewById(R.id.ll_selected_file_section).getVisibility() == View.VISIBLE);
+        AppDriver.click(mass, R.id.iv_delete);
+        AppDriver.click(mass, R.id.btn_submit);
+        AppDriver.settle();
+        assertTrue(texts(mass.getWindow().getDecorView()).contains(mass.getString(R.string.select_csv_file)));
     }
 
     /** The filter screen sends its status back, and the list then holds only batches with that status. */
@@ -411,8 +456,8 @@ public class BankAndMassJobsTest {
             if (actions.getChildAt(i) instanceof MassTransfersItemView) mass = (MassTransfersItemView) actions.getChildAt(i);
         }
         assertNotNull(mass);
-        mass.performClick();
         RecyclerView types = mass.findViewById(R.id.rv_mass_transfers_subtypes);
+        if (types.getVisibility() != View.VISIBLE) mass.performClick();
         AppDriver.waitUntil(() -> {
             types.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
             types.layout(0, 0, 1080, types.getMeasuredHeight());

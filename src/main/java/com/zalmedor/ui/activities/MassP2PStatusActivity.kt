@@ -92,18 +92,14 @@ class MassP2PStatusActivity : BaseActivity<BasePresenter<*>>(), MassP2PStatusMvp
 
     override fun onFileLoaded(content: String) {
 
-        if (viewFileDialog == null) {
-            viewFileDialog = MassViewFileDialog(this, content)
-        }
+        viewFileDialog = MassViewFileDialog(this, content)
 
         viewFileDialog?.show()
     }
 
     override fun onLogLoaded(content: String) {
 
-        if (viewLogDialog == null) {
-            viewLogDialog = MassViewLogDialog(this, content)
-        }
+        viewLogDialog = MassViewLogDialog(this, content)
 
         viewLogDialog?.show()
     }

@@ -23,7 +23,7 @@ class MassCsvFileView(
 
     private var fileName: String = ""
     /**
-     * Stays null until a picked file has been read; validate() checks this value, not fileName.
+     * Null until a picked file has been read, and again once it is removed; validate() checks it.
      */
     private var bytes: ByteArray? = null
 
@@ -57,6 +57,7 @@ class MassCsvFileView(
 
     private fun onDeleteClicked() {
         fileName = ""
+        bytes = null
         llSelectedFileSection.visibility = GONE
         llAddFileSection.visibility = VISIBLE
     }

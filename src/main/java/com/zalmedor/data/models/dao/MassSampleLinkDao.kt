@@ -5,7 +5,7 @@ import androidx.room.Query
 import com.zalmedor.data.models.responses.mass_transfers.MassSampleLinkListResponseModel
 
 /**
- * Room DAO for the massSampleLinks table. Each url getter reads the row with a fixed id.
+ * Room DAO for the massSampleLinks table. Each url getter reads its own column of the one row.
  */
 @Dao
 interface MassSampleLinkDao : RoomDao<MassSampleLinkListResponseModel> {
@@ -15,19 +15,19 @@ interface MassSampleLinkDao : RoomDao<MassSampleLinkListResponseModel> {
     @Query("SELECT * FROM massSampleLinks WHERE id = :id")
     override fun getById(id: String): MassSampleLinkListResponseModel?
 
-    @Query("SELECT url FROM massSampleLinks WHERE id = 1 LIMIT 1")
+    @Query("SELECT wire FROM massSampleLinks LIMIT 1")
     fun getWire(): String
 
-    @Query("SELECT url FROM massSampleLinks WHERE id = 2 LIMIT 1")
+    @Query("SELECT eft FROM massSampleLinks LIMIT 1")
     fun getEft(): String
 
-    @Query("SELECT url FROM massSampleLinks WHERE id = 3 LIMIT 1")
+    @Query("SELECT creditCard FROM massSampleLinks LIMIT 1")
     fun getCreditCard(): String
 
     /**
-     * Declared non-null, unlike the getters for ids 1 and 2.
+     * Declared non-null, unlike the getters for wire and eft.
      */
-    @Query("SELECT url FROM massSampleLinks WHERE id = 4 LIMIT 1")
+    @Query("SELECT p2p FROM massSampleLinks LIMIT 1")
     fun getP2P(): String
 
     /**

@@ -192,7 +192,7 @@ public final class MassSampleLinkDao_Impl implements MassSampleLinkDao {
   }
   @Override
   public String getWire() {
-    final String _sql = "SELECT url FROM massSampleLinks WHERE id = 1 LIMIT 1";
+    final String _sql = "SELECT wire FROM massSampleLinks LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -211,7 +211,7 @@ public final class MassSampleLinkDao_Impl implements MassSampleLinkDao {
   }
   @Override
   public String getEft() {
-    final String _sql = "SELECT url FROM massSampleLinks WHERE id = 2 LIMIT 1";
+    final String _sql = "SELECT eft FROM massSampleLinks LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -230,7 +230,7 @@ public final class MassSampleLinkDao_Impl implements MassSampleLinkDao {
   }
   @Override
   public String getCreditCard() {
-    final String _sql = "SELECT url FROM massSampleLinks WHERE id = 3 LIMIT 1";
+    final String _sql = "SELECT creditCard FROM massSampleLinks LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -249,7 +249,7 @@ public final class MassSampleLinkDao_Impl implements MassSampleLinkDao {
   }
   @Override
   public String getP2P() {
-    final String _sql = "SELECT url FROM massSampleLinks WHERE id = 4 LIMIT 1";
+    final String _sql = "SELECT p2p FROM massSampleLinks LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -1,6 +1,7 @@
 package com.zalmedor.ui.activities.transactions.mass
 
 import android.content.Intent
+import android.os.Environment
 import android.view.Menu
 import android.view.MenuItem
 
@@ -14,7 +15,9 @@ import com.zalmedor.ui.dialogs.MassTransferSuccessDialog
 import com.zalmedor.ui.fragments.transactions.MassBeneficiaryListFragment
 import com.zalmedor.ui.mvpviews.transactions.MassTransferMvpView
 import com.zalmedor.ui.presenters.BasePresenter
+import com.zalmedor.util.Utils
 
+import java.io.File
 import java.util.ArrayList
 
 import rx.Single
@@ -31,6 +34,8 @@ abstract class BaseMassTransferActivity : BaseActivity<BasePresenter<*>>(), Mass
     protected var massTransfersSolutionDialog: MaterialDialog? = null
 
     private var massTransferSuccessDialog: MassTransferSuccessDialog? = null
+
+    private var sampleUrl: String? = null
 
     override fun setTransactionId(transactionId: String) {
         TODO("Not yet implemented")
@@ -66,9 +71,17 @@ abstract class BaseMassTransferActivity : BaseActivity<BasePresenter<*>>(), Mass
         errorsDialog?.show()
     }
 
+    /**
+     * Arrives off the main thread; the sample is saved under its link's name and the user told
+     * where on the main thread.
+     */
     override fun onCsvLoaded(file: ByteArray) {
-        hideProgress()
-        Timber.e("!!!onCsvLoaded: $file")
+        val saved = File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: filesDir, File(sampleUrl!!).name)
+        saved.writeBytes(file)
+        runOnUiThread {
+            hideProgress()
+            Utils.showSuccessSnackbar(findViewById(R.id.rootView), getString(R.string.sample_file_saved, saved.path))
+        }
     }
 
     override fun onDestroy() {
@@ -104,6 +117,7 @@ abstract class BaseMassTransferActivity : BaseActivity<BasePresenter<*>>(), Mass
         getSampleSingle()
                 .subscribe({ result ->
                     Timber.e(result)
+                    sampleUrl = result
                     downloadCsvSampleFile(result)
                 }, { error ->
                     hideProgress()
