@@ -227,6 +227,7 @@ public class ProfileJobsTest {
         AppDriver.waitUntil(template::isFinishing);
         returnResult(template, screen);
         AppDriver.waitUntil(() -> row(page(screen, TEMPLATES), "HarborBank") != null);
+        assertTrue(api(session, "customerPaymentTemplateList", "\"fromEmail\":\"" + user + "\"").contains("\"name\":\"Landlord\""));
         popupChoose(rows(page(screen, TEMPLATES)).get(0).findViewById(R.id.ll_parent_view), R.string.delete);
         AppDriver.waitUntil(() -> rows(page(screen, TEMPLATES)).isEmpty());
     }
@@ -253,11 +254,12 @@ public class ProfileJobsTest {
         throw new AssertionError("no session");
     }
 
-    static void api(String session, String method, String fields) {
+    static String api(String session, String method, String fields) {
         java.net.HttpURLConnection c = post(session, method, fields);
         try (java.io.InputStream in = c.getInputStream()) {
             String answer = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
             assertTrue(answer, answer.contains("\"00\""));
+            return answer;
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }

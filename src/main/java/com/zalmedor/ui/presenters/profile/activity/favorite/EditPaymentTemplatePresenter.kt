@@ -202,7 +202,7 @@ class EditPaymentTemplatePresenter : BasePresenter<EditPaymentTemplateMvpView>()
      */
     override fun getApiMethod(): Single<BaseResponseModel> {
         return zalmedorApi.customerPaymentTemplateUpdate(
-                UpdateTemplateModel(accountLogin, id!!, "Edited Template Name",
+                UpdateTemplateModel(accountLogin, id!!, name,
                         description, customerCity!!, bankAccountNumber, beneficiaryName!!, customerStateCode!!, customerCountryCode!!, customerAddress1!!,
                         customerAddress2, customerZip!!, customerType!!, bankName!!, cityOfBank!!, bankCountryCode!!, bankStateCode!!, bankAddress1!!,
                         bankAddress2, swift, bankPostalCode!!, currencyCode!!, "", "", this.isOwn!!, extraParams).asMapRecursive())
