@@ -167,7 +167,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `documents` (`id` TEXT NOT NULL, `confirmed` TEXT, `number` TEXT, `type` TEXT, `label` TEXT, `expiration` TEXT, `status` TEXT, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `dueDiligenceUploadedDocuments` (`id` TEXT NOT NULL, `documentType` TEXT, `expiresDate` TEXT, `statusId` INTEGER, `addressId` TEXT, `isSubDocument` INTEGER, `fileType` TEXT, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `emails` (`emailId` TEXT NOT NULL, `email` TEXT, `emailAddress` TEXT, `status` TEXT, `confirmed` TEXT, PRIMARY KEY(`emailId`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `favorites` (`id` TEXT, `description` TEXT, `identifier` TEXT, `identifierType` TEXT, `name` TEXT, `created` TEXT, `updated` TEXT, `receiver` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `favorites` (`id` TEXT, `description` TEXT, `identifier` TEXT, `identifierType` TEXT, `name` TEXT, `created` TEXT, `updated` TEXT, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `massSampleLinks` (`id` INTEGER NOT NULL, `wire` TEXT, `p2p` TEXT, `eft` TEXT, `creditCard` TEXT, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `occupations` (`id` TEXT NOT NULL, `label` TEXT, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `peps` (`id` TEXT NOT NULL, `label` TEXT, PRIMARY KEY(`id`))");

@@ -136,6 +136,32 @@ public class TransferJobsTest {
         assertEquals("20.00", balance(payee, paymentAccount(payee, "USD")));
     }
 
+    /** P2P in the currency chosen in the drop-down is sent from that currency's account; a second payment updates the saved payee. */
+    @Test
+    public void p2pInTheChosenCurrencyComesFromItsAccountAndUpdatesTheSavedPayee() {
+        String email = fundedUser("USD", "50", "EUR", "40");
+        String payee = AppDriver.newUser();
+        Activity home = AppDriver.loginToHome(email, AppDriver.PASSWORD);
+        for (String note : new String[]{"Rent", "Gas"}) {
+            Activity screen = openTransfer(home, P2PTransferItemView.class);
+            typeInto(screen, R.id.et_payment_details, note);
+            typeInto(screen, R.id.fragment_to_email, payee);
+            Spinner currencies = first(screen.findViewById(R.id.view_currency_drop_down), Spinner.class);
+            AppDriver.waitUntil(() -> currencies.getAdapter() != null && currencies.getAdapter().getCount() == 2);
+            currencies.setSelection(currencies.getSelectedItem().toString().equals("EUR") ? currencies.getSelectedItemPosition() : 1 - currencies.getSelectedItemPosition());
+            AppDriver.waitUntil(() -> text(screen, R.id.fragment_from_account).contains("(EUR)"));
+            typeAmount(screen, "10");
+            AppDriver.waitUntil(() -> text(screen, R.id.tv_debit_amount).equals("€10.50"));
+            finishConfirmation(screen, enterCode(submit(screen), null));
+            AppDriver.settle();
+        }
+        assertEquals("50.00", balance(email, paymentAccount(email, "USD")));
+        assertEquals("19.00", balance(email, paymentAccount(email, "EUR")));
+        JsonArray saved = items(api(email, "beneficiaryList", "").get("beneficiarys"));
+        assertEquals(saved.toString(), 1, saved.size());
+        assertEquals("Gas", saved.get(0).getAsJsonObject().get("description").getAsString());
+    }
+
     @Test
     public void p2pToAPlatformUserReachesTheirAccount() {
         String email = fundedUser("USD", "40");

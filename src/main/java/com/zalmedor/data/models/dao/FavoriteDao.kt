@@ -22,10 +22,10 @@ interface FavoriteDao : RoomDao<FavoriteModel> {
     fun search(partText: String): List<FavoriteModel>
 
     /**
-     * ORDER BY 1 sorts by id, so the smallest id among favorites with this receiver is returned.
+     * ORDER BY 1 sorts by id, so the smallest id among favorites with this identifier is returned.
      * Returns null when there are none.
      */
-    @Query("SELECT id FROM favorites WHERE receiver = :email ORDER BY 1 LIMIT 1")
+    @Query("SELECT id FROM favorites WHERE identifier = :email ORDER BY 1 LIMIT 1")
     fun getFavoriteIdByEmail(email: String): String?
 
     @Query("DELETE FROM favorites")

@@ -275,7 +275,7 @@ public final class FavoriteDao_Impl implements FavoriteDao {
   }
   @Override
   public String getFavoriteIdByEmail(final String email) {
-    final String _sql = "SELECT id FROM favorites WHERE receiver = ? ORDER BY 1 LIMIT 1";
+    final String _sql = "SELECT id FROM favorites WHERE identifier = ? ORDER BY 1 LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (email == null) {

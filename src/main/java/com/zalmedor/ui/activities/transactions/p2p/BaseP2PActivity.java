@@ -2,6 +2,7 @@ package com.zalmedor.ui.activities.transactions.p2p;
 
 import com.zalmedor.R;
 import com.zalmedor.data.models.MoneyStorage;
+import com.zalmedor.data.models.datatypes.CurrencyModel;
 import com.zalmedor.ui.activities.transactions.BaseTransactionsActivity;
 import com.zalmedor.ui.fragments.moneystorage.ToEmailSelectorFragment;
 
@@ -14,6 +15,15 @@ public abstract class BaseP2PActivity extends BaseTransactionsActivity {
     super.findFragments();
     fragmentToEmailSelector = (ToEmailSelectorFragment) fragmentManager.findFragmentById(
         R.id.fragment_to_email);
+  }
+
+  /**
+   * The source account follows the chosen currency.
+   */
+  @Override
+  public void onCurrencySelected(CurrencyModel currencyModel) {
+    super.onCurrencySelected(currencyModel);
+    fragmentFromAccount.setSelectedAccountByCurrency(currencyModel);
   }
 
   @Override
