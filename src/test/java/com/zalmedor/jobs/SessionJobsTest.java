@@ -83,6 +83,30 @@ public class SessionJobsTest {
         assertTrue(count("countries") > 0 && count("clientCurrencies") > 0 && count("peps") > 0 && count("occupations") > 0);
     }
 
+    /** When the first data load after the new passcode fails, the progress goes and Retry loads again. */
+    @Test
+    public void failedFirstDataLoadShowsRetryWhichLoadsAgain() throws Exception {
+        String email = AppDriver.newUser();
+        AppDriver.start();
+        Activity login = AppDriver.next();
+        AppDriver.type(login, R.id.et_login, email);
+        AppDriver.type(login, R.id.et_password, AppDriver.PASSWORD);
+        AppDriver.click(login, R.id.btn_login);
+        AppDriver.type(AppDriver.next(), R.id.codeView, AppDriver.PASSCODE);
+        Activity confirm = AppDriver.next();
+        stopBackend();
+        try {
+            AppDriver.type(confirm, R.id.codeView, AppDriver.PASSCODE);
+            AppDriver.settle();
+            assertTrue(confirm.findViewById(R.id.button_retry).isShown());
+            assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            restartBackend();
+        }
+        AppDriver.click(confirm, R.id.button_retry);
+        assertEquals(AccountsActivity.class, AppDriver.next().getClass());
+    }
+
     @Test
     public void loginKeepsTheSessionAndPermissionsThenAsksForANewPasscode() {
         String email = AppDriver.newUser();

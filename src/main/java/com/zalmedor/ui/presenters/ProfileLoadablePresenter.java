@@ -64,12 +64,12 @@ public interface ProfileLoadablePresenter {
                     // mergeWith returns a new Completable, so requestAllCompletable itself never
                     // contains the card request.
                     requestAllCompletable.mergeWith(new CardRequestableHandlable(apiAndTokenPair).requestAndHandleCompletable(baseMvpView))
-                            .subscribe(onDataLoadedAction(), this::onErrorAction);
+                            .subscribe(onDataLoadedAction(), e -> onErrorAction(e).call());
 
                     return;
                 }
 
-                requestAllCompletable.subscribe(onDataLoadedAction(), this::onErrorAction);
+                requestAllCompletable.subscribe(onDataLoadedAction(), e -> onErrorAction(e).call());
             });
 
             return;
@@ -90,8 +90,7 @@ public interface ProfileLoadablePresenter {
     Action0 onDataLoadedAction();
 
     /**
-     * Called directly with the error through a method reference. The Action0 it returns is not run
-     * by loadAllData.
+     * Called with the error; loadAllData runs the Action0 it returns.
      */
     Action0 onErrorAction(Throwable throwable);
 }

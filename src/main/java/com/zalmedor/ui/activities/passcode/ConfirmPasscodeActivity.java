@@ -100,6 +100,7 @@ public class ConfirmPasscodeActivity extends BasePasscodeActivity<ConfirmPasscod
 
     @Override
     public void showRetryButton() {
+        hideProgress();
         retryButton.setVisibility(View.VISIBLE);
 
         // Resubmits whatever the pin view currently holds. Each call replaces the previous
