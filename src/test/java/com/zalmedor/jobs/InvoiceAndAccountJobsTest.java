@@ -185,8 +185,12 @@ public class InvoiceAndAccountJobsTest {
         AppDriver.waitUntil(() -> textOf(limited.getWindow().getDecorView()).contains("Please confirm your identity")
                 && limited.findViewById(R.id.btn_submit) != null);
 
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // on first use the camera permission is asked; once granted, the scan starts
         AppDriver.click(limited, R.id.btn_submit);
+        ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(limited).getLastRequestedPermission();
+        assertTrue(java.util.Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.CAMERA));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        limited.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
         scanDocument(limited);
 
         String cookie = apiLogin(email);
@@ -217,7 +221,7 @@ public class InvoiceAndAccountJobsTest {
     public void personalInfoUpdateIsSentAfterTheSuggestionIsAccepted() throws Exception {
         String email = AppDriver.newUser();
         AppDriver.stub("/_stub/profile?email=" + email + "&isNeedPersonalInfoUpdate=1");
-        AppDriver.loginToHome(email, AppDriver.PASSWORD);
+        Activity home = AppDriver.loginToHome(email, AppDriver.PASSWORD);
         Activity kyc = AppDriver.next();
         assertEquals(KycPersonalInfoActivity.class, kyc.getClass());
         AppDriver.waitUntil(() -> textOf(kyc.findViewById(R.id.et_suggest_last_name)).contains("Lee"));
@@ -229,6 +233,9 @@ public class InvoiceAndAccountJobsTest {
 
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(kyc).getResultCode());
         assertTrue(apiLoginAnswer(email).contains("\"isNeedPersonalInfoUpdate\":\"0\""));
+        // back on the home screen, which does not start the update again
+        returnTo(home, kyc);
+        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 
     @Test

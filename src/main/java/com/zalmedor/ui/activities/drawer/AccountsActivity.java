@@ -106,6 +106,8 @@ public class AccountsActivity extends BaseDrawerActivity<AccountsActivityPresent
         if (shouldRunKyc) {
             showKycAlert();
         } else if (shouldRunKycPersonal) {
+            shouldRunKycPersonal = false;
+            getIntent().removeExtra("SHOULT_RUN_KYC_PERSONAL");
             startActivity(new Intent(this, KycPersonalInfoActivity.class));
         } else {
             presenter.checkDueDiligenceLevel();

@@ -44,8 +44,9 @@ class ConfirmIdentityFragment : BaseFragment(), ConfirmIdentityMvpView, OnIxrere
     lateinit var requirementDocument: RequirementDocumentModel
 
     /**
-     * Registers this fragment with the activity first, then either starts verification or requests
-     * permissions. When permissions are requested, onRequestPermissionsResult continues the flow.
+     * Registers this fragment with the activity and sets the requirement and document type first,
+     * then either starts verification or requests permissions. When permissions are requested,
+     * onRequestPermissionsResult continues the flow.
      */
     override fun onSubmitBtnClicked() {
         (activity as? LimitedAccountActivity)?.setCurrentFragment(this)
@@ -54,26 +55,24 @@ class ConfirmIdentityFragment : BaseFragment(), ConfirmIdentityMvpView, OnIxrere
         if (ixrerexHelper == null) ixrerexHelper = IxrerexHelper()
 
         if (context != null) {
+            presenter.setCustomerActionRequirementId(requirementDocument.id)
+
+            val documentTypeId = requirementDocument.documentTypeId
+            val documentTypeName = requirementDocument.documentType
+
+            // The document type is passed only when both id and name are non-empty; otherwise
+            // no type is set on the presenter or the helper here.
+            if (!Strings.isNullOrEmpty(documentTypeId) && !Strings.isNullOrEmpty(documentTypeName)) {
+                val documentTypeModel = CustomerDocumentTypeModel()
+                // Non-null here because of the isNullOrEmpty check above.
+                documentTypeModel.id = documentTypeId!!
+                documentTypeModel.name = documentTypeName
+
+                presenter.setDocumentType(documentTypeId)
+                ixrerexHelper?.setDocumentType(documentTypeModel)
+            }
+
             if (IxrerexHelper.hasAllRequiredPermissions(context)) {
-                (activity as? LimitedAccountActivity)?.setCurrentFragment(this)
-
-                presenter.setCustomerActionRequirementId(requirementDocument.id)
-
-                val documentTypeId = requirementDocument.documentTypeId
-                val documentTypeName = requirementDocument.documentType
-
-                // The document type is passed only when both id and name are non-empty; otherwise
-                // no type is set on the presenter or the helper here.
-                if (!Strings.isNullOrEmpty(documentTypeId) && !Strings.isNullOrEmpty(documentTypeName)) {
-                    val documentTypeModel = CustomerDocumentTypeModel()
-                    // Non-null here because of the isNullOrEmpty check above.
-                    documentTypeModel.id = documentTypeId!!
-                    documentTypeModel.name = documentTypeName
-
-                    presenter.setDocumentType(documentTypeId)
-                    ixrerexHelper?.setDocumentType(documentTypeModel)
-                }
-
                 checkPermissionAndStartNetVerify()
             } else {
                 IxrerexHelper.requestRequiredPermissions(activity)
