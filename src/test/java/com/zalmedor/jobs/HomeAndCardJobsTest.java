@@ -164,6 +164,13 @@ public class HomeAndCardJobsTest {
         assertTrue(list.getAdapter().getItemCount() < all);
         TransactionHistoryFilterModel kept = call(() -> (TransactionHistoryFilterModel) new TransactionHistoryFilterModel().getDao().getById("1"));
         assertEquals("[5]", kept.transactionType.toString());
+
+        // the add-funds tab (the last but one) shows the deposits from its first load
+        TabLayout tabLayout = history.findViewById(R.id.tab_layout);
+        tabLayout.getTabAt(tabLayout.getTabCount() - 2).view.performClick();
+        AppDriver.settle();
+        RecyclerView deposits = page(tabs).findViewById(R.id.rv_transaction_history);
+        assertTrue(rowTexts(deposits).toString(), rowTexts(deposits).toString().contains("Initial deposit"));
     }
 
     @Test
@@ -215,6 +222,7 @@ public class HomeAndCardJobsTest {
         AppDriver.waitUntil(() -> addresses.getAdapter() != null && addresses.getAdapter().getItemCount() == 1);
         AppDriver.click(apply, R.id.wizard_next_button);
         assertTrue(texts(apply.getWindow().getDecorView()).contains(apply.getString(R.string.select_address)));
+        assertTrue(texts(row(addresses, 0)).toString(), texts(row(addresses, 0)).contains("Boston"));
         row(addresses, 0).findViewById(R.id.btn_select).performClick();
         AppDriver.click(apply, R.id.wizard_next_button);
 

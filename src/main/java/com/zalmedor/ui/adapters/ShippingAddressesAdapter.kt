@@ -34,7 +34,7 @@ class ShippingAddressesAdapter(private val addressModelList: List<AddressCountry
         (addressModelList[position]).apply {
             holder.run {
                 tvAddress1.text = addressModel?.address1
-                tvCity.text = addressModel?.address1
+                tvCity.text = addressModel?.city
                 tvStateZip.text = "${addressModel?.stateName} ${addressModel?.postalCode}"
                 tvCountry.text = countryModel.name
 

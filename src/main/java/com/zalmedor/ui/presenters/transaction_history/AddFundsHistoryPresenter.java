@@ -57,7 +57,23 @@ public class AddFundsHistoryPresenter extends BaseHistoryPresenter implements Re
                                     getViewState().hideProgress();
                                     ConnectionCounter.getCounter().decrement();
                                     if (null != list) {
-                                        getViewState().setHistoryItemsModels(list);
+                                        new TransactionHistoryStatusModel()
+                                                .getAllSingleAsMap()
+                                                .subscribe(statuses -> {
+                                                    List<AddAndTransferFundsHistoryModel> shown = new ArrayList<>();
+                                                    // With an empty status map no item is kept,
+                                                    // and items without a statusId are dropped.
+                                                    if (null != statuses && !statuses.isEmpty()) {
+
+                                                        for (AddAndTransferFundsHistoryModel item : list) {
+                                                            if (null != item && null != item.statusId) {
+                                                                item.status = statuses.get(item.statusId);
+                                                                shown.add(item);
+                                                            }
+                                                        }
+                                                    }
+                                                    getViewState().setHistoryItemsModels(shown);
+                                                }, Timber::e);
                                     } else if (1 == pageNumber) {
                                         getViewState().clearData();
                                     }
@@ -97,25 +113,9 @@ public class AddFundsHistoryPresenter extends BaseHistoryPresenter implements Re
     public void handle(AddAndTransferFundsHistoryResponseModel model) {
         getViewState().hideProgress();
         // A missing history or items block sets list to null, which the completion callback treats
-        // as no data.
+        // as no data; otherwise the completion callback gives the items their statuses.
         if (null != model && null != model.history && null != model.history.items) {
-            new TransactionHistoryStatusModel()
-                    .getAllSingleAsMap()
-                    .subscribe(statuses -> {
-                        list = new ArrayList<>();
-                        // With an empty status map no item is kept, and items without a statusId
-                        // are always dropped.
-                        if (null != statuses && !statuses.isEmpty()) {
-
-                            for (AddAndTransferFundsHistoryModel item : model.history.items) {
-                                if (null != item && null != item.statusId) {
-                                    item.status = statuses.get(item.statusId);
-                                    list.add(item);
-                                }
-                            }
-                        }
-
-                    }, Timber::e);
+            list = model.history.items;
         } else {
             list = null;
         }
