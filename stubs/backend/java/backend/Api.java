@@ -132,10 +132,7 @@ final class Api {
         });
         CALLS.put("passwordChangeCodeCheck", (r, s) -> {
             String code = s.codes.get(r.need("email").toLowerCase());
-            if (code == null || !code.equals(r.need("code"))) {
-                throw new Fail("Invalid code");
-            }
-            return o("check", "1");
+            return o("check", code != null && code.equals(r.need("code")) ? "1" : "0");
         });
         CALLS.put("passwordChangeWithCode", (r, s) -> {
             User u = s.user(r.need("email"));
@@ -265,7 +262,7 @@ final class Api {
         CALLS.put("addressInquiry", (r, s) -> o("addresses", r.user.addresses));
         CALLS.put("customerAddressCreate", (r, s) -> {
             Map<String, Object> a = o("addressId", s.id(), "address1", r.need("address1"), "address2", r.s("address2"), "city", r.need("city"),
-                    "countryCode", r.need("countryCode"), "stateCode", r.s("stateCode"), "postalCode", r.need("postalCode"),
+                    "countryCode", r.need("countryCode"), "stateCode", r.s("stateCode"), "stateName", stateName(s, r.s("countryCode"), r.s("stateCode")), "postalCode", r.need("postalCode"),
                     "addressStatus", r.s("addressStatus"), "isDocumentRequired", "1", "isDocumentOutOfDate", "0", "confirmed", "0", "uploadedDocuments", new ArrayList<>());
             r.user.addresses.add(a);
             upload(r, s, a);
@@ -296,7 +293,7 @@ final class Api {
             if (!r.user.addresses.isEmpty()) {
                 Map<String, Object> a = r.user.addresses.get(0);
                 out.put("address", o("addressId", a.get("addressId"), "address1", a.get("address1"), "address2", a.get("address2"), "city", a.get("city"),
-                        "postalCode", a.get("postalCode"), "stateName", a.get("stateCode"), "countryCode", a.get("countryCode")));
+                        "postalCode", a.get("postalCode"), "stateName", a.get("stateName"), "countryCode", a.get("countryCode")));
             }
             if (!r.user.documents.isEmpty()) {
                 Map<String, Object> d = r.user.documents.get(r.user.documents.size() - 1);
@@ -313,17 +310,27 @@ final class Api {
             if (!"1".equals(r.user.profile.get("limited"))) {
                 return null;
             }
+            // requirement 1: an identity document; requirement 2: a proof of each address (no address named: any of them)
+            List<Map<String, Object>> identity = new ArrayList<>(), address = new ArrayList<>();
+            for (Map<String, Object> u : r.user.limitUploads) {
+                (u.get("addressId") == null ? identity : address).add(u);
+            }
             List<Map<String, Object>> reasons = new ArrayList<>();
             reasons.add(o("actionTypeId", 1, "requirementDocuments", List.of(o("id", "1", "documentCategoryId", 1, "documentType", "Identity", "documentTypeId", "1",
-                    "uploadedDocuments", r.user.limitUploads))));
+                    "uploadedDocuments", identity))));
+            reasons.add(o("actionTypeId", 1, "requirementDocuments", List.of(o("id", "2", "documentCategoryId", 2, "documentType", "Proof of address",
+                    "uploadedDocuments", address))));
             return o("limit", o("id", "1", "customerNote", String.valueOf(r.user.profile.get("limitedReason")), "reasons", reasons));
         });
         CALLS.put("customerLimitReasonDocumentUpload", (r, s) -> {
-            r.need("customerActionRequirementId");
-            if (r.s("scanReferenceId") == null && r.files.isEmpty()) {
+            boolean ofAddress = "2".equals(r.need("customerActionRequirementId"));
+            if (r.s("scanReferenceId") == null && r.files.values().stream().allMatch(f -> f.length == 0)) {
                 throw new Fail("A document is required");
             }
-            r.user.limitUploads.add(o("id", Integer.parseInt(s.id()), "documentType", r.s("documentType"), "statusId", 2, "uploaded", now()));
+            // the document waits for review (statusId 0)
+            r.user.limitUploads.add(o("id", Integer.parseInt(s.id()), "addressId", ofAddress ? Integer.valueOf((String) find(r.user.addresses, "addressId", r.need("addressId")).get("addressId")) : null,
+                    "documentType", documentTypeName(s, r.s("documentType")), "documentTypeId", r.s("documentType") == null ? null : (int) Store.num(r.s("documentType")),
+                    "statusId", 0, "uploaded", now()));
             return null;
         });
         CALLS.put("kycCustomerInfoGet", (r, s) -> {
@@ -370,11 +377,13 @@ final class Api {
         CALLS.put("customerPaymentTemplateCreate", (r, s) -> {
             Map<String, Object> t = template(r);
             t.put("id", s.id());
-            r.user.templates.add(t);
+            r.user.templates.add(statuses(s, t));
             return null;
         });
         CALLS.put("customerPaymentTemplateUpdate", (r, s) -> {
-            find(r.user.templates, "id", r.need("id")).putAll(template(r));
+            Map<String, Object> t = find(r.user.templates, "id", r.need("id"));
+            t.putAll(template(r));
+            statuses(s, t);
             return null;
         });
         CALLS.put("customerPaymentTemplateDelete", (r, s) -> remove(r.user.templates, "id", r.need("id")));
@@ -386,7 +395,11 @@ final class Api {
             if (r.user.blacklist.stream().anyMatch(b -> email.equalsIgnoreCase((String) b.get("email")))) {
                 throw new Fail("This user is already blocked");
             }
-            r.user.blacklist.add(o("id", s.id(), "email", email, "block", r.need("blockType"), "status", "Active"));
+            String block = Map.of("in", "Incoming Payments", "out", "Outgoing Payments", "inOut", "Incoming/Outgoing Payments").get(r.need("blockType"));
+            if (block == null) {
+                throw new Fail("Unknown block type " + r.s("blockType"));
+            }
+            r.user.blacklist.add(o("id", s.id(), "email", email, "block", block, "status", "Active"));
             return null;
         });
         CALLS.put("blackListDelete", (r, s) -> remove(r.user.blacklist, "email", r.need("email")));
@@ -406,7 +419,6 @@ final class Api {
             String id = s.id();
             Map<String, Object> t = o("id", id, "userId", r.user.email, "nickname", r.user.profile.get("firstName"), "subject", r.need("subject"),
                     "body", r.need("body"), "date", now(), "status", "2", "messages", new ArrayList<>());
-            castList(t.get("messages")).add(message(r, s, id));
             r.user.tickets.add(0, t);
             return null;
         });
@@ -586,8 +598,9 @@ final class Api {
             if (f.getValue().length == 0) {
                 continue;
             }
-            docs.add(o("id", Integer.parseInt(s.id()), "addressId", Integer.parseInt((String) address.get("addressId")), "documentType", r.s("documentType"),
-                    "documentTypeId", r.s("documentType") == null ? null : (int) Store.num(r.s("documentType")), "isSubDocument", f.getKey().contains("additional") ? 1 : 0,
+            String type = r.s(f.getKey().contains("additional") ? "relationshipDocumentType" : "documentType");
+            docs.add(o("id", Integer.parseInt(s.id()), "addressId", Integer.parseInt((String) address.get("addressId")), "documentType", documentTypeName(s, type),
+                    "documentTypeId", type == null ? null : (int) Store.num(type), "isSubDocument", f.getKey().contains("additional") ? 1 : 0,
                     "statusId", 2, "uploaded", now()));
         }
         if (docs.isEmpty()) {
@@ -595,6 +608,28 @@ final class Api {
         }
         address.put("confirmed", "2");
         address.put("documentType", r.s("documentType"));
+    }
+
+    /** The name of a customer document type (documentTypes in the seed) by its id; null when there is none. */
+    private static String documentTypeName(Store s, String id) {
+        for (Map<String, Object> category : s.list("documentTypes")) {
+            for (Map<String, Object> type : castList(category.get("customerDocumentTypes"))) {
+                if (type.get("id").equals(id)) {
+                    return (String) type.get("name");
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The name of a state of the country (states in the seed) by its code; null when there is none. */
+    static String stateName(Store s, Object country, Object code) {
+        for (Object st : (List<?>) s.map("states").getOrDefault(String.valueOf(country).toUpperCase(), List.of())) {
+            if (castMap(st).get("code").equals(code)) {
+                return (String) castMap(st).get("name");
+            }
+        }
+        return null;
     }
 
     private static Map<String, Object> template(Req r) {
@@ -608,6 +643,14 @@ final class Api {
         }
         if (t.containsKey("extraParams")) {
             t.put("extraParam", Store.GSON.fromJson(r.body.get("extraParams"), Map.class));
+        }
+        return t;
+    }
+
+    /** Whether the template's bank takes EFT and wire transfers in its currency: "1" allowed, "0" not allowed. */
+    private static Map<String, Object> statuses(Store s, Map<String, Object> t) {
+        for (String kind : new String[]{"eft", "wire"}) {
+            t.put(kind + "Status", Money.supports(s, kind, (String) t.get("bankCountryCode"), (String) t.get("bankAccountCurrencyCode")) ? "1" : "0");
         }
         return t;
     }

@@ -39,8 +39,9 @@ import java.util.regex.Pattern;
  * <li>GET /_stub/terms?identified=I&amp;label=L&amp;url=U: publishes new terms; logins answer TE until accepted.</li>
  * <li>GET /_stub/profile?email=E&amp;key=value: sets that user's profile flags (limited, limitedReason, dueDiligenceLevel,
  * isNeedKyc, isNeedPersonalInfoUpdate).</li>
- * <li>GET /_stub/deposit?email=E&amp;currency=C&amp;amount=A: an incoming deposit booked on that user's payment account
- * in C (opened if missing).</li>
+ * <li>GET /_stub/deposit?email=E&amp;currency=C&amp;amount=A: an incoming deposit (a wire) booked on that user's payment
+ * account in C (opened if missing) and in their add-funds history.</li>
+ * <li>GET /_stub/ship?email=E: ships that user's ordered prepaid cards (status submitted becomes shipped).</li>
  * </ul>
  * Tests call {@link #start(int)} once per JVM; the start command runs {@link #main}. The seed is backend-seed.json
  * on the class path (stubs/backend/data).
@@ -213,10 +214,21 @@ public final class Backend {
                 case "deposit": {
                     Store.User u = store.user(q.get("email"));
                     Map<String, Object> account = u.paymentAccount(q.get("currency"));
-                    Money.entry(store, u, account != null ? account : store.addAccount(u, q.get("currency"), "1001"), Store.num(q.get("amount")), "Deposit", "6", store.id());
+                    account = account != null ? account : store.addAccount(u, q.get("currency"), "1001");
+                    String id = store.id();
+                    Money.entry(store, u, account, Store.num(q.get("amount")), "Deposit", "6", id);
+                    store.addFunds(u, account, Store.num(q.get("amount")), "Wire", id);
                     text = "ok";
                     break;
                 }
+                case "ship":
+                    for (Map<String, Object> card : store.user(q.get("email")).accounts) {
+                        if ("0".equals(card.get("accountStatusId"))) {
+                            card.put("accountStatusId", "21");
+                        }
+                    }
+                    text = "ok";
+                    break;
                 case "terms":
                     store.terms.add(Store.o("identified", q.get("identified"), "label", q.get("label"), "url", q.get("url")));
                     text = "ok";

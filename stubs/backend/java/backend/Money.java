@@ -69,22 +69,23 @@ final class Money {
         });
         c.put("addFundsHistory", (r, s) -> offline(r, r.user.addFunds));
         c.put("transferFundsHistory", (r, s) -> offline(r, r.user.transferFunds));
-        // fees
+        // fees (one asked for before an amount is typed, for amount 0, is 0.00)
         c.put("transferFundsFee", (r, s) -> {
             Map<String, Object> acc = r.user.account(r.need("accountId"));
-            return fee(Math.max(s.fee("p2pMin"), amount(r.need("amount")) * s.fee("p2pPercent") / 100), acc);
+            double amount = feeAmount(r.need("amount"));
+            return fee(amount, Math.max(s.fee("p2pMin"), amount * s.fee("p2pPercent") / 100), acc);
         });
         c.put("transferFundsBetweenAccountsFee", (r, s) -> {
             Map<String, Object> acc = r.user.account(r.need("toAccountId"));
-            amount(r.need("amount"));
-            return fee(s.fee("betweenAccounts"), acc);
+            return fee(feeAmount(r.need("amount")), s.fee("betweenAccounts"), acc);
         });
         c.put("transferFundsByEftFee", (r, s) -> bankFee(r, s, "eft"));
         c.put("transferFundsByWireFee", (r, s) -> bankFee(r, s, "wire"));
         c.put("withdrawFundsToExternalCardFee", (r, s) -> {
             Map<String, Object> acc = r.user.account(r.need("accountId"));
-            find(r.user.cards, "id", r.need("cardId"));
-            return fee(amount(r.need("amount")) * s.fee("cardPercent") / 100, acc);
+            Map<String, Object> card = find(r.user.cards, "id", r.need("cardId"));
+            double amount = feeAmount(r.need("amount")) / s.rate((String) acc.get("currency"), currency(r, card));
+            return fee(amount, amount * s.fee("cardPercent") / 100, acc);
         });
         // transfers: each waits for approveTransfer with the code sent for its id
         c.put("transferFunds", Money::p2p);
@@ -102,9 +103,11 @@ final class Money {
         c.put("withdrawFundsToCard", (r, s) -> {
             Map<String, Object> from = r.user.account(r.need("fromAccount"));
             Map<String, Object> card = find(r.user.cards, "id", r.need("toCard"));
-            double amount = amount(r.need("amount"));
+            String currency = currency(r, card);
+            // the amount is given in the withdrawal's currency; the account pays its value in its own
+            double amount = Math.round(amount(r.need("amount")) / s.rate((String) from.get("currency"), currency) * 100) / 100.0;
             return pending(r, s, from, amount, amount * s.fee("cardPercent") / 100, o("kind", "card", "customer", card.get("cardNumber"),
-                    "toCurrency", card.get("currency"), "typeName", "Card withdrawal", "typeId", "4"));
+                    "toCurrency", currency, "typeName", "Card withdrawal", "offlineType", "Credit Card", "typeId", "4"));
         });
         c.put("approveTransfer", (r, s) -> {
             String trxid = r.need("trxid");
@@ -152,16 +155,9 @@ final class Money {
             return o("cards", wrap("card", cards));
         });
         c.put("applyForCard", (r, s) -> {
-            String currency = r.need("currencyCode").toUpperCase();
-            Map<String, Object> product = null;
-            for (Map<String, Object> p : s.list("cardProducts")) {
-                if (currency.equals(p.get("ccy"))) {
-                    product = p;
-                }
-            }
-            if (product == null) {
-                throw new Fail("No card in " + currency);
-            }
+            // cardTypeId is the id of the product chosen from applyForCardInfo
+            Map<String, Object> product = find(s.list("cardProducts"), "id", r.need("cardTypeId"));
+            String currency = (String) product.get("ccy");
             Map<String, Object> address = find(r.user.addresses, "addressId", r.need("addressId"));
             if (!"1".equals(address.get("confirmed"))) {
                 throw new Fail("The shipping address is not confirmed");
@@ -247,30 +243,50 @@ final class Money {
             Map<String, Object> inv = invoice(s, r.user, r.need("invoiceId"));
             inv.put("status", "Rejected");
             inv.put("statusId", "3");
-            inv.put("noteBody", r.s("note") == null ? inv.get("noteBody") : r.s("note"));
+            inv.put("rejectNote", r.s("note"));
             return null;
         });
     }
 
-    private static Map<String, Object> fee(double fee, Map<String, Object> account) {
-        return o("fee", money(fee), "feeCurrencyCode", account.get("currency"));
+    private static Map<String, Object> fee(double amount, double fee, Map<String, Object> account) {
+        return o("fee", money(amount > 0 ? fee : 0), "feeCurrencyCode", account.get("currency"));
+    }
+
+    private static double feeAmount(String s) {
+        double v = num(s);
+        if (v < 0) {
+            throw new Fail("Amount must not be negative");
+        }
+        return v;
     }
 
     private static Map<String, Object> bankFee(Req r, Store s, String kind) {
         Map<String, Object> acc = r.user.account(r.need("accountId"));
-        amount(r.need("amount"));
+        double amount = feeAmount(r.need("amount"));
         supported(s, kind, r.need("toCountryCode"), r.need("toCurrencyCode"));
-        return fee(s.fee(kind) * s.rate("USD", (String) acc.get("currency")), acc);
+        return fee(amount, s.fee(kind) * s.rate("USD", (String) acc.get("currency")), acc);
+    }
+
+    /** The currency a card withdrawal is asked in: the request's, else the card's. */
+    private static String currency(Req r, Map<String, Object> card) {
+        return r.s("currency") == null || r.s("currency").isEmpty() ? (String) card.get("currency") : r.s("currency").toUpperCase();
     }
 
     private static void supported(Store s, String kind, String country, String currency) {
+        if (!supports(s, kind, country, currency)) {
+            throw new Fail(kind.toUpperCase() + " to " + country + " in " + currency + " is not supported");
+        }
+    }
+
+    /** True when transfers of that kind (eft, wire) go to the country in the currency. */
+    static boolean supports(Store s, String kind, String country, String currency) {
         for (Map<String, Object> m : s.list(kind + "Support")) {
             String currencies = String.valueOf(m.get(m.containsKey("currencyCodes") ? "currencyCodes" : "currencyCode"));
-            if (country.equalsIgnoreCase((String) m.get("countryIsoCode")) && List.of(currencies.split(",")).contains(currency.toUpperCase())) {
-                return;
+            if (String.valueOf(country).equalsIgnoreCase((String) m.get("countryIsoCode")) && List.of(currencies.split(",")).contains(String.valueOf(currency).toUpperCase())) {
+                return true;
             }
         }
-        throw new Fail(kind.toUpperCase() + " to " + country + " in " + currency + " is not supported");
+        return false;
     }
 
     private static Map<String, Object> p2p(Req r, Store s) {
@@ -286,7 +302,7 @@ final class Money {
         if (to == r.user) {
             throw new Fail("You cannot send money to yourself");
         }
-        if (to.blacklist.stream().anyMatch(b -> r.user.email.equalsIgnoreCase((String) b.get("email")))) {
+        if (to.blacklist.stream().anyMatch(b -> r.user.email.equalsIgnoreCase((String) b.get("email")) && !"Outgoing Payments".equals(b.get("block")))) {
             throw new Fail("The recipient does not accept payments from you");
         }
         double amount = amount(r.need("amount"));
@@ -318,8 +334,9 @@ final class Money {
             }
         }
         double fee = s.fee(kind) * s.rate("USD", (String) from.get("currency"));
+        String typeName = kind.equals("eft") ? "EFT" : "Wire";
         return pending(r, s, from, amount, fee, o("kind", kind, "customer", r.s("customerName"), "toCurrency", currency,
-                "typeName", kind.equals("eft") ? "EFT" : "Wire", "typeId", "3"));
+                "typeName", typeName, "offlineType", typeName + ("1".equals(r.s("isOwn")) ? " Own" : ""), "typeId", "3"));
     }
 
     /** Holds a transfer until approveTransfer brings the code sent for its id. */
@@ -374,7 +391,7 @@ final class Money {
                 String toCurrency = (String) p.get("toCurrency");
                 u.transferFunds.add(0, o("id", trxid, "date", now(), "status", "Pending", "statusId", "1", "amount", money(amount), "currencyCode", currency,
                         "toAmount", money(amount * s.rate(currency, toCurrency)), "toCurrencyCode", toCurrency, "customer", p.get("customer"),
-                        "offlineTransferType", p.get("typeName"), "offlineTransferTypeId", p.get("typeId")));
+                        "offlineTransferType", p.get("offlineType"), "offlineTransferTypeId", p.get("typeId")));
             }
         }
         if (fee > 0) {
@@ -402,7 +419,7 @@ final class Money {
             if (inDates((String) h.get("date"), r.s("fromDate"), r.s("toDate"))
                     && (empty(status) || status.equalsIgnoreCase(String.valueOf(h.get(byId ? "statusId" : "status"))))
                     && (empty(amount) || Math.abs(num(amount) - num((String) h.get("amount"))) < 0.001)
-                    && (empty(ref) || ref.equals(h.get("id"))) && (empty(type) || type.equals(h.get("offlineTransferTypeId")))) {
+                    && (empty(ref) || ref.equals(h.get("id"))) && (empty(type) || type.equalsIgnoreCase((String) h.get("offlineTransferType")))) {
                 items.add(h);
             }
         }

@@ -79,6 +79,7 @@ final class Store {
         if (address != null) {
             Map<String, Object> a = new LinkedHashMap<>(address);
             a.put("addressId", id());
+            a.put("stateName", Api.stateName(this, a.get("countryCode"), a.get("stateCode")));
             a.put("confirmed", "1");
             a.put("addressStatus", "Primary");
             a.put("isDocumentRequired", "0");
@@ -96,13 +97,18 @@ final class Store {
             double balance = num((String) a.get("balance"));
             if (balance > 0) {
                 acc.put("balance", money(balance));
-                u.addFunds.add(o("id", id(), "date", now(), "status", "Completed", "statusId", "2", "amount", money(balance),
-                        "currencyCode", acc.get("currency"), "toAmount", money(balance), "toCurrencyCode", acc.get("currency"),
-                        "customer", u.email, "offlineTransferType", "Initial deposit", "offlineTransferTypeId", "6"));
+                addFunds(u, acc, balance, "Initial deposit", id());
             }
         }
         users.put(u.email.toLowerCase(), u);
         return u;
+    }
+
+    /** Records an incoming payment of that type on the account in the user's add-funds history. */
+    void addFunds(User u, Map<String, Object> account, double amount, String type, String id) {
+        u.addFunds.add(0, o("id", id, "date", now(), "status", "Completed", "statusId", "2", "amount", money(amount),
+                "currencyCode", account.get("currency"), "toAmount", money(amount), "toCurrencyCode", account.get("currency"),
+                "customer", u.email, "offlineTransferType", type, "offlineTransferTypeId", "6"));
     }
 
     private Map<String, Object> defaultPermissions() {
