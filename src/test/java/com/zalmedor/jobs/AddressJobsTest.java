@@ -56,6 +56,8 @@ public class AddressJobsTest {
         AddressListActivity list = addresses(profile);
         addAddress(list, "1 Main St", "Albany", "New York", "12207");
         AppDriver.waitUntil(() -> row(list, "1MainSt") != null);
+        // its state by name, and the proof waiting for review by its document's name
+        AppDriver.waitUntil(() -> row(list, "1MainStAlbanyNewYork12207") != null && row(list, "Utilitybill") != null);
         assertEquals(View.GONE, row(list, "1MainSt").findViewById(R.id.tv_status_confirmed).getVisibility());
 
         confirm(row(list, "1MainSt"));
@@ -165,7 +167,7 @@ public class AddressJobsTest {
     }
 
     /** Chooses the proof's type (the first address document) and picks a photo from the gallery: a small image in the cache. */
-    private static void attachProof(Activity screen) {
+    static void attachProof(Activity screen) {
         View attach = screen.findViewById(R.id.view_document_type_main);
         attach.performClick();
         idle();

@@ -118,6 +118,8 @@ public class BankAndMassJobsTest {
         AppDriver.waitUntil(() -> screen.findViewById(R.id.btn_submit_pay).isEnabled());
         AppDriver.settle();
         AppDriver.click(screen, R.id.btn_submit_pay);
+        // the message takes the place of the SWIFT check's "Success" a moment later
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         AppDriver.waitUntil(() -> textOf(screen.getWindow().getDecorView()).contains(screen.getString(R.string.select_beneficiary_country)));
         assertEquals(null, Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity());
 
@@ -128,28 +130,41 @@ public class BankAndMassJobsTest {
         typeInto(screen.findViewById(R.id.extra_prams_view), "021000021");
         confirmWithCode(screen, submit(screen));
         assertEquals("395.00", balance(email));
+        // the next EFT transfer offers the saved template to pick
         AppDriver.settle();
-        String templates = post("customerPaymentTemplateList", "\"fromEmail\":\"" + email + "\"", login(email));
-        assertTrue(templates, templates.contains("\"accountNumber\":\"000123456789\"") && templates.contains("Demo Bank of America") && templates.contains("\"73301\""));
+        Activity again = openItem(transfers, EftTransferItemView.class);
+        again.findViewById(R.id.view_beneficiary_template_selector).findViewById(R.id.et_selector).performClick();
+        RecyclerView templates = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
+        AppDriver.waitUntil(() -> templates.getChildCount() == 1);
+        assertTrue(textOf(templates), textOf(templates).contains("Demo Bank of America") && textOf(templates).contains("Pat Payer"));
+        templates.getChildAt(0).findViewById(R.id.ll_parent_view).performClick();
+        String picked = textOf(again.findViewById(R.id.view_beneficiary_template_selector));
+        assertTrue(picked, picked.contains("Demo Bank of America") && picked.contains("Pat Payer") && picked.contains("USD"));
     }
 
-    /** Wire: a German SWIFT fills the Frankfurt bank, the currency list is Germany's wire currencies, the purpose is asked; the wire is confirmed. */
+    /**
+     * Wire: a UK SWIFT fills the London bank (its state from the UK's), the currency list is the UK's wire currencies, the purpose
+     * is asked with its invoice number; the wire is confirmed.
+     */
     @Test
     public void internationalWireIsConfirmed() {
         String email = fundedUser("USD", "500", "EUR", "100");
         Activity transfers = openTransferFunds(AppDriver.loginToHome(email, AppDriver.PASSWORD));
         Activity screen = openItem(transfers, WireTransferItemView.class);
         assertEquals(WireActivity.class, screen.getClass());
-        View bank = checkBank(screen, "Pat Payer", "DE89370400440532013000", "DEMODEFFXXX");
-        AppDriver.waitUntil(() -> textOf(bank).contains("Demo Bank Frankfurt") && textOf(bank).contains("Frankfurt") && textOf(bank).contains("60311"));
+        View bank = checkBank(screen, "Pat Payer", "GB29NWBK60161331926819", "DEMOGB2LXXX");
+        AppDriver.waitUntil(() -> textOf(bank).contains("Demo Bank London") && textOf(bank).contains("London") && textOf(bank).contains("EC2V"));
         AppDriver.waitUntil(() -> textOf(screen.findViewById(R.id.view_currency_drop_down)).contains("EUR"));
         View extra = screen.findViewById(R.id.extra_prams_view);
         AppDriver.waitUntil(() -> textOf(extra).contains("Family support"));
+        ((android.widget.Spinner) extra.findViewById(R.id.sp_param_spinner)).setSelection(1);
+        AppDriver.waitUntil(() -> textOf(extra).contains("Goods and services") && firstEditText(extra) != null);
+        typeInto(extra, "INV-42");
         typeInto(screen.findViewById(R.id.et_amount), "50");
         AppDriver.waitUntil(() -> textOf(screen.findViewById(R.id.tv_commission)).contains("25.00"));
 
         beneficiaryAddress(screen, "United States", "Texas");
-        chooseState(screen, bank, "Hesse");
+        chooseState(screen, bank, "England");
         confirmWithCode(screen, submit(screen));
         assertEquals("420.65", balance(email));
     }
@@ -203,7 +218,7 @@ public class BankAndMassJobsTest {
         return null;
     }
 
-    /** With no card yet the new-card screen opens first; the BIN lookup fills it, addCard saves it, and the withdrawal goes to it. */
+    /** With no card yet the new-card screen opens first; the BIN lookup fills it (a UK card in GBP), addCard saves it, and the withdrawal goes to it at the rate. */
     @Test
     public void withdrawToAnExternalCardAddedOnTheWay() {
         String email = fundedUser("USD", "200");
@@ -213,8 +228,8 @@ public class BankAndMassJobsTest {
         Activity newCard = AppDriver.next();
         assertEquals(NewBankCardActivity.class, newCard.getClass());
 
-        typeInto(newCard.findViewById(R.id.view_card_number), "4111111111111111");
-        AppDriver.waitUntil(() -> textOf(newCard.findViewById(R.id.view_currency_selector)).contains("USD"));
+        typeInto(newCard.findViewById(R.id.view_card_number), "5555555555554444");
+        AppDriver.waitUntil(() -> textOf(newCard.findViewById(R.id.view_currency_selector)).contains("GBP"));
         assertTrue(textOf(newCard.findViewById(R.id.et_card_alias)), !firstEditText(newCard.findViewById(R.id.et_card_alias)).getText().toString().isEmpty());
         // the expiry from its picker: the month's key, the year's last two digits (after its "20"), OK
         newCard.findViewById(R.id.view_card_expiration_date).performClick();
@@ -230,13 +245,14 @@ public class BankAndMassJobsTest {
         Intent added = Shadows.shadowOf(newCard).getResultIntent();
         assertNotNull(added.getStringExtra("id"));
         Shadows.shadowOf(screen).receiveResult(newCard.getIntent(), Shadows.shadowOf(newCard).getResultCode(), added);
-        AppDriver.waitUntil(() -> textOf(screen.findViewById(R.id.fragment_to_card)).contains("1111"));
+        AppDriver.waitUntil(() -> textOf(screen.findViewById(R.id.fragment_to_card)).contains("4444"));
 
-        typeInto(screen.findViewById(R.id.et_amount), "50");
-        AppDriver.waitUntil(() -> textOf(screen.findViewById(R.id.tv_commission)).contains("1.00"));
+        // GBP 79.00 to the card: USD 100.00 and its 2% fee leave the account
+        typeInto(screen.findViewById(R.id.et_amount), "79");
+        AppDriver.waitUntil(() -> textOf(screen.findViewById(R.id.tv_commission)).contains("2.00"));
         Activity confirm = submit(screen);
         confirmWithCode(screen, confirm);
-        assertEquals("149.00", balance(email));
+        assertEquals("98.00", balance(email));
     }
 
     /** The code's own permission flags keep the bank P2P and card transfer items out of the list; their screens still open. */

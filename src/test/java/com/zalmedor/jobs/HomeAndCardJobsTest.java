@@ -167,6 +167,62 @@ public class HomeAndCardJobsTest {
     }
 
     @Test
+    public void wireFilterOfAddFundsAndTransferFundsHistoryFindsTheDepositAndTheWire() throws Exception {
+        String email = cardHolder();
+        Activity home = AppDriver.loginToHome(email, AppDriver.PASSWORD);
+        AppDriver.waitUntil(() -> ((ViewPager) home.findViewById(R.id.viewPager)).getAdapter() != null);
+        Map<String, Object> wire = request("transferFundsByWire", email);
+        wire.put("accountId", call(() -> AccountModel.dao().getPaymentAccountByCurrency(com.zalmedor.data.models.datatypes.CurrencyModel.of("USD")).accountId));
+        wire.put("amount", "10");
+        wire.put("bankCountryCode", "DE");
+        wire.put("currencyCode", "EUR");
+        wire.put("customerName", "Kim Berg");
+        wire.put("extraParams", Map.of("purposeOfPayment", "family"));
+        TransactionModel transfer = ZalmedorApiBuilder.newZalmedorApi().transferFundsByWire(wire).toBlocking().value();
+        Map<String, Object> approve = request("approveTransfer", email);
+        approve.put("trxid", transfer.transactionId);
+        approve.put("approvalCode", AppDriver.stub("/_stub/codes?to=" + transfer.transactionId));
+        assertTrue(ZalmedorApiBuilder.newZalmedorApi().approveTransfer(approve).toBlocking().value().isResponseCodeOk());
+
+        RecyclerView accounts = currentPage(home).findViewById(R.id.rv_payment_prepayment_receiving_accounts);
+        AppDriver.waitUntil(() -> accounts.getAdapter() != null && accounts.getAdapter().getItemCount() > 0);
+        View usdRow = row(accounts, 0);
+        AppDriver.waitUntil(() -> {
+            usdRow.performClick();
+            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+        });
+        Activity history = AppDriver.next();
+        ViewPager pages = history.findViewById(R.id.view_pager);
+        TabLayout tabs = history.findViewById(R.id.tab_layout);
+        AppDriver.waitUntil(() -> tabs.getTabCount() > 2);
+        // add funds: the deposit (a wire); transfer funds: the wire sent
+        for (int tab : new int[]{tabs.getTabCount() - 2, tabs.getTabCount() - 1}) {
+            tabs.getTabAt(tab).select();
+            ProfileToolsJobsTest.toolbarItem(history, R.id.action_filter);
+            Intent filterIntent = shadowOf(history).peekNextStartedActivityForResult().intent;
+            Activity filter = AppDriver.next();
+            ViewGroup types = filter.findViewById(R.id.ll_transaction_types);
+            AppDriver.waitUntil(() -> types.getChildCount() > 0);
+            for (int i = 0; i < types.getChildCount(); i++) {
+                if (texts(types.getChildAt(i)).contains("Wire")) types.getChildAt(i).findViewById(R.id.switch_on_off).performClick();
+            }
+            // (the filter screen's layout has no toolbar yet, issue 16: its Done as the sibling test taps it)
+            filter.onOptionsItemSelected(new RoboMenuItem(R.id.action_apply));
+            AppDriver.waitUntil(filter::isFinishing);
+            shadowOf(history).receiveResult(filterIntent, Activity.RESULT_OK, null);
+            String amount = tab == tabs.getTabCount() - 2 ? "$100.00" : "$10.87";
+            AppDriver.waitUntil(() -> historyRows(pages).contains("Wire,") && historyRows(pages).contains(amount));
+        }
+    }
+
+    /** The texts of the rows that the history's current tab lists. */
+    private static List<String> historyRows(ViewPager pages) {
+        View page = page(pages);
+        RecyclerView list = page == null ? null : page.findViewById(R.id.rv_transaction_history);
+        return list == null || list.getAdapter() == null ? List.of() : rowTexts(list);
+    }
+
+    @Test
     public void announcementOpensInFullAndIsRememberedAsShown() throws Exception {
         Activity home = AppDriver.loginToHome(AppDriver.newUser(), AppDriver.PASSWORD);
         TextView subject = home.findViewById(R.id.tv_subject);
@@ -213,6 +269,7 @@ public class HomeAndCardJobsTest {
 
         RecyclerView addresses = apply.findViewById(R.id.rv_shipping_addresses);
         AppDriver.waitUntil(() -> addresses.getAdapter() != null && addresses.getAdapter().getItemCount() == 1);
+        assertTrue(texts(row(addresses, 0)).toString(), texts(row(addresses, 0)).contains("Massachusetts 02110"));
         AppDriver.click(apply, R.id.wizard_next_button);
         assertTrue(texts(apply.getWindow().getDecorView()).contains(apply.getString(R.string.select_address)));
         row(addresses, 0).findViewById(R.id.btn_select).performClick();
@@ -240,16 +297,30 @@ public class HomeAndCardJobsTest {
     @Test
     public void activatingACardRefusesWrongDetailsThenActivatesIt() throws Exception {
         String email = cardHolder();
-        Activity home = AppDriver.loginToHome(email, AppDriver.PASSWORD);
-        AccountModel ordered = orderCard(email);
-        Activity screen = AppDriver.launch(ActivateZalmedorCardActivity.getIntent(home, ordered.accountId, ordered.type));
+        AppDriver.loginToHome(email, AppDriver.PASSWORD);
+        AccountModel ordered = orderCard(email, "3", AccountModel.USD_ZALMEDOR_PREPAID_CARD_SEPA);
+        AppDriver.stub("/_stub/ship?email=" + email);
+        // the user opens the app again once the card has come: its row on home offers Activate
+        AppDriver.start();
+        AppDriver.next();
+        AppDriver.type(AppDriver.next(), R.id.codeView, AppDriver.PASSCODE);
+        Activity home = AppDriver.next();
+        AppDriver.waitUntil(() -> ((ViewPager) home.findViewById(R.id.viewPager)).getAdapter() != null);
+        frame();
+        RecyclerView cards = currentPage(home).findViewById(R.id.rv_zalmedor_cards);
+        AppDriver.waitUntil(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0);
+        View activate = row(cards, 0).findViewById(R.id.btn_activate);
+        AppDriver.waitUntil(() -> activate.getVisibility() == View.VISIBLE);
+        activate.performClick();
+        Activity screen = AppDriver.next();
+        assertEquals(ActivateZalmedorCardActivity.class, screen.getClass());
         AppDriver.waitUntil(() -> find(screen.findViewById(R.id.extra_prams_view), EditText.class, null) != null);
         String last4 = ordered.cardNumber.substring(ordered.cardNumber.length() - 4);
         enter(screen, R.id.extra_prams_view, "0000".equals(last4) ? "1111" : "0000");
         ((SwitcherView) screen.findViewById(R.id.sw_confirm)).setChecked(true);
         AppDriver.click(screen, R.id.btn_activate);
         waitFor(screen, () -> texts(screen.getWindow().getDecorView()).contains(screen.getString(R.string.server_error)));
-        assertEquals(AccountModel.STATUS_ID_SUBMITTED, card(email, ordered.type).accountStatusId);
+        assertEquals(AccountModel.STATUS_ID_SHIPPED, card(email, ordered.type).accountStatusId);
 
         enter(screen, R.id.extra_prams_view, last4);
         AppDriver.click(screen, R.id.btn_activate);
@@ -261,7 +332,7 @@ public class HomeAndCardJobsTest {
     public void blockingACardPausesItAndTheCardsListShowsItSo() throws Exception {
         String email = cardHolder();
         Activity home = AppDriver.loginToHome(email, AppDriver.PASSWORD);
-        AccountModel ordered = orderCard(email);
+        AccountModel ordered = orderCard(email, "2", AccountModel.EUR_ZALMEDOR_PREPAID_CARD_SEPA);
         Map<String, Object> activation = request("cardActivation", email);
         activation.put("accountId", ordered.accountId);
         Map<String, Object> last4 = new HashMap<>();
@@ -310,16 +381,16 @@ public class HomeAndCardJobsTest {
         return email;
     }
 
-    /** Orders a EUR card for the logged-in user, paid from its USD account: the card as the stand-in then lists it. */
-    private static AccountModel orderCard(String email) throws Exception {
+    /** Orders the card product for the logged-in user, paid from its USD account: the card (of that type) as the stand-in then lists it. */
+    private static AccountModel orderCard(String email, String product, String type) throws Exception {
         Map<String, Object> order = request("applyForCard", email);
         order.put("addressId", String.valueOf(call(() -> com.zalmedor.data.models.profile.address.AddressModel.dao().getAll().get(0).addressId)));
         order.put("accountId", call(() -> AccountModel.dao().getPaymentAccountByCurrency(com.zalmedor.data.models.datatypes.CurrencyModel.of("USD")).accountId));
-        order.put("currencyCode", "EUR");
+        order.put("cardTypeId", product);
         order.put("shippingMethod", "0");
         order.put("confirm", "1");
         assertTrue(ZalmedorApiBuilder.newZalmedorApi().applyForCard(order).toBlocking().value().isResponseCodeOk());
-        return card(email, AccountModel.EUR_ZALMEDOR_PREPAID_CARD_SEPA);
+        return card(email, type);
     }
 
     /** The user's account of this type as the stand-in lists it now. */

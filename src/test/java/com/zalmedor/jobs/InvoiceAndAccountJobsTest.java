@@ -41,8 +41,10 @@ import com.zalmedor.ui.activities.kyc.KycNewAddressActivity;
 import com.zalmedor.ui.activities.kyc.KycNewPhoneActivity;
 import com.zalmedor.ui.activities.kyc.KycPersonalInfoActivity;
 import com.zalmedor.ui.activities.limited.LimitedAccountActivity;
+import com.zalmedor.ui.activities.limited.SubmitProofOfAddressActivity;
 import com.zalmedor.ui.activities.transactions.p2p.P2PActivity;
 import com.zalmedor.ui.dialogs.InvoicesSuccessCreatedDialog;
+import com.zalmedor.ui.dialogs.SuccessDocumentUploadDialog;
 import com.zalmedor.ui.views.EditMoneyAmountView;
 import com.zalmedor.ui.views.date_pickers.DatePickerView;
 
@@ -140,11 +142,12 @@ public class InvoiceAndAccountJobsTest {
         AppDriver.click(reject, R.id.btn_reject);
         AppDriver.waitUntil(reject::isFinishing);
         returnTo(received, reject);
-        AppDriver.waitUntil(() -> textOf(list).contains("Not ordered " + tea));
-        assertTrue(textOf(rowWith(list, "Not ordered " + tea)).contains("Rejected"));
+        // the invoice keeps its description; the note goes with the rejection
+        AppDriver.waitUntil(() -> textOf(rowWith(list, tea)).contains("Rejected"));
+        assertFalse(textOf(list).contains("Not ordered"));
         // a rejected invoice offers neither pay nor reject
         PopupMenu last = ShadowPopupMenu.getLatestPopupMenu();
-        rowWith(list, "Not ordered " + tea).performClick();
+        rowWith(list, tea).performClick();
         assertSame(last, ShadowPopupMenu.getLatestPopupMenu());
 
         // filter: this payee's unpaid invoices only
@@ -192,6 +195,31 @@ public class InvoiceAndAccountJobsTest {
         String cookie = apiLogin(email);
         AppDriver.waitUntil(() -> limitReason(cookie).contains("\"uploaded\""));
         assertTrue(limitReason(cookie).contains("\"statusId\""));
+    }
+
+    @Test
+    public void limitedUserSendsAProofOfTheirAddress() throws Exception {
+        String email = "limited" + System.nanoTime() + "@example.com";
+        api(null, "createPersonalAccount", "\"email\":\"" + email + "\",\"password\":\"" + AppDriver.PASSWORD + "\",\"firstName\":\"Ann\",\"lastName\":\"Lee\""
+                + ",\"checkUserAgreement\":\"1\",\"addressLine1\":\"1 Oak St\",\"city\":\"Austin\",\"country\":\"US\",\"state\":\"TX\",\"postalCode\":\"73301\"");
+        AppDriver.stub("/_stub/profile?email=" + email + "&limited=1&limitedReason=Please+confirm+your+address");
+        Activity home = AppDriver.loginToHome(email, AppDriver.PASSWORD);
+        AppDriver.waitUntil(() -> home.findViewById(R.id.btn_proceed) != null);
+        AppDriver.click(home, R.id.btn_proceed);
+        Activity limited = AppDriver.next();
+        AppDriver.waitUntil(() -> visible(limited.findViewById(R.id.btn_limit_submit)));
+
+        AppDriver.click(limited, R.id.btn_limit_submit);
+        Activity submit = AppDriver.next();
+        assertEquals(SubmitProofOfAddressActivity.class, submit.getClass());
+        AddressJobsTest.attachProof(submit);
+        AppDriver.click(submit, R.id.btn_submit);
+        AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof SuccessDocumentUploadDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        AppDriver.waitUntil(submit::isFinishing);
+        returnTo(limited, submit);
+        // the proof waits for review: the address asks for none any more
+        AppDriver.waitUntil(() -> !visible(limited.findViewById(R.id.btn_limit_submit)));
     }
 
     @Test

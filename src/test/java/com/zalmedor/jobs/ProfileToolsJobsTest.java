@@ -68,9 +68,22 @@ public class ProfileToolsJobsTest {
         AppDriver.click(list, R.id.btn_new_item);
         Activity add = AppDriver.next();
         enter(add, R.id.et_email, blocked);
+        ((android.widget.Spinner) add.findViewById(R.id.sp_block_type)).setSelection(1);
         AppDriver.click(add, R.id.btn_submit);
         returnTo(list, add);
         AppDriver.waitUntil(() -> find(list, blocked) != null);
+        assertNotNull(find(list, "Outgoing Payments"));
+
+        // the filter for incoming payments leaves it out, the one for outgoing payments finds it
+        for (boolean incoming : new boolean[]{true, false}) {
+            toolbarItem(list, R.id.item_filter);
+            android.app.Dialog filter = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            ((com.zalmedor.ui.views.SwitcherView) filter.findViewById(incoming ? R.id.sv_incoming_payments : R.id.sv_outgoing_payments)).setChecked(true);
+            ((com.zalmedor.ui.views.SwitcherView) filter.findViewById(incoming ? R.id.sv_outgoing_payments : R.id.sv_incoming_payments)).setChecked(false);
+            filter.findViewById(R.id.btn_apply).performClick();
+            AppDriver.settle();
+            assertEquals(!incoming, find(list, blocked) != null);
+        }
 
         click(find(list, blocked));
         choose(list.getString(R.string.delete));
@@ -165,7 +178,7 @@ public class ProfileToolsJobsTest {
         click(find(center, subject));
         Activity messages = AppDriver.next();
         assertEquals(TicketMessagesActivity.class, messages.getClass());
-        AppDriver.waitUntil(() -> count(messages, "When does my card arrive?") == 2);
+        AppDriver.waitUntil(() -> count(messages, "When does my card arrive?") == 1);
         click(find(lastRow(messages, R.id.rv_ticket_messages), "When does my card arrive?"));
         choose(messages.getString(R.string.reply));
         Activity reply = AppDriver.next();
@@ -208,14 +221,14 @@ public class ProfileToolsJobsTest {
         AppDriver.waitUntil(() -> find(center, "Closed one") != null);
         click(find(center, "Closed one"));
         Activity messages = AppDriver.next();
-        AppDriver.waitUntil(() -> count(messages, "No subject here") == 2);
+        AppDriver.waitUntil(() -> count(messages, "No subject here") == 1);
         shadowOf(messages).clickMenuItem(R.id.item_close_ticket);
         returnTo(center, messages);
         tab(center, 1);
         AppDriver.waitUntil(() -> find(page(center, 1), "Closed one") != null);
         click(find(page(center, 1), "Closed one"));
         Activity closed = AppDriver.next();
-        AppDriver.waitUntil(() -> count(closed, "No subject here") == 2);
+        AppDriver.waitUntil(() -> count(closed, "No subject here") == 1);
 
         assertFalse(clickable(find(lastRow(closed, R.id.rv_ticket_messages), "No subject here")));
     }
@@ -431,5 +444,49 @@ public class ProfileToolsJobsTest {
 
     private static CompoundButton switchOf(View label) {
         return ((View) label.getParent()).findViewById(R.id.switch_on_off);
+    }
+
+    // Taps the toolbar's item: its button, or else the overflow button and then the item in the list that pops up.
+    @SuppressWarnings("unchecked")
+    static void toolbarItem(Activity screen, int itemId) {
+        View shown = screen.findViewById(itemId);
+        if (shown != null && shown.isShown()) {
+            shown.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            return;
+        }
+        Toolbar toolbar = screen.findViewById(R.id.toolbar);
+        String title = toolbar.getMenu().findItem(itemId).getTitle().toString();
+        View[] button = new View[1];
+        visit(toolbar, v -> { if (v.getClass().getSimpleName().equals("OverflowMenuButton")) button[0] = v; });
+        button[0].performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (View root : new ArrayList<>((List<View>) views.get(global))) {
+                android.widget.ListView[] items = new android.widget.ListView[1];
+                visit(root, v -> { if (v instanceof android.widget.ListView && v.isShown()) items[0] = (android.widget.ListView) v; });
+                if (items[0] == null) continue;
+                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+                root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+                for (int i = 0; i < items[0].getChildCount(); i++) {
+                    if (find(items[0].getChildAt(i), title) != null) {
+                        items[0].performItemClick(items[0].getChildAt(i), i, items[0].getItemIdAtPosition(i));
+                        shadowOf(Looper.getMainLooper()).idle();
+                        return;
+                    }
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError("no " + title + " in the overflow menu");
+    }
+
+    private static void visit(View view, java.util.function.Consumer<View> action) {
+        action.accept(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) visit(((ViewGroup) view).getChildAt(i), action);
     }
 }

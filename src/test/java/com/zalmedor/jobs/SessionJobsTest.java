@@ -191,7 +191,7 @@ public class SessionJobsTest {
         String code = AppDriver.stub("/_stub/codes?to=" + email);
         AppDriver.type(confirm, R.id.et_confirmation_code, code.equals("000000") ? "111111" : "000000");
         AppDriver.click(confirm, R.id.btn_confirm);
-        AppDriver.waitUntil(() -> shows(confirm, confirm.getString(R.string.server_error)) || shows(confirm, confirm.getString(R.string.invalid_code)));
+        AppDriver.waitUntil(() -> shows(confirm, confirm.getString(R.string.invalid_code)));
         assertFalse(confirm.isFinishing());
         AppDriver.type(confirm, R.id.et_confirmation_code, code);
         AppDriver.click(confirm, R.id.btn_confirm);

@@ -117,6 +117,8 @@ public class TransferJobsTest {
         Activity home = AppDriver.loginToHome(email, AppDriver.PASSWORD);
         Activity screen = openTransfer(home, P2PTransferItemView.class);
         assertEquals(P2PActivity.class, screen.getClass());
+        // the fee asked for on opening, before an amount is typed, brings no error
+        assertFalse(textOf(screen.getWindow().getDecorView()).contains(screen.getString(R.string.server_error)));
         typeInto(screen, R.id.et_payment_details, "Rent");
         typeInto(screen, R.id.fragment_to_email, payee);
 
@@ -272,7 +274,7 @@ public class TransferJobsTest {
     /** Orders a USD prepaid card to the user's address (paid from USD) and activates it: its account id. */
     private static String activeCard(String email) {
         String address = items(api(email, "addressInquiry", "").get("addresses")).get(0).getAsJsonObject().get("addressId").getAsString();
-        api(email, "applyForCard", "\"currencyCode\":\"USD\",\"addressId\":\"" + address + "\"");
+        api(email, "applyForCard", "\"cardTypeId\":\"1\",\"addressId\":\"" + address + "\"");
         JsonObject card = account(email, a -> !a.get("type").getAsString().equals("1001"));
         String number = card.get("cardNumber").getAsString();
         api(email, "cardActivation", "\"accountId\":\"" + card.get("accountId").getAsString() + "\",\"extraParams\":{\"last4\":\"" + number.substring(number.length() - 4) + "\"}");
