@@ -118,9 +118,11 @@ public class BankAndMassJobsTest {
         AppDriver.waitUntil(() -> screen.findViewById(R.id.btn_submit_pay).isEnabled());
         AppDriver.settle();
         AppDriver.click(screen, R.id.btn_submit_pay);
-        // the message takes the place of the SWIFT check's "Success" a moment later
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
-        AppDriver.waitUntil(() -> textOf(screen.getWindow().getDecorView()).contains(screen.getString(R.string.select_beneficiary_country)));
+        // the message takes the place of the SWIFT check's "Success" as time passes
+        AppDriver.waitUntil(() -> {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return textOf(screen.getWindow().getDecorView()).contains(screen.getString(R.string.select_beneficiary_country));
+        });
         assertEquals(null, Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity());
 
         beneficiaryAddress(screen, "United States", "California");
