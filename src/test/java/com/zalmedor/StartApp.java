@@ -18,8 +18,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The start command (README): launches the app from its launcher activity against the backend stand-in, and for
- * each screen it reaches prints the activity's name and texts and saves a picture in target/screens.
+ * The start command (README): launches the app from its launcher activity against the backend stand-in, logs in as
+ * the seed user with a new passcode, and for each screen it reaches (splash, login, home) prints the activity's name
+ * and texts and saves a picture in target/screens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,6 +30,8 @@ public class StartApp {
         Activity screen = AppDriver.start();
         show(screen);
         screen = AppDriver.next();
+        show(screen);
+        screen = AppDriver.logIn(screen, AppDriver.USER, AppDriver.PASSWORD);
         show(screen);
     }
 
@@ -50,7 +53,7 @@ public class StartApp {
     }
 
     private static void collectTexts(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) return;
+        if (!AppDriver.visible(view)) return;
         if (view instanceof TextView) {
             TextView textView = (TextView) view;
             CharSequence text = textView.getText().length() > 0 ? textView.getText() : textView.getHint();

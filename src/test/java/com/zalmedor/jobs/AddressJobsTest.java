@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.material.navigation.NavigationView;
 import com.zalmedor.AppDriver;
 import com.zalmedor.R;
 import com.zalmedor.ui.activities.SelectStateActivity;
@@ -22,27 +21,24 @@ import com.zalmedor.ui.activities.profile.create_item.NewAddressActivity;
 import com.zalmedor.ui.activities.profile.list.AddressListActivity;
 import com.zalmedor.ui.dialogs.SuccessDeleteAddressDialog;
 import com.zalmedor.ui.dialogs.SuccessDocumentUploadDialog;
-import com.zalmedor.ui.views.ProfileSectionItemView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import static com.zalmedor.jobs.ProfileJobsTest.find;
 import static com.zalmedor.jobs.ProfileJobsTest.idle;
 import static com.zalmedor.jobs.ProfileJobsTest.returnResult;
 import static com.zalmedor.jobs.ProfileJobsTest.row;
-import static com.zalmedor.jobs.ProfileJobsTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Addresses (issue 11, item 4): add with a proof, confirm with a document, delete. */
@@ -56,27 +52,26 @@ public class AddressJobsTest {
         AddressListActivity list = addresses(profile);
         addAddress(list, "1 Main St", "Albany", "New York", "12207");
         AppDriver.waitUntil(() -> row(list, "1MainSt") != null);
-        assertEquals(View.GONE, row(list, "1MainSt").findViewById(R.id.tv_status_confirmed).getVisibility());
+        assertFalse(AppDriver.visible(row(list, "1MainSt").findViewById(R.id.tv_status_confirmed)));
 
         confirm(row(list, "1MainSt"));
         AddressListActivity confirmed = addresses(profile);
         AppDriver.waitUntil(() -> row(confirmed, "1MainSt") != null
-                && row(confirmed, "1MainSt").findViewById(R.id.tv_status_confirmed).getVisibility() == View.VISIBLE);
-        assertEquals(confirmed.getString(R.string.address_confirmed), ((TextView) confirmed.findViewById(R.id.tv_address_header)).getText().toString());
+                && AppDriver.visible(row(confirmed, "1MainSt").findViewById(R.id.tv_status_confirmed)));
+        assertEquals(confirmed.getString(R.string.address_confirmed), AppDriver.text(confirmed.findViewById(R.id.tv_address_header)));
 
         addAddress(confirmed, "2 Oak Ave", "Buffalo", "New York", "14201");
         AppDriver.waitUntil(() -> row(confirmed, "2OakAve") != null);
         confirm(row(confirmed, "2OakAve"));
         AddressListActivity two = addresses(profile);
-        AppDriver.waitUntil(() -> row(two, "2OakAve") != null && row(two, "2OakAve").findViewById(R.id.iv_delete).getVisibility() == View.VISIBLE);
+        AppDriver.waitUntil(() -> row(two, "2OakAve") != null && AppDriver.visible(row(two, "2OakAve").findViewById(R.id.iv_delete)));
 
-        row(two, "2OakAve").findViewById(R.id.iv_delete).performClick();
-        idle();
+        AppDriver.click(row(two, "2OakAve").findViewById(R.id.iv_delete));
         Activity delete = AppDriver.next();
         assertEquals(DeleteAddressActivity.class, delete.getClass());
-        delete.findViewById(R.id.btn_delete_address).performClick();
+        AppDriver.click(delete, R.id.btn_delete_address);
         AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof SuccessDeleteAddressDialog);
-        ShadowDialog.getLatestDialog().dismiss();
+        AppDriver.click(delete, R.id.btn_ok);
         AppDriver.waitUntil(delete::isFinishing);
         returnResult(delete, two);
         AppDriver.waitUntil(() -> row(two, "2OakAve") == null);
@@ -86,20 +81,19 @@ public class AddressJobsTest {
     @Test
     public void stateIsChosenOnlyForTheChosenCountry() {
         AddressListActivity list = addresses(profile(AppDriver.newUser()));
-        list.findViewById(R.id.btn_new_item).performClick();
+        AppDriver.click(list, R.id.btn_new_item);
         Activity form = AppDriver.next();
-        AppDriver.waitUntil(() -> "United States".equals(((TextView) ProfileJobsTest.firstEditText(form.findViewById(R.id.et_country))).getText().toString()));
+        AppDriver.waitUntil(() -> "United States".equals(field(form, R.id.et_country)));
         chooseState(form, "Texas");
-        assertEquals("Texas", ((TextView) ProfileJobsTest.firstEditText(form.findViewById(R.id.et_state))).getText().toString());
+        assertEquals("Texas", field(form, R.id.et_state));
         // another country clears the state, and the form then refuses to send
-        chooseInDialog(form.findViewById(R.id.et_country), "Canada");
-        assertEquals("", ((TextView) ProfileJobsTest.firstEditText(form.findViewById(R.id.et_state))).getText().toString());
-        type(form, R.id.et_address_line1, "5 King St");
-        type(form, R.id.et_city, "Toronto");
-        form.onOptionsItemSelected(new RoboMenuItem(R.id.item_checkmark));
-        idle();
+        chooseInDialog(form, form.findViewById(R.id.et_country), "Canada");
+        assertEquals("", field(form, R.id.et_state));
+        AppDriver.type(form, R.id.et_address_line1, "5 King St");
+        AppDriver.type(form, R.id.et_city, "Toronto");
+        AppDriver.menu(form, R.id.item_checkmark);
         assertFalse(form.isFinishing());
-        assertNotNull(snackbar(form, form.getString(R.string.select_state)));
+        assertTrue(AppDriver.shows(form, form.getString(R.string.select_state)));
     }
 
     // ---- helpers
@@ -107,8 +101,7 @@ public class AddressJobsTest {
     /** Logs in as the user and opens Profile from the drawer. */
     private static Activity profile(String user) {
         Activity home = AppDriver.loginToHome(user, AppDriver.PASSWORD);
-        NavigationView drawer = home.findViewById(R.id.navigation_view);
-        drawer.getMenu().performIdentifierAction(R.id.drawer_profile, 0);
+        AppDriver.drawer(home, R.id.drawer_profile);
         Activity profile = AppDriver.next();
         assertEquals(ProfileActivity.class, profile.getClass());
         return profile;
@@ -117,25 +110,23 @@ public class AddressJobsTest {
     /** Opens the addresses item of the profile (again, as after going back to it): the list loads from the server. */
     private static AddressListActivity addresses(Activity profile) {
         String title = profile.getString(R.string.profile_addresses);
-        View[] item = new View[1];
-        AppDriver.waitUntil(() -> (item[0] = find(profile.getWindow().getDecorView(),
-                v -> v instanceof ProfileSectionItemView && title.equals(((TextView) v.findViewById(R.id.tv_sub_section_title)).getText().toString()))) != null);
-        item[0].findViewById(R.id.llParent).performClick();
+        AppDriver.waitUntil(() -> AppDriver.shows(profile, title));
+        AppDriver.clickText(profile, title);
         return (AddressListActivity) AppDriver.next();
     }
 
     private static void addAddress(AddressListActivity list, String street, String city, String state, String zip) {
-        list.findViewById(R.id.btn_new_item).performClick();
+        AppDriver.click(list, R.id.btn_new_item);
         Activity form = AppDriver.next();
         assertEquals(NewAddressActivity.class, form.getClass());
         // the country comes from the location lookup (ipInfo)
-        AppDriver.waitUntil(() -> "United States".equals(((TextView) ProfileJobsTest.firstEditText(form.findViewById(R.id.et_country))).getText().toString()));
+        AppDriver.waitUntil(() -> "United States".equals(field(form, R.id.et_country)));
         chooseState(form, state);
-        type(form, R.id.et_address_line1, street);
-        type(form, R.id.et_city, city);
-        type(form, R.id.et_zip_postal_code, zip);
+        AppDriver.type(form, R.id.et_address_line1, street);
+        AppDriver.type(form, R.id.et_city, city);
+        AppDriver.type(form, R.id.et_zip_postal_code, zip);
         attachProof(form);
-        form.onOptionsItemSelected(new RoboMenuItem(R.id.item_checkmark));
+        AppDriver.menu(form, R.id.item_checkmark);
         AppDriver.waitUntil(form::isFinishing);
         returnResult(form, list);
     }
@@ -143,42 +134,37 @@ public class AddressJobsTest {
     /** Taps the row's proof-of-address submit button and sends a proof on the screen it opens. */
     private static void confirm(View row) {
         View submit = row.findViewById(R.id.view_proof_of_address_doc_required).findViewById(R.id.btn_submit);
-        assertEquals(View.VISIBLE, row.findViewById(R.id.section_proof_of_address_required).getVisibility());
-        submit.performClick();
+        assertTrue(AppDriver.visible(row.findViewById(R.id.section_proof_of_address_required)));
+        AppDriver.click(submit);
         Activity screen = AppDriver.next();
         assertEquals(ConfirmStreetAddressActivity.class, screen.getClass());
         attachProof(screen);
-        screen.onOptionsItemSelected(new RoboMenuItem(R.id.item_checkmark));
+        AppDriver.menu(screen, R.id.item_checkmark);
         AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof SuccessDocumentUploadDialog);
-        ShadowDialog.getLatestDialog().dismiss();
+        AppDriver.click(screen, R.id.btn_ok);
         AppDriver.waitUntil(screen::isFinishing);
     }
 
     private static void chooseState(Activity form, String state) {
-        form.findViewById(R.id.et_state).performClick();
+        AppDriver.click(form, R.id.et_state);
         Activity states = AppDriver.next();
         assertEquals(SelectStateActivity.class, states.getClass());
-        AppDriver.waitUntil(() -> row(states, state.replace(" ", "")) != null);
-        row(states, state.replace(" ", "")).findViewById(R.id.tv_title).performClick();
+        AppDriver.waitUntil(() -> AppDriver.find(states, state) != null);
+        AppDriver.clickText(states, state);
         AppDriver.waitUntil(states::isFinishing);
         returnResult(states, form);
     }
 
     /** Chooses the proof's type (the first address document) and picks a photo from the gallery: a small image in the cache. */
     private static void attachProof(Activity screen) {
-        View attach = screen.findViewById(R.id.view_document_type_main);
-        attach.performClick();
-        idle();
+        AppDriver.click(screen, R.id.view_document_type_main);
         Dialog types = ShadowDialog.getLatestDialog();
         AppDriver.waitUntil(() -> !ProfileJobsTest.rows(types.getWindow().getDecorView()).isEmpty());
-        ProfileJobsTest.rows(types.getWindow().getDecorView()).get(0).findViewById(R.id.tv_title).performClick();
-        idle();
+        AppDriver.click(ProfileJobsTest.rows(types.getWindow().getDecorView()).get(0).findViewById(R.id.tv_title));
 
-        screen.findViewById(R.id.view_add_photo_main).findViewById(R.id.btn_add_photo).performClick();
-        idle();
+        AppDriver.click(screen.findViewById(R.id.view_add_photo_main).findViewById(R.id.btn_add_photo));
         DialogFragment picker = (DialogFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("PickImageDialog");
-        picker.getDialog().findViewById(R.id.tv_gallery).performClick();
-        idle();
+        AppDriver.click(picker.getDialog().findViewById(R.id.tv_gallery));
         Intent gallery = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
         shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image(screen))));
         idle();
@@ -195,17 +181,15 @@ public class AddressJobsTest {
     }
 
     /** Taps a selector and, in the list dialog it opens, the row with that title. */
-    private static void chooseInDialog(View selector, String title) {
-        selector.performClick();
-        idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        String part = title.replace(" ", "");
-        AppDriver.waitUntil(() -> row(dialog.getWindow().getDecorView(), part) != null);
-        row(dialog.getWindow().getDecorView(), part).findViewById(R.id.tv_title).performClick();
-        idle();
+    private static void chooseInDialog(Activity screen, View selector, String title) {
+        AppDriver.click(selector);
+        AppDriver.waitUntil(() -> AppDriver.find(screen, title) != null);
+        AppDriver.clickText(screen, title);
     }
 
-    private static View snackbar(Activity screen, String text) {
-        return find(screen.getWindow().getDecorView(), v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+
+    /** The text the field shows. */
+    private static String field(Activity form, int id) {
+        return AppDriver.text(ProfileJobsTest.firstEditText(form.findViewById(id)));
     }
 }

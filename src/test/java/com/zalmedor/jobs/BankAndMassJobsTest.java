@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
 import com.zalmedor.AppDriver;
 import com.zalmedor.R;
 import com.zalmedor.ui.dialogs.TransactionSuccessfulDialog;
@@ -40,7 +39,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,25 +53,29 @@ public class BankAndMassJobsTest {
         assertEquals(MassP2PActivity.class, mass.getClass());
 
         AppDriver.click(mass, R.id.tv_download_sample_file);
+        // each mode shows its own controls: the file in upload mode, the text field in paste mode
+        assertTrue(AppDriver.visible(mass.findViewById(R.id.view_csv_file)) && !AppDriver.visible(mass.findViewById(R.id.et_csv_content)));
         AppDriver.click(mass, R.id.btn_copy_and_paste);
-        setText(mass, R.id.et_csv_content, "email,amount,currency,note\nnobody@example.com,5.00,USD,x");
+        assertTrue(!AppDriver.visible(mass.findViewById(R.id.view_csv_file)) && AppDriver.visible(mass.findViewById(R.id.et_csv_content)));
+        AppDriver.type(mass, R.id.et_csv_content, "email,amount,currency,note\nnobody@example.com,5.00,USD,x");
         AppDriver.click(mass, R.id.btn_submit);
         AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ErrorsDialog);
         assertTrue(texts(ShadowDialog.getLatestDialog()), texts(ShadowDialog.getLatestDialog()).contains("Line 2: no user with the email nobody@example.com"));
-        ShadowDialog.getLatestDialog().dismiss();
+        AppDriver.click(mass, R.id.btn_close);
 
-        setText(mass, R.id.et_csv_content, "email,amount,currency,note\n" + payee + ",1.00,USD,thanks");
+        AppDriver.type(mass, R.id.et_csv_content, "email,amount,currency,note\n" + payee + ",1.00,USD,thanks");
         AppDriver.click(mass, R.id.btn_submit);
         AppDriver.waitUntil(() -> texts(ShadowDialog.getLatestDialog()).contains("1.00"));
 
-        // both batches in the status list
+        // both batches in the status list, from the Transfer funds screen that the back key returns to
+        AppDriver.click(mass, R.id.fabOk);
+        mass.onBackPressed();
         AppDriver.click(transfers, R.id.ll_mass_status);
         Activity status = AppDriver.next();
         assertEquals(MassP2PStatusActivity.class, status.getClass());
         RecyclerView list = status.findViewById(R.id.rv_mass_stransfer_statuses);
         AppDriver.waitUntil(() -> list.getAdapter().getItemCount() >= 2);
-        String all = texts(status.getWindow().getDecorView());
-        assertTrue(all, all.contains("PROCESSED") && all.contains("pasted"));
+        assertTrue(AppDriver.texts(status).toString(), AppDriver.shows(status, "PROCESSED") && AppDriver.shows(status, "pasted"));
     }
 
     /** The filter screen sends its status back, and the list then holds only batches with that status. */
@@ -82,17 +84,19 @@ public class BankAndMassJobsTest {
         Activity transfers = transferFunds();
         Activity mass = openMassType(transfers, 0);
         AppDriver.click(mass, R.id.btn_copy_and_paste);
-        setText(mass, R.id.et_csv_content, "email,amount\nnobody@example.com,5.00");
+        AppDriver.type(mass, R.id.et_csv_content, "email,amount\nnobody@example.com,5.00");
         AppDriver.click(mass, R.id.btn_submit);
         AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ErrorsDialog);
+        AppDriver.click(mass, R.id.btn_close);
+        mass.onBackPressed();
         AppDriver.click(transfers, R.id.ll_mass_status);
         Activity status = AppDriver.next();
         RecyclerView list = status.findViewById(R.id.rv_mass_stransfer_statuses);
         AppDriver.waitUntil(() -> list.getAdapter().getItemCount() > 0);
-        Shadows.shadowOf(status).clickMenuItem(R.id.action_filter);
+        AppDriver.menu(status, R.id.action_filter);
         Activity filter = AppDriver.next();
         assertEquals(MassStatusFilterActivity.class, filter.getClass());
-        ((android.widget.Spinner) filter.findViewById(R.id.sp_status)).setSelection(1);
+        AppDriver.choose(filter, filter.findViewById(R.id.sp_status), filter.getString(R.string.pending));
         AppDriver.click(filter, R.id.btn_apply);
         Intent result = Shadows.shadowOf(filter).getResultIntent();
         assertEquals("pending", result.getStringExtra("STATUS"));
@@ -118,7 +122,7 @@ public class BankAndMassJobsTest {
         AppDriver.waitUntil(() -> screen.findViewById(R.id.btn_submit_pay).isEnabled());
         AppDriver.settle();
         AppDriver.click(screen, R.id.btn_submit_pay);
-        AppDriver.waitUntil(() -> textOf(screen.getWindow().getDecorView()).contains(screen.getString(R.string.select_beneficiary_country)));
+        AppDriver.waitUntil(() -> AppDriver.shows(screen, screen.getString(R.string.select_beneficiary_country)));
         assertEquals(null, Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity());
 
         beneficiaryAddress(screen, "United States", "California");
@@ -157,11 +161,10 @@ public class BankAndMassJobsTest {
     /** The beneficiary's address: the country from its dialog, the state from the state picker, then city, street and zip. */
     private static void beneficiaryAddress(Activity screen, String country, String state) {
         View form = screen.findViewById(R.id.fragment_beneficiary_geo_selector);
-        form.findViewById(R.id.et_country).performClick();
+        AppDriver.click(form.findViewById(R.id.et_country));
         Dialog countries = ShadowDialog.getLatestDialog();
-        RecyclerView rows = countries.findViewById(R.id.recycler_view);
-        AppDriver.waitUntil(() -> row(rows, country) != null);
-        row(rows, country).performClick();
+        AppDriver.waitUntil(() -> AppDriver.find(screen, country) != null);
+        AppDriver.clickText(screen, country);
         assertFalse(countries.isShowing());
         chooseState(screen, form, state);
         typeInto(form.findViewById(R.id.et_city), "Austin");
@@ -171,11 +174,10 @@ public class BankAndMassJobsTest {
 
     /** Taps the form's state field and picks the state on the screen it opens. */
     private static void chooseState(Activity screen, View form, String state) {
-        form.findViewById(R.id.et_state).performClick();
+        AppDriver.click(form.findViewById(R.id.et_state));
         Activity states = AppDriver.next();
-        RecyclerView rows = states.findViewById(R.id.recycler_view);
-        AppDriver.waitUntil(() -> row(rows, state) != null);
-        row(rows, state).performClick();
+        AppDriver.waitUntil(() -> AppDriver.find(states, state) != null);
+        AppDriver.clickText(states, state);
         AppDriver.waitUntil(states::isFinishing);
         Shadows.shadowOf(screen).receiveResult(states.getIntent(), Shadows.shadowOf(states).getResultCode(), Shadows.shadowOf(states).getResultIntent());
         AppDriver.waitUntil(() -> textOf(form.findViewById(R.id.et_state)).contains(state));
@@ -184,7 +186,7 @@ public class BankAndMassJobsTest {
     /** Taps the enabled key that shows this text. */
     private static boolean tap(View root, String text) {
         if (root instanceof android.widget.Button && root.isEnabled() && text.contentEquals(((TextView) root).getText())) {
-            root.performClick();
+            AppDriver.click(root);
             AppDriver.waitUntil(() -> true);
             return true;
         }
@@ -192,15 +194,6 @@ public class BankAndMassJobsTest {
             if (tap(((ViewGroup) root).getChildAt(i), text)) return true;
         }
         return false;
-    }
-
-    /** The title of the list row that shows this text (titles load after the rows). */
-    private static View row(RecyclerView rows, String title) {
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            TextView t = rows.getChildAt(i).findViewById(R.id.tv_title);
-            if (title.contentEquals(t.getText())) return t;
-        }
-        return null;
     }
 
     /** With no card yet the new-card screen opens first; the BIN lookup fills it, addCard saves it, and the withdrawal goes to it. */
@@ -215,15 +208,15 @@ public class BankAndMassJobsTest {
 
         typeInto(newCard.findViewById(R.id.view_card_number), "4111111111111111");
         AppDriver.waitUntil(() -> textOf(newCard.findViewById(R.id.view_currency_selector)).contains("USD"));
-        assertTrue(textOf(newCard.findViewById(R.id.et_card_alias)), !firstEditText(newCard.findViewById(R.id.et_card_alias)).getText().toString().isEmpty());
+        assertFalse(AppDriver.text(firstEditText(newCard.findViewById(R.id.et_card_alias))).isEmpty());
         // the expiry from its picker: the month's key, the year's last two digits (after its "20"), OK
-        newCard.findViewById(R.id.view_card_expiration_date).performClick();
+        AppDriver.click(newCard, R.id.view_card_expiration_date);
         AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.done_button) != null);
         Dialog picker = ShadowDialog.getLatestDialog();
         String year = String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 3);
         assertTrue(tap(picker.getWindow().getDecorView(), "05"));
         for (char digit : year.substring(2).toCharArray()) assertTrue(tap(picker.getWindow().getDecorView(), String.valueOf(digit)));
-        picker.findViewById(R.id.done_button).performClick();
+        AppDriver.click(picker.findViewById(R.id.done_button));
         AppDriver.waitUntil(() -> textOf(newCard.findViewById(R.id.view_card_expiration_date)).contains("05 / " + year));
         AppDriver.click(newCard, R.id.btn_add_card);
         AppDriver.waitUntil(newCard::isFinishing);
@@ -261,7 +254,7 @@ public class BankAndMassJobsTest {
         typeInto(screen.findViewById(R.id.fragment_check_iban).findViewById(R.id.et_swift_iban_code), account);
         View swift = screen.findViewById(R.id.fragment_swift_bic_code);
         typeInto(swift.findViewById(R.id.et_swift_iban_code), swiftCode);
-        swift.findViewById(R.id.btn_check_iban).performClick();
+        AppDriver.click(swift.findViewById(R.id.btn_check_iban));
         View bank = screen.findViewById(R.id.fragment_beneficiary_bank_geo_selector);
         AppDriver.waitUntil(() -> !textOf(bank.findViewById(R.id.et_bank_name)).trim().isEmpty());
         return bank;
@@ -310,7 +303,7 @@ public class BankAndMassJobsTest {
     /** Types the code the stand-in sent for the transaction, taps the check mark, and hands the result back. */
     private static void confirmWithCode(Activity screen, Activity confirm) {
         AppDriver.type(confirm, R.id.et_approval_code, AppDriver.stub("/_stub/codes?to=" + confirm.getIntent().getStringExtra("TRANSACTION_ID")));
-        confirm.onOptionsItemSelected(new RoboMenuItem(R.id.item_checkmark));
+        AppDriver.menu(confirm, R.id.item_checkmark);
         AppDriver.waitUntil(confirm::isFinishing);
         Shadows.shadowOf(screen).receiveResult(confirm.getIntent(), Shadows.shadowOf(confirm).getResultCode(), Shadows.shadowOf(confirm).getResultIntent());
         // (a progress dialog of the template save may open after it)
@@ -352,7 +345,7 @@ public class BankAndMassJobsTest {
     }
 
     private static void typeInto(View view, String text) {
-        firstEditText(view).setText(text);
+        AppDriver.type(view, text);
         AppDriver.waitUntil(() -> true);
     }
 
@@ -367,13 +360,13 @@ public class BankAndMassJobsTest {
         return null;
     }
 
-    /** The text of a view and all views inside it. */
+    /** The text of a view and all views inside it, as the user reads it. */
     private static String textOf(View v) {
-        return texts(v);
+        return AppDriver.text(v);
     }
 
     private static Activity openTransferFunds(Activity home) {
-        ((NavigationView) home.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(R.id.drawer_transfers_funds, 0);
+        AppDriver.drawer(home, R.id.drawer_transfers_funds);
         Activity transfers = AppDriver.next();
         ViewGroup actions = transfers.findViewById(R.id.ll_actions);
         AppDriver.waitUntil(() -> actions.getChildCount() > 0);
@@ -390,14 +383,13 @@ public class BankAndMassJobsTest {
             }
             return found[0] != null;
         });
-        found[0].performClick();
+        AppDriver.click(found[0]);
         return AppDriver.next();
     }
 
     private static Activity transferFunds() {
         Activity home = AppDriver.loginToHome(AppDriver.USER, AppDriver.PASSWORD);
-        NavigationView nav = home.findViewById(R.id.navigation_view);
-        nav.getMenu().performIdentifierAction(R.id.drawer_transfers_funds, 0);
+        AppDriver.drawer(home, R.id.drawer_transfers_funds);
         Activity transfers = AppDriver.next();
         ViewGroup actions = transfers.findViewById(R.id.ll_actions);
         AppDriver.waitUntil(() -> actions.getChildCount() > 0 && actions.getChildAt(0).hasOnClickListeners());
@@ -411,39 +403,14 @@ public class BankAndMassJobsTest {
             if (actions.getChildAt(i) instanceof MassTransfersItemView) mass = (MassTransfersItemView) actions.getChildAt(i);
         }
         assertNotNull(mass);
-        mass.performClick();
+        AppDriver.click(mass);
         RecyclerView types = mass.findViewById(R.id.rv_mass_transfers_subtypes);
-        AppDriver.waitUntil(() -> {
-            types.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            types.layout(0, 0, 1080, types.getMeasuredHeight());
-            return types.getChildCount() > position;
-        });
-        types.getChildAt(position).performClick();
+        AppDriver.waitUntil(() -> types.getChildCount() > position);
+        AppDriver.click(types.getChildAt(position));
         return AppDriver.next();
     }
 
-    private static void setText(Activity screen, int id, String text) {
-        View view = screen.findViewById(id);
-        try {
-            view.getClass().getMethod("setText", String.class).invoke(view, text);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        AppDriver.waitUntil(() -> true);
-    }
-
     private static String texts(Dialog dialog) {
-        if (dialog == null) return "";
-        View decor = dialog.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        decor.layout(0, 0, 1080, decor.getMeasuredHeight());
-        return texts(decor);
-    }
-
-    private static String texts(View v) {
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof TextView) sb.append(((TextView) v).getText()).append('\n');
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
-        return sb.toString();
+        return dialog == null ? "" : AppDriver.text(dialog.getWindow().getDecorView());
     }
 }

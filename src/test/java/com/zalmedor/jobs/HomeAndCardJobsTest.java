@@ -73,11 +73,10 @@ public class HomeAndCardJobsTest {
         assertEquals("EUR", tabs.getTabAt(1).getText().toString());
         assertEquals("GBP", tabs.getTabAt(2).getText().toString());
 
-        tabs.getTabAt(2).select();
-        frame();
+        AppDriver.clickText(home, "GBP");
 
         assertEquals("GBP", new PreferencesHelper(home).getCurrentCurrency().code);
-        AppDriver.waitUntil(() -> texts(currentPage(home)).contains("£300.00"));
+        AppDriver.waitUntil(() -> AppDriver.shows(home, "£300.00"));
     }
 
     @Test
@@ -85,18 +84,17 @@ public class HomeAndCardJobsTest {
         Activity home = AppDriver.loginToHome(AppDriver.newUser(), AppDriver.PASSWORD);
         TabLayout tabs = home.findViewById(R.id.tabLayout);
         AppDriver.waitUntil(() -> tabs.getTabCount() == 3);
-        tabs.getTabAt(2).select();
-        frame();
+        AppDriver.click(tabs.getTabAt(2).view);
         Spinner currencies = currentPage(home).findViewById(R.id.sp_currency);
         AppDriver.waitUntil(() -> currencies.getAdapter() != null);
-        List<String> offered = new ArrayList<>();
-        for (int i = 0; i < currencies.getAdapter().getCount(); i++) offered.add(currencies.getAdapter().getItem(i).toString());
-        assertFalse(offered.contains("USD"));
-        currencies.setSelection(offered.indexOf("GBP"));
-        frame();
-        currentPage(home).findViewById(R.id.tv_add_new_currency).performClick();
+        AppDriver.click(currencies);
+        List<String> offered = AppDriver.texts(AppDriver.windows(home).get(0));
+        assertTrue(offered.toString(), offered.contains("GBP") && !offered.contains("USD"));
+        AppDriver.clickText(home, "GBP");
+        AppDriver.click(currentPage(home).findViewById(R.id.tv_add_new_currency));
 
-        AppDriver.waitUntil(() -> tabTexts(home).contains("GBP"));
+        // the home page loads again, with a tab for the new currency
+        AppDriver.waitUntil(() -> AppDriver.texts(home.findViewById(R.id.tabLayout)).contains("GBP"));
         assertNotNull(call(() -> AccountModel.dao().getPaymentAccountByCurrency(com.zalmedor.data.models.datatypes.CurrencyModel.of("GBP"))));
     }
 
@@ -104,12 +102,11 @@ public class HomeAndCardJobsTest {
     public void prepaidCardBalanceShowsOnItsCurrencyTab() {
         Activity home = AppDriver.loginToHome(AppDriver.USER, AppDriver.PASSWORD);
         AppDriver.waitUntil(() -> ((ViewPager) home.findViewById(R.id.viewPager)).getAdapter() != null);
-        frame();
+        AppDriver.frame();
         RecyclerView cards = currentPage(home).findViewById(R.id.rv_zalmedor_cards);
-        AppDriver.waitUntil(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0
-                && row(cards, 0).findViewById(R.id.tv_amount).getVisibility() == View.VISIBLE);
-        TextView amount = row(cards, 0).findViewById(R.id.tv_amount);
-        assertTrue(amount.getText().toString(), amount.getText().toString().matches("\\$[0-9.]+\\.[0-9]{2}"));
+        AppDriver.waitUntil(() -> cards.getChildCount() > 0 && !AppDriver.text(cards.getChildAt(0).findViewById(R.id.tv_amount)).isEmpty());
+        String amount = AppDriver.text(cards.getChildAt(0).findViewById(R.id.tv_amount));
+        assertTrue(amount, amount.matches("\\$[0-9.]+\\.[0-9]{2}"));
     }
 
     @Test
@@ -130,37 +127,32 @@ public class HomeAndCardJobsTest {
         assertTrue(ZalmedorApiBuilder.newZalmedorApi().approveTransfer(approve).toBlocking().value().isResponseCodeOk());
 
         RecyclerView accounts = currentPage(home).findViewById(R.id.rv_payment_prepayment_receiving_accounts);
-        AppDriver.waitUntil(() -> accounts.getAdapter() != null && accounts.getAdapter().getItemCount() > 0);
-        View usdRow = row(accounts, 0);
-        AppDriver.waitUntil(() -> {
-            usdRow.performClick();
-            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
-        });
+        AppDriver.waitUntil(() -> accounts.getChildCount() > 0);
+        AppDriver.click(accounts.getChildAt(0));
         Activity history = AppDriver.next();
         assertEquals(TransactionHistoryActivity.class, history.getClass());
         ViewPager tabs = history.findViewById(R.id.view_pager);
         AppDriver.waitUntil(() -> tabs.getAdapter() != null && page(tabs) != null);
         RecyclerView list = page(tabs).findViewById(R.id.rv_transaction_history);
         AppDriver.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        frame();
         int all = list.getAdapter().getItemCount();
-        assertTrue(rowTexts(list).toString(), rowTexts(list).toString().contains("Transfer to account"));
+        assertTrue(AppDriver.texts(history).toString(), AppDriver.shows(history, "Transfer to account"));
 
-        history.onOptionsItemSelected(new RoboMenuItem(R.id.action_filter));
+        AppDriver.menu(history, R.id.action_filter);
         Intent filterIntent = shadowOf(history).peekNextStartedActivityForResult().intent;
         Activity filter = AppDriver.next();
         assertEquals(TransactionHistoryFilterActivity.class, filter.getClass());
         ViewGroup types = filter.findViewById(R.id.ll_transaction_types);
         AppDriver.waitUntil(() -> types.getChildCount() > 0);
-        View fee = null;
-        for (int i = 0; i < types.getChildCount(); i++) if (texts(types.getChildAt(i)).contains("Fee")) fee = types.getChildAt(i);
-        fee.findViewById(R.id.switch_on_off).performClick();
-        filter.onOptionsItemSelected(new RoboMenuItem(R.id.action_apply));
+        View fee = AppDriver.find(filter, "Fee");
+        while (fee.findViewById(R.id.switch_on_off) == null) fee = (View) fee.getParent();
+        AppDriver.click(fee.findViewById(R.id.switch_on_off));
+        AppDriver.menu(filter, R.id.action_apply);
         AppDriver.waitUntil(filter::isFinishing);
         shadowOf(history).receiveResult(filterIntent, Activity.RESULT_OK, null);
 
         AppDriver.waitUntil(() -> list.getVisibility() == View.VISIBLE || list.getAdapter().getItemCount() == 0);
-        frame();
+        AppDriver.frame();
         assertTrue(list.getAdapter().getItemCount() < all);
         TransactionHistoryFilterModel kept = call(() -> (TransactionHistoryFilterModel) new TransactionHistoryFilterModel().getDao().getById("1"));
         assertEquals("[5]", kept.transactionType.toString());
@@ -171,15 +163,12 @@ public class HomeAndCardJobsTest {
         Activity home = AppDriver.loginToHome(AppDriver.newUser(), AppDriver.PASSWORD);
         TextView subject = home.findViewById(R.id.tv_subject);
         AppDriver.waitUntil(() -> subject.getText().length() > 0);
-        assertEquals("Welcome", subject.getText().toString());
+        assertEquals("Welcome", AppDriver.text(subject));
 
-        home.findViewById(R.id.ll_announcements).performClick();
+        AppDriver.click(home, R.id.ll_announcements);
         Activity full = AppDriver.next();
         assertEquals(AnnouncementsActivity.class, full.getClass());
-        AppDriver.waitUntil(() -> {
-            frame();
-            return texts(full.getWindow().getDecorView()).contains("Welcome to the payments app.");
-        });
+        AppDriver.waitUntil(() -> AppDriver.shows(full, "Welcome to the payments app."));
         AppDriver.waitUntil(() -> call(() -> ShownAnnouncementModel.Companion.dao().getById("1")) != null);
         assertEquals(1, (int) call(() -> AnnouncementModel.Companion.dao().countUnread()));
     }
@@ -187,14 +176,16 @@ public class HomeAndCardJobsTest {
     @Test
     public void changingAPinRefusesDifferentEntriesThenChangesIt() {
         Activity home = AppDriver.loginToHome(AppDriver.USER, AppDriver.PASSWORD);
-        Activity screen = AppDriver.launch(new Intent(home, ChangePinActivity.class));
-        enter(screen, R.id.et_pin, "1234");
-        enter(screen, R.id.et_retype_pin, "1243");
-        ((SwitcherView) screen.findViewById(R.id.sw_confirm)).setChecked(true);
+        Activity screen = profileItem(home, R.string.change_pin);
+        assertEquals(ChangePinActivity.class, screen.getClass());
+        assertTrue(AppDriver.visible(screen.findViewById(R.id.toolbar)));
+        AppDriver.type(screen, R.id.et_pin, "1234");
+        AppDriver.type(screen, R.id.et_retype_pin, "1243");
+        check(screen, R.id.sw_confirm);
         AppDriver.click(screen, R.id.btn_change_pin);
-        assertTrue(texts(screen.getWindow().getDecorView()).contains(screen.getString(R.string.pin_and_retyped_pin_are_diffent)));
+        assertTrue(AppDriver.shows(screen, screen.getString(R.string.pin_and_retyped_pin_are_diffent)));
 
-        enter(screen, R.id.et_retype_pin, "1234");
+        AppDriver.type(screen, R.id.et_retype_pin, "1234");
         AppDriver.click(screen, R.id.btn_change_pin);
         AppDriver.waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
     }
@@ -204,30 +195,30 @@ public class HomeAndCardJobsTest {
         String email = cardHolder();
         Activity home = AppDriver.loginToHome(email, AppDriver.PASSWORD);
         AppDriver.waitUntil(() -> ((ViewPager) home.findViewById(R.id.viewPager)).getAdapter() != null);
-        frame();
+        AppDriver.frame();
         View offer = currentPage(home).findViewById(R.id.fragment_apply_for_card);
-        AppDriver.waitUntil(() -> home.getString(R.string.prepaid_card).equals(((TextView) offer.findViewById(R.id.tv_title)).getText().toString()));
-        offer.findViewById(R.id.btn_order).performClick();
+        AppDriver.waitUntil(() -> home.getString(R.string.prepaid_card).equals(AppDriver.text(offer.findViewById(R.id.tv_title))));
+        AppDriver.click(offer.findViewById(R.id.btn_order));
         Activity apply = AppDriver.next();
         assertEquals(ApplyForCardActivity.class, apply.getClass());
 
         RecyclerView addresses = apply.findViewById(R.id.rv_shipping_addresses);
         AppDriver.waitUntil(() -> addresses.getAdapter() != null && addresses.getAdapter().getItemCount() == 1);
         AppDriver.click(apply, R.id.wizard_next_button);
-        assertTrue(texts(apply.getWindow().getDecorView()).contains(apply.getString(R.string.select_address)));
-        row(addresses, 0).findViewById(R.id.btn_select).performClick();
+        assertTrue(AppDriver.shows(apply, apply.getString(R.string.select_address)));
+        AppDriver.click(addresses.getChildAt(0).findViewById(R.id.btn_select));
         AppDriver.click(apply, R.id.wizard_next_button);
 
         Spinner brands = apply.findViewById(R.id.sp_card_brand);
         AppDriver.waitUntil(() -> brands != null && brands.getAdapter() != null && brands.getAdapter().getCount() > 0);
-        assertEquals("Prepaid Mastercard USD", brands.getSelectedItem().toString());
+        assertEquals("Prepaid Mastercard USD", AppDriver.text(brands));
         AppDriver.click(apply, R.id.wizard_next_button);
 
         TextView address = apply.findViewById(R.id.tv_shipping_address);
-        waitFor(apply, () -> address != null && address.getText().toString().contains("Boston"));
+        waitFor(apply, () -> address != null && AppDriver.text(address).contains("Boston"));
         AppDriver.click(apply, R.id.wizard_next_button);
-        assertTrue(texts(apply.getWindow().getDecorView()).contains(apply.getString(R.string.confirm_that_you_agree_with_terms_and_conditions)));
-        ((SwitcherView) apply.findViewById(R.id.sw_confirm)).setChecked(true);
+        assertTrue(AppDriver.shows(apply, apply.getString(R.string.confirm_that_you_agree_with_terms_and_conditions)));
+        check(apply, R.id.sw_confirm);
         AppDriver.click(apply, R.id.wizard_next_button);
 
         AppDriver.waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof SuccessfulApplyForCardDialog);
@@ -243,15 +234,15 @@ public class HomeAndCardJobsTest {
         Activity home = AppDriver.loginToHome(email, AppDriver.PASSWORD);
         AccountModel ordered = orderCard(email);
         Activity screen = AppDriver.launch(ActivateZalmedorCardActivity.getIntent(home, ordered.accountId, ordered.type));
-        AppDriver.waitUntil(() -> find(screen.findViewById(R.id.extra_prams_view), EditText.class, null) != null);
+        AppDriver.waitUntil(() -> find(screen.findViewById(R.id.extra_prams_view), EditText.class) != null);
         String last4 = ordered.cardNumber.substring(ordered.cardNumber.length() - 4);
-        enter(screen, R.id.extra_prams_view, "0000".equals(last4) ? "1111" : "0000");
-        ((SwitcherView) screen.findViewById(R.id.sw_confirm)).setChecked(true);
+        AppDriver.type(screen, R.id.extra_prams_view, "0000".equals(last4) ? "1111" : "0000");
+        check(screen, R.id.sw_confirm);
         AppDriver.click(screen, R.id.btn_activate);
-        waitFor(screen, () -> texts(screen.getWindow().getDecorView()).contains(screen.getString(R.string.server_error)));
+        waitFor(screen, () -> AppDriver.shows(screen, screen.getString(R.string.server_error)));
         assertEquals(AccountModel.STATUS_ID_SUBMITTED, card(email, ordered.type).accountStatusId);
 
-        enter(screen, R.id.extra_prams_view, last4);
+        AppDriver.type(screen, R.id.extra_prams_view, last4);
         AppDriver.click(screen, R.id.btn_activate);
         waitFor(screen, () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof SuccessfulCardActivationDialog);
         assertEquals(AccountModel.STATUS_ID_ACTIVE, card(email, ordered.type).accountStatusId);
@@ -270,25 +261,45 @@ public class HomeAndCardJobsTest {
         assertTrue(ZalmedorApiBuilder.newZalmedorApi().cardActivation(activation).toBlocking().value().isResponseCodeOk());
         refreshAccounts(email);
 
-        Activity screen = AppDriver.launch(new Intent(home, BlockZalmedorCardActivity.class));
+        Activity screen = profileItem(home, R.string.block_card);
+        assertEquals(BlockZalmedorCardActivity.class, screen.getClass());
         AppDriver.click(screen, R.id.btn_block_card);
         MaterialDialog confirm = (MaterialDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        confirm.getActionButton(DialogAction.POSITIVE).performClick();
+        AppDriver.click(confirm.getActionButton(DialogAction.POSITIVE));
         AppDriver.waitUntil(screen::isFinishing);
         assertEquals(AccountModel.STATUS_ID_PAUSED, card(email, ordered.type).accountStatusId);
 
-        refreshAccounts(email);
+        // home again, the drawer's first item (it has no id): the EUR tab lists the card, paused, with its balance
+        AppDriver.drawer(profile, android.view.Menu.NONE);
+        Activity homeAgain = AppDriver.next();
+        AppDriver.clickText(homeAgain, "EUR");
         AccountModel blocked = call(() -> AccountModel.dao().getById(ordered.accountId));
         assertTrue(blocked.isPaused());
-        RecyclerView list = new RecyclerView(home);
-        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(home));
-        list.setAdapter(new ZalmedorCardsAdapter(java.util.Collections.singletonList(blocked), false));
-        View row = row(list, 0);
-        assertEquals(blocked.getAccountName(), ((TextView) row.findViewById(R.id.tv_second_line_title)).getText().toString());
-        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_amount).getVisibility());
+        RecyclerView list = currentPage(homeAgain).findViewById(R.id.rv_zalmedor_cards);
+        AppDriver.waitUntil(() -> list.getChildCount() > 0);
+        View row = list.getChildAt(0);
+        assertEquals(blocked.getAccountName(), AppDriver.text(row.findViewById(R.id.tv_second_line_title)));
+        assertTrue(AppDriver.visible(row.findViewById(R.id.tv_amount)));
     }
 
     // ---- helpers ----
+
+    private static Activity profile;
+
+    /** Drawer › Profile, then the profile row with that title: the screen it opens. */
+    private static Activity profileItem(Activity home, int titleId) {
+        AppDriver.drawer(home, R.id.drawer_profile);
+        profile = AppDriver.next();
+        String title = profile.getString(titleId);
+        AppDriver.waitUntil(() -> AppDriver.shows(profile, title));
+        AppDriver.clickText(profile, title);
+        return AppDriver.next();
+    }
+
+    /** Taps the switch of a switch-with-label. */
+    private static void check(Activity screen, int switcher) {
+        AppDriver.click(screen.findViewById(switcher).findViewById(R.id.switch_on_off));
+    }
 
     /** A fresh user registered with a mobile phone and a shipping address, holding USD 100.00. */
     private static String cardHolder() {
@@ -335,7 +346,7 @@ public class HomeAndCardJobsTest {
         try {
             AppDriver.waitUntil(condition);
         } catch (AssertionError e) {
-            throw new AssertionError("timed out; the screen shows " + texts(screen.getWindow().getDecorView())
+            throw new AssertionError("timed out; the screen shows " + AppDriver.texts(screen)
                     + ", last dialog " + org.robolectric.shadows.ShadowDialog.getLatestDialog());
         }
     }
@@ -366,28 +377,6 @@ public class HomeAndCardJobsTest {
         return Single.fromCallable(query).subscribeOn(Schedulers.io()).toBlocking().value();
     }
 
-    /** The row the list shows at a position, made and bound by the list's own adapter. */
-    @SuppressWarnings("unchecked")
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        shadowOf(Looper.getMainLooper()).idle();
-        return holder.itemView;
-    }
-
-    /** Runs the main looper past a frame, so views lay out and lists bind their rows. */
-    private static void frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-
-    private static void enter(Activity screen, int id, String text) {
-        View field = screen.findViewById(id);
-        EditText editText = field instanceof EditText ? (EditText) field : find((ViewGroup) field, EditText.class, null);
-        editText.setText(text);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static View currentPage(Activity home) {
         return page(home.findViewById(R.id.viewPager));
     }
@@ -397,35 +386,13 @@ public class HomeAndCardJobsTest {
         return page.getView();
     }
 
-    private static List<String> rowTexts(RecyclerView list) {
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) texts.addAll(texts(row(list, i)));
-        return texts;
-    }
-
-    private static List<String> tabTexts(Activity home) {
-        TabLayout tabs = home.findViewById(R.id.tabLayout);
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < tabs.getTabCount(); i++) texts.add(String.valueOf(tabs.getTabAt(i).getText()));
-        return texts;
-    }
-
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts;
-    }
-
     @SuppressWarnings("unchecked")
-    private static <V extends View> V find(ViewGroup root, Class<V> type, String text) {
+    private static <V extends View> V find(ViewGroup root, Class<V> type) {
         for (int i = 0; i < root.getChildCount(); i++) {
             View child = root.getChildAt(i);
-            if (type.isInstance(child) && (text == null || texts(child).contains(text))) return (V) child;
+            if (type.isInstance(child)) return (V) child;
             if (child instanceof ViewGroup) {
-                V found = find((ViewGroup) child, type, text);
+                V found = find((ViewGroup) child, type);
                 if (found != null) return found;
             }
         }

@@ -12,14 +12,12 @@ import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.MenuItem;
-import android.widget.EditText;
 import android.widget.PopupMenu;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.codetroopers.betterpickers.calendardatepicker.MonthView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.zalmedor.AppDriver;
 import com.zalmedor.R;
@@ -44,7 +42,6 @@ import com.zalmedor.ui.activities.limited.LimitedAccountActivity;
 import com.zalmedor.ui.activities.transactions.p2p.P2PActivity;
 import com.zalmedor.ui.dialogs.InvoicesSuccessCreatedDialog;
 import com.zalmedor.ui.views.EditMoneyAmountView;
-import com.zalmedor.ui.views.date_pickers.DatePickerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,7 +49,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -61,9 +57,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.Calendar;
 import java.util.List;
-import java.util.function.Predicate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -79,30 +73,38 @@ public class InvoiceAndAccountJobsTest {
     @Test
     public void createdInvoiceShowsInSentInvoices() {
         String payer = AppDriver.newUser();
-        Activity home = AppDriver.loginToHome(AppDriver.newUser(), AppDriver.PASSWORD);
-        Activity form = AppDriver.launch(new Intent(home, CreateNewInvoiceActivity.class));
+        Activity profile = profile(AppDriver.loginToHome(AppDriver.newUser(), AppDriver.PASSWORD));
+        Activity form = item(profile, R.string.create_new_invoice);
+        assertEquals(CreateNewInvoiceActivity.class, form.getClass());
         AppDriver.waitUntil(() -> ((android.widget.Spinner) form.findViewById(R.id.sp_currency)).getSelectedItem() != null);
         typeInto(form, R.id.et_payer_email, payer);
         typeInto(form, R.id.et_amount, "12.50");
-        pickTomorrow(form);
+        pickDueDate(form);
         typeInto(form, R.id.et_invoice_description, "Lessons");
         AppDriver.click(form, R.id.btn_send_invoice);
         AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof InvoicesSuccessCreatedDialog && ShadowDialog.getLatestDialog().isShowing());
 
-        Activity sent = AppDriver.launch(SentInvoicesActivity.getIntent(home));
+        Activity sent = item(profile, R.string.sent_invoices);
+        assertEquals(SentInvoicesActivity.class, sent.getClass());
         RecyclerView list = sent.findViewById(R.id.rv_list);
         AppDriver.waitUntil(() -> rows(list) == 1);
         assertTrue(textOf(list).contains(payer));
         assertTrue(textOf(list).contains("12.50"));
+        // the toolbar's Help and Filter
+        AppDriver.menu(sent, R.id.item_info);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().onBackPressed();
+        AppDriver.menu(sent, R.id.item_filter);
+        assertEquals(InvoicesFilterActivity.class, AppDriver.next().getClass());
     }
 
     @Test
     public void invoiceFormRefusesMissingPayeeOrAmount() {
         String payer = AppDriver.newUser();
-        Activity home = AppDriver.loginToHome(AppDriver.newUser(), AppDriver.PASSWORD);
-        Activity form = AppDriver.launch(new Intent(home, CreateNewInvoiceActivity.class));
+        Activity profile = profile(AppDriver.loginToHome(AppDriver.newUser(), AppDriver.PASSWORD));
+        Activity form = item(profile, R.string.create_new_invoice);
         AppDriver.waitUntil(() -> ((android.widget.Spinner) form.findViewById(R.id.sp_currency)).getSelectedItem() != null);
-        pickTomorrow(form);
+        pickDueDate(form);
         typeInto(form, R.id.et_amount, "5");
         AppDriver.click(form, R.id.btn_send_invoice);
         typeInto(form, R.id.et_payer_email, payer);
@@ -111,7 +113,7 @@ public class InvoiceAndAccountJobsTest {
         settle();
 
         assertFalse(ShadowDialog.getLatestDialog() instanceof InvoicesSuccessCreatedDialog);
-        Activity sent = AppDriver.launch(SentInvoicesActivity.getIntent(home));
+        Activity sent = item(profile, R.string.sent_invoices);
         settle();
         assertEquals(0, rows(sent.findViewById(R.id.rv_list)));
     }
@@ -120,22 +122,33 @@ public class InvoiceAndAccountJobsTest {
     public void receivedInvoicesAreFilteredRejectedAndPaid() throws Exception {
         // a new payee bills the seed user, who has the funds to pay
         String payee = AppDriver.newUser();
-        String books = "Books " + System.nanoTime(), tea = "Tea " + System.nanoTime();
+        String books = "Books " + System.nanoTime(), tea = "Tea " + System.nanoTime(), jam = "Jam " + System.nanoTime();
         String cookie = apiLogin(payee);
         String accountId = field(api(cookie, "balanceInquiry", ""), "accountId");
         api(cookie, "invoiceCreate", "\"toEmail\":\"" + AppDriver.USER + "\",\"accountId\":\"" + accountId + "\",\"amount\":\"7.00\",\"noteBody\":\"" + books + "\"");
         api(cookie, "invoiceCreate", "\"toEmail\":\"" + AppDriver.USER + "\",\"accountId\":\"" + accountId + "\",\"amount\":\"3.00\",\"noteBody\":\"" + tea + "\"");
+        api(cookie, "invoiceCreate", "\"toEmail\":\"" + AppDriver.USER + "\",\"accountId\":\"" + accountId + "\",\"amount\":\"1.00\",\"noteBody\":\"" + jam + "\"");
 
-        Activity home = AppDriver.loginToHome(AppDriver.USER, AppDriver.PASSWORD);
-        ReceivedInvoicesActivity received = (ReceivedInvoicesActivity) AppDriver.launch(new Intent(home, ReceivedInvoicesActivity.class));
+        Activity received = item(profile(AppDriver.loginToHome(AppDriver.USER, AppDriver.PASSWORD)), R.string.received_invoices);
+        assertEquals(ReceivedInvoicesActivity.class, received.getClass());
         RecyclerView list = received.findViewById(R.id.rv_list);
         AppDriver.waitUntil(() -> textOf(list).contains(books) && textOf(list).contains(tea));
 
+        // an invoice rejected on another device meanwhile: the reject screen says so, and its progress goes
+        clickRowThenMenu(received, list, jam, R.string.reject);
+        Activity late = AppDriver.next();
+        AppDriver.waitUntil(() -> jam.equals(AppDriver.text(late.findViewById(R.id.tv_description))));
+        api(apiLogin(AppDriver.USER), "invoiceReject", "\"invoiceId\":\"" + late.getIntent().getStringExtra("invoiceId") + "\"");
+        AppDriver.click(late, R.id.btn_reject);
+        AppDriver.waitUntil(() -> AppDriver.shows(late, late.getString(R.string.server_error)));
+        assertEquals(1, AppDriver.windows(late).size());
+        late.onBackPressed();
+
         // reject the tea invoice with a reason
-        clickRowThenMenu(list, tea, R.string.reject);
+        clickRowThenMenu(received, list, tea, R.string.reject);
         Activity reject = AppDriver.next();
         assertEquals(RejectInvoiceRequestActivity.class, reject.getClass());
-        AppDriver.waitUntil(() -> tea.contentEquals(((TextView) reject.findViewById(R.id.tv_description)).getText()));
+        AppDriver.waitUntil(() -> tea.equals(AppDriver.text(reject.findViewById(R.id.tv_description))));
         typeInto(reject, R.id.et_note, "Not ordered " + tea);
         AppDriver.click(reject, R.id.btn_reject);
         AppDriver.waitUntil(reject::isFinishing);
@@ -144,29 +157,29 @@ public class InvoiceAndAccountJobsTest {
         assertTrue(textOf(rowWith(list, "Not ordered " + tea)).contains("Rejected"));
         // a rejected invoice offers neither pay nor reject
         PopupMenu last = ShadowPopupMenu.getLatestPopupMenu();
-        rowWith(list, "Not ordered " + tea).performClick();
+        AppDriver.click(rowWith(list, "Not ordered " + tea));
         assertSame(last, ShadowPopupMenu.getLatestPopupMenu());
 
         // filter: this payee's unpaid invoices only
-        received.onOptionsItemSelected(new RoboMenuItem(R.id.item_filter));
+        AppDriver.menu(received, R.id.item_filter);
         Activity filter = AppDriver.next();
         assertEquals(InvoicesFilterActivity.class, filter.getClass());
         typeInto(filter, R.id.et_email, payee);
-        ((android.widget.Spinner) filter.findViewById(R.id.sp_invoice_status)).setSelection(1);
+        AppDriver.choose(filter, filter.findViewById(R.id.sp_invoice_status), filter.getString(R.string.invoice_status_unpaid));
         AppDriver.click(filter, R.id.btn_apply);
         returnTo(received, filter);
         AppDriver.waitUntil(() -> rows(list) == 1);
         assertTrue(textOf(list).contains(books));
 
         // pay the books invoice: the P2P transfer filled from the invoice, up to its confirmation
-        clickRowThenMenu(list, books, R.string.pay);
+        clickRowThenMenu(received, list, books, R.string.pay);
         Activity approve = AppDriver.next();
         assertEquals(ApprovePayInvoiceRequestActivity.class, approve.getClass());
-        AppDriver.waitUntil(() -> payee.contentEquals(((TextView) approve.findViewById(R.id.tv_to)).getText()));
+        AppDriver.waitUntil(() -> payee.equals(AppDriver.text(approve.findViewById(R.id.tv_to))));
         AppDriver.click(approve, R.id.btn_approve);
         Activity p2p = AppDriver.next();
         assertEquals(P2PActivity.class, p2p.getClass());
-        AppDriver.waitUntil(() -> textOf(p2p.findViewById(R.id.et_amount)).contains("7")
+        AppDriver.waitUntil(() -> AppDriver.text(p2p.findViewById(R.id.et_amount)).contains("7")
                 && !((EditMoneyAmountView) p2p.findViewById(R.id.et_amount)).isWaiting());
         AppDriver.click(p2p, R.id.btn_submit_pay);
         Activity confirm = AppDriver.next();
@@ -182,7 +195,7 @@ public class InvoiceAndAccountJobsTest {
         AppDriver.click(home, R.id.btn_proceed);
         Activity limited = AppDriver.next();
         assertEquals(LimitedAccountActivity.class, limited.getClass());
-        AppDriver.waitUntil(() -> textOf(limited.getWindow().getDecorView()).contains("Please confirm your identity")
+        AppDriver.waitUntil(() -> AppDriver.shows(limited, "Please confirm your identity")
                 && limited.findViewById(R.id.btn_submit) != null);
 
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -199,13 +212,15 @@ public class InvoiceAndAccountJobsTest {
         String email = AppDriver.newUser();
         AppDriver.stub("/_stub/profile?email=" + email + "&dueDiligenceLevel=1");
         Activity home = AppDriver.loginToHome(email, AppDriver.PASSWORD);
-        AppDriver.waitUntil(() -> visible(home.findViewById(R.id.ll_your_account_needs_update)));
+        AppDriver.waitUntil(() -> home.findViewById(R.id.ll_your_account_needs_update).isShown() && AppDriver.visible(home.findViewById(R.id.btn_proceed)));
         AppDriver.click(home, R.id.btn_proceed);
         Activity update = AppDriver.next();
         assertEquals(DueDiligenceUpdateActivity.class, update.getClass());
 
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        update.findViewById(R.id.ll_proof_of_identity_doc).findViewById(R.id.btn_submit).performClick();
+        // the identity section opens from the address button, as DueDiligenceUpdateActivity.onAddressSelected has it
+        AppDriver.click(update, R.id.btn_proof_of_address);
+        AppDriver.click(update.findViewById(R.id.ll_proof_of_identity_doc).findViewById(R.id.btn_submit));
         scanDocument(update);
 
         AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof com.zalmedor.ui.dialogs.SuccessDocumentUploadDialog && ShadowDialog.getLatestDialog().isShowing());
@@ -220,7 +235,7 @@ public class InvoiceAndAccountJobsTest {
         AppDriver.loginToHome(email, AppDriver.PASSWORD);
         Activity kyc = AppDriver.next();
         assertEquals(KycPersonalInfoActivity.class, kyc.getClass());
-        AppDriver.waitUntil(() -> textOf(kyc.findViewById(R.id.et_suggest_last_name)).contains("Lee"));
+        AppDriver.waitUntil(() -> AppDriver.text(kyc.findViewById(R.id.et_suggest_last_name)).contains("Lee"));
 
         assertFalse(kyc.findViewById(R.id.wizard_next_button).isEnabled());
         AppDriver.click(kyc, R.id.btn_i_accept_the_suggested_info);
@@ -283,7 +298,7 @@ public class InvoiceAndAccountJobsTest {
         service.onMessageReceived(new RemoteMessage(message));
         settle();
 
-        assertEquals("246810", ((TextView) confirm.findViewById(R.id.et_approval_code)).getText().toString());
+        assertEquals("246810", AppDriver.text(confirm.findViewById(R.id.et_approval_code)));
         assertEquals(0, Shadows.shadowOf((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE)).size());
     }
 
@@ -319,57 +334,55 @@ public class InvoiceAndAccountJobsTest {
         AppDriver.waitUntil(() -> System.currentTimeMillis() > end);
     }
 
-    /** Types into a text field, or into the first text field inside a composite input view. */
     private static void typeInto(Activity screen, int id, String text) {
-        EditText field = firstEditText(screen.findViewById(id));
-        field.setText(text);
+        AppDriver.type(screen, id, text);
         AppDriver.waitUntil(() -> true);
     }
 
-    private static EditText firstEditText(View view) {
-        if (view instanceof EditText) return (EditText) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = firstEditText(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
+    /** Drawer › Profile. */
+    private static Activity profile(Activity home) {
+        AppDriver.drawer(home, R.id.drawer_profile);
+        return AppDriver.next();
+    }
+
+    /** The profile row with that title, tapped: the screen it opens. */
+    private static Activity item(Activity profile, int titleId) {
+        String title = profile.getString(titleId);
+        AppDriver.waitUntil(() -> AppDriver.shows(profile, title));
+        AppDriver.clickText(profile, title);
+        return AppDriver.next();
+    }
+
+    /** Taps the due date field, then the 15th of the month the calendar shows, then the calendar's OK. */
+    private static void pickDueDate(Activity form) {
+        AppDriver.click(form, R.id.et_due_date);
+        AppDriver.waitUntil(() -> AppDriver.windows(form).get(0).findViewById(R.id.done_button) != null);
+        View calendar = AppDriver.windows(form).get(0);
+        MonthView month = (MonthView) all(calendar).stream().filter(v -> v instanceof MonthView && AppDriver.visible(v)).findFirst().get();
+        int[] day = null;
+        for (int y = 0; day == null && y < month.getHeight(); y += 4) {
+            for (int x = 0; day == null && x < month.getWidth(); x += 4) if (month.getDayFromLocation(x, y) == 15) day = new int[]{x, y};
         }
-        return null;
+        AppDriver.tap(month, day[0], day[1]);
+        AppDriver.click(calendar.findViewById(R.id.done_button));
     }
 
-    /** As the date dialog does when the user picks tomorrow. */
-    private static void pickTomorrow(Activity form) {
-        Calendar tomorrow = Calendar.getInstance();
-        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        ((DatePickerView) form.findViewById(R.id.et_due_date)).updateSelectedDateAndShow(
-                tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
-        AppDriver.waitUntil(() -> true);
+    private static List<View> all(View view) {
+        List<View> views = new java.util.ArrayList<>(List.of(view));
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) views.addAll(all(((ViewGroup) view).getChildAt(i)));
+        return views;
     }
 
     private static int rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
     private static String textOf(View view) {
-        if (view instanceof TextView) return ((TextView) view).getText().toString();
-        StringBuilder text = new StringBuilder();
-        if (view instanceof RecyclerView) rows((RecyclerView) view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                text.append(textOf(((ViewGroup) view).getChildAt(i))).append('\n');
-            }
-        }
-        return text.toString();
-    }
-
-    private static boolean visible(View view) {
-        return view != null && view.getVisibility() == View.VISIBLE && view.isShown();
+        return AppDriver.text(view);
     }
 
     private static View rowWith(RecyclerView list, String text) {
-        rows(list);
+        AppDriver.frame();
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (textOf(row).contains(text)) return row.findViewById(R.id.ll_parent_view);
@@ -378,34 +391,9 @@ public class InvoiceAndAccountJobsTest {
     }
 
     /** Taps a row, then the popup menu entry with the given label. */
-    private static void clickRowThenMenu(RecyclerView list, String rowText, int label) {
-        PopupMenu before = ShadowPopupMenu.getLatestPopupMenu();
-        rowWith(list, rowText).performClick();
-        AppDriver.waitUntil(() -> true);
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        assertTrue(popup != null && popup != before);
-        String wanted = list.getResources().getString(label);
-        for (int i = 0; i < popup.getMenu().size(); i++) {
-            MenuItem item = popup.getMenu().getItem(i);
-            if (wanted.contentEquals(item.getTitle())) {
-                Shadows.shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item);
-                AppDriver.waitUntil(() -> true);
-                return;
-            }
-        }
-        throw new AssertionError("no " + wanted + " in the menu");
-    }
-
-    private static View find(View view, Predicate<View> match) {
-        if (view instanceof RecyclerView) rows((RecyclerView) view);
-        if (match.test(view)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), match);
-                if (found != null) return found;
-            }
-        }
-        return null;
+    private static void clickRowThenMenu(Activity screen, RecyclerView list, String rowText, int label) {
+        AppDriver.click(rowWith(list, rowText));
+        AppDriver.clickText(screen, screen.getString(label));
     }
 
     /** Hands a finished screen's result back to the screen that started it, which then resumes. */

@@ -7,14 +7,11 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.PopupMenu;
-import android.view.MenuItem;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.navigation.NavigationView;
 import com.zalmedor.AppDriver;
 import com.zalmedor.R;
 import com.zalmedor.ui.activities.confirmation.ConfirmEmailActivity;
@@ -28,15 +25,12 @@ import com.zalmedor.ui.activities.profile.list.EmailsListActivity;
 import com.zalmedor.ui.activities.profile.list.IdentityListActivity;
 import com.zalmedor.ui.activities.profile.list.PaymentInstructionsListActivity;
 import com.zalmedor.ui.activities.profile.list.PhoneListActivity;
-import com.zalmedor.ui.views.ProfileSectionItemView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -68,22 +62,21 @@ public class ProfileJobsTest {
 
         // the unconfirmed row's confirm button opens the code screen
         String codeOfAdd = AppDriver.stub("/_stub/codes?to=" + first);
-        row(list, first).findViewById(R.id.btn_confirm).performClick();
-        idle();
+        AppDriver.click(row(list, first).findViewById(R.id.btn_confirm));
         Activity confirm = AppDriver.next();
         assertEquals(ConfirmEmailActivity.class, confirm.getClass());
         // the confirm button asks for a new code
         AppDriver.waitUntil(() -> !codeOfAdd.equals(AppDriver.stub("/_stub/codes?to=" + first)));
         AppDriver.type(confirm, R.id.et_approval_code, AppDriver.stub("/_stub/codes?to=" + first));
-        confirm.onOptionsItemSelected(new RoboMenuItem(R.id.item_checkmark));
+        AppDriver.menu(confirm, R.id.item_checkmark);
         AppDriver.waitUntil(confirm::isFinishing);
         returnResult(confirm, list);
         AppDriver.waitUntil(() -> row(list, first) != null && row(list, first).findViewById(R.id.btn_confirm).getVisibility() == View.GONE);
 
-        popupChoose(row(list, first).findViewById(R.id.ll_parent_view), R.string.make_primary);
+        popupChoose(list, row(list, first).findViewById(R.id.ll_parent_view), R.string.make_primary);
         AppDriver.waitUntil(() -> "Primary".equals(status(row(list, first))));
 
-        popupChoose(row(list, second).findViewById(R.id.ll_parent_view), R.string.delete);
+        popupChoose(list, row(list, second).findViewById(R.id.ll_parent_view), R.string.delete);
         AppDriver.waitUntil(() -> row(list, second) == null);
         assertEquals(2, rows(list).size());
     }
@@ -91,84 +84,83 @@ public class ProfileJobsTest {
     @Test
     public void newEmailFormRefusesAnInvalidAddress() {
         EmailsListActivity list = (EmailsListActivity) profileItem(AppDriver.newUser(), R.string.email);
-        list.findViewById(R.id.btn_new_item).performClick();
+        AppDriver.click(list, R.id.btn_new_item);
         Activity form = AppDriver.next();
         assertEquals(NewEmailActivity.class, form.getClass());
-        type(form, R.id.et_email, "not-an-email");
-        form.onOptionsItemSelected(new RoboMenuItem(R.id.item_checkmark));
-        idle();
+        AppDriver.type(form, R.id.et_email, "not-an-email");
+        AppDriver.menu(form, R.id.item_checkmark);
         assertFalse(form.isFinishing());
-        String refusal = form.getString(R.string.invalid_email_format);
-        assertNotNull(find(form.getWindow().getDecorView(), v -> v instanceof TextView && refusal.contentEquals(((TextView) v).getText())));
+        assertTrue(AppDriver.shows(form, form.getString(R.string.invalid_email_format)));
     }
 
     @Test
     public void phoneIsAddedWithTheMaskConfirmedBySmsMadePrimaryAndDeleted() {
         PhoneListActivity list = (PhoneListActivity) profileItem(AppDriver.newUser(), R.string.phone);
-        Activity form = addPhone(list, "2025550143");
         // the mask formats the digits as they are typed
-        String shown = ((EditText) firstEditText(form.findViewById(R.id.et_phone_only))).getText().toString();
+        String shown = addPhone(list, "2025550143");
         assertFalse(shown, shown.matches("[0-9]+"));
         waitForRows(list, 1);
 
-        row(list, "202").findViewById(R.id.btn_confirm).performClick();
+        AppDriver.click(row(list, "202").findViewById(R.id.btn_confirm));
         Activity confirm = AppDriver.next();
         assertEquals(ConfirmPhoneActivity.class, confirm.getClass());
         String code = AppDriver.stub("/_stub/codes?to=%2B12025550143");
         assertNotNull(code);
         AppDriver.type(confirm, R.id.et_approval_code, code);
-        confirm.onOptionsItemSelected(new RoboMenuItem(R.id.item_checkmark));
+        AppDriver.menu(confirm, R.id.item_checkmark);
         AppDriver.waitUntil(confirm::isFinishing);
         returnResult(confirm, list);
         AppDriver.waitUntil(() -> row(list, "202") != null && row(list, "202").findViewById(R.id.btn_confirm).getVisibility() == View.GONE);
 
-        popupChoose(row(list, "202").findViewById(R.id.ll_parent_view), R.string.make_primary);
+        popupChoose(list, row(list, "202").findViewById(R.id.ll_parent_view), R.string.make_primary);
         AppDriver.waitUntil(() -> "Primary".equals(status(row(list, "202"))));
 
         addPhone(list, "3035550188");
         waitForRows(list, 2);
-        popupChoose(row(list, "303").findViewById(R.id.ll_parent_view), R.string.delete);
+        popupChoose(list, row(list, "303").findViewById(R.id.ll_parent_view), R.string.delete);
         AppDriver.waitUntil(() -> row(list, "303") == null);
         assertNotNull(row(list, "202"));
     }
 
-    private static Activity addPhone(PhoneListActivity list, String number) {
-        list.findViewById(R.id.btn_new_item).performClick();
+    /** Adds the phone on the new-phone form: the number as the form showed it. */
+    private static String addPhone(PhoneListActivity list, String number) {
+        AppDriver.click(list, R.id.btn_new_item);
         Activity form = AppDriver.next();
         assertEquals(NewPhoneActivity.class, form.getClass());
-        type(form, R.id.et_country_code, "1");
-        type(form, R.id.et_phone_only, number);
-        form.onOptionsItemSelected(new RoboMenuItem(R.id.item_checkmark));
+        AppDriver.type(form, R.id.et_country_code, "1");
+        AppDriver.type(form, R.id.et_phone_only, number);
+        String shown = AppDriver.text(firstEditText(form.findViewById(R.id.et_phone_only)));
+        AppDriver.menu(form, R.id.item_checkmark);
         AppDriver.waitUntil(form::isFinishing);
         returnResult(form, list);
-        return form;
+        return shown;
     }
 
     @Test
     public void scannedIdentityDocumentIsSentAndListedWithItsStatus() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         IdentityListActivity list = (IdentityListActivity) profileItem(AppDriver.newUser(), R.string.profile_identity);
+        assertTrue(AppDriver.visible(list.findViewById(R.id.toolbar)) && !AppDriver.visible(list.findViewById(R.id.btn_try_again)));
         View add = list.findViewById(R.id.btn_new_item);
         AppDriver.waitUntil(() -> add.getVisibility() == View.VISIBLE);
-        add.performClick();
-        idle();
+        AppDriver.click(add);
         Intent scan = shadowOf(list).getNextStartedActivityForResult().intent;
         Activity scanner = AppDriver.launch(scan);
         assertTrue(scanner.isFinishing());
         returnResult(scanner, list);
         AppDriver.waitUntil(() -> rows(list).size() == 1);
-        TextView status = rows(list).get(0).findViewById(R.id.tv_status);
-        assertEquals(list.getString(R.string.pending), status.getText().toString());
-        assertTrue(((TextView) rows(list).get(0).findViewById(R.id.tv_document_type_and_number)).getText().toString().startsWith("Identity document #"));
+        assertEquals(list.getString(R.string.pending), AppDriver.text(rows(list).get(0).findViewById(R.id.tv_status)));
+        assertTrue(AppDriver.text(rows(list).get(0).findViewById(R.id.tv_document_type_and_number)).startsWith("Identity document #"));
     }
 
     @Test
     public void fundingInstructionPdfIsDownloaded() {
         PaymentInstructionsListActivity list = (PaymentInstructionsListActivity) profileItem(AppDriver.newUser(), R.string.payment_instructions);
+        assertTrue(AppDriver.visible(list.findViewById(R.id.toolbar)));
         AppDriver.waitUntil(() -> rows(list).size() > 0);
         View first = rows(list).get(0);
         File folder = list.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS);
-        popupChoose(first.findViewById(R.id.ll_item), R.string.download_pdf);
+        popupChoose(list, first.findViewById(R.id.ll_item), R.string.download_pdf);
         AppDriver.waitUntil(() -> folder.listFiles() != null && folder.listFiles().length == 1);
         File pdf = folder.listFiles()[0];
         AppDriver.waitUntil(() -> pdf.length() > 4);
@@ -192,46 +184,48 @@ public class ProfileJobsTest {
         assertEquals(3, pager.getAdapter().getCount());
 
         // users: edit the name, then delete
-        pager.setCurrentItem(USERS);
-        idle();
+        tab(screen, USERS);
         AppDriver.waitUntil(() -> row(page(screen, USERS), friend) != null);
-        popupChoose(row(page(screen, USERS), friend).findViewById(R.id.ll_item), R.string.edit);
+        popupChoose(screen, row(page(screen, USERS), friend).findViewById(R.id.ll_item), R.string.edit);
         Activity edit = AppDriver.next();
         assertEquals(EditFavoriteActivity.class, edit.getClass());
-        AppDriver.waitUntil(() -> "Old Name".equals(((EditText) firstEditText(edit.findViewById(R.id.et_beneficiary_name))).getText().toString()));
-        type(edit, R.id.et_beneficiary_name, "New Name");
-        edit.onOptionsItemSelected(new RoboMenuItem(R.id.item_checkmark));
+        AppDriver.waitUntil(() -> "Old Name".equals(AppDriver.text(firstEditText(edit.findViewById(R.id.et_beneficiary_name)))));
+        AppDriver.type(edit, R.id.et_beneficiary_name, "New Name");
+        AppDriver.menu(edit, R.id.item_checkmark);
         AppDriver.waitUntil(edit::isFinishing);
         returnResult(edit, screen);
         AppDriver.waitUntil(() -> row(page(screen, USERS), "NewName") != null);
-        popupChoose(row(page(screen, USERS), friend).findViewById(R.id.ll_item), R.string.delete);
+        popupChoose(screen, row(page(screen, USERS), friend).findViewById(R.id.ll_item), R.string.delete);
         AppDriver.waitUntil(() -> rows(page(screen, USERS)).isEmpty());
 
         // external cards
-        pager.setCurrentItem(1);
-        idle();
+        tab(screen, 1);
         AppDriver.waitUntil(() -> rows(page(screen, 1)).size() == 1);
-        popupChoose(rows(page(screen, 1)).get(0).findViewById(R.id.ll_item), R.string.delete);
+        popupChoose(screen, rows(page(screen, 1)).get(0).findViewById(R.id.ll_item), R.string.delete);
         AppDriver.waitUntil(() -> rows(page(screen, 1)).isEmpty());
 
         // bank templates: change the bank name and save, then delete
-        pager.setCurrentItem(TEMPLATES);
-        idle();
+        tab(screen, TEMPLATES);
         AppDriver.waitUntil(() -> row(page(screen, TEMPLATES), "DemoBank") != null);
-        popupChoose(rows(page(screen, TEMPLATES)).get(0).findViewById(R.id.ll_parent_view), R.string.edit);
+        popupChoose(screen, rows(page(screen, TEMPLATES)).get(0).findViewById(R.id.ll_parent_view), R.string.edit);
         Activity template = AppDriver.next();
         assertEquals(EditPaymentTemplateActivity.class, template.getClass());
-        AppDriver.waitUntil(() -> "Demo Bank".equals(((EditText) firstEditText(template.findViewById(R.id.et_bank_name))).getText().toString()));
-        type(template, R.id.et_bank_name, "Harbor Bank");
-        template.onOptionsItemSelected(new RoboMenuItem(R.id.item_checkmark));
+        AppDriver.waitUntil(() -> "Demo Bank".equals(AppDriver.text(firstEditText(template.findViewById(R.id.et_bank_name)))));
+        AppDriver.type(template, R.id.et_bank_name, "Harbor Bank");
+        AppDriver.menu(template, R.id.item_checkmark);
         AppDriver.waitUntil(template::isFinishing);
         returnResult(template, screen);
         AppDriver.waitUntil(() -> row(page(screen, TEMPLATES), "HarborBank") != null);
-        popupChoose(rows(page(screen, TEMPLATES)).get(0).findViewById(R.id.ll_parent_view), R.string.delete);
+        popupChoose(screen, rows(page(screen, TEMPLATES)).get(0).findViewById(R.id.ll_parent_view), R.string.delete);
         AppDriver.waitUntil(() -> rows(page(screen, TEMPLATES)).isEmpty());
     }
 
     private static final int TEMPLATES = 0, USERS = 2;
+
+    /** Taps the tab at that position. */
+    private static void tab(Activity screen, int position) {
+        AppDriver.click(((com.google.android.material.tabs.TabLayout) screen.findViewById(R.id.tab_layout)).getTabAt(position).view);
+    }
 
     /** The list of the pager's tab at that position. */
     static View page(Activity screen, int position) {
@@ -283,29 +277,26 @@ public class ProfileJobsTest {
     /** Logs in as the user, opens Profile from the drawer, then the profile item with that title. */
     static Activity profileItem(String user, int titleId) {
         Activity home = AppDriver.loginToHome(user, AppDriver.PASSWORD);
-        NavigationView drawer = home.findViewById(R.id.navigation_view);
-        drawer.getMenu().performIdentifierAction(R.id.drawer_profile, 0);
+        AppDriver.drawer(home, R.id.drawer_profile);
         Activity profile = AppDriver.next();
         assertEquals(ProfileActivity.class, profile.getClass());
         String title = profile.getString(titleId);
-        View[] item = new View[1];
-        AppDriver.waitUntil(() -> (item[0] = find(profile.getWindow().getDecorView(),
-                v -> v instanceof ProfileSectionItemView && title.equals(((TextView) v.findViewById(R.id.tv_sub_section_title)).getText().toString()))) != null);
-        item[0].findViewById(R.id.llParent).performClick();
+        AppDriver.waitUntil(() -> AppDriver.shows(profile, title));
+        AppDriver.clickText(profile, title);
         return AppDriver.next();
     }
 
     private static void addEmail(EmailsListActivity list, String email) {
-        list.findViewById(R.id.btn_new_item).performClick();
+        AppDriver.click(list, R.id.btn_new_item);
         Activity form = AppDriver.next();
-        type(form, R.id.et_email, email);
-        form.onOptionsItemSelected(new RoboMenuItem(R.id.item_checkmark));
+        AppDriver.type(form, R.id.et_email, email);
+        AppDriver.menu(form, R.id.item_checkmark);
         AppDriver.waitUntil(form::isFinishing);
         returnResult(form, list);
     }
 
     private static String status(View row) {
-        return row == null ? null : ((TextView) row.findViewById(R.id.tv_status)).getText().toString();
+        return row == null ? null : AppDriver.text(row.findViewById(R.id.tv_status));
     }
 
     /** Hands a finished screen's result back to the screen that started it for a result. */
@@ -315,19 +306,9 @@ public class ProfileJobsTest {
     }
 
     /** Taps the row, then the item with that title in the popup menu it opens. */
-    static void popupChoose(View anchor, int titleId) {
-        anchor.performClick();
-        idle();
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        assertNotNull(popup);
-        String title = anchor.getResources().getString(titleId);
-        MenuItem item = null;
-        for (int i = 0; i < popup.getMenu().size(); i++) {
-            if (title.contentEquals(popup.getMenu().getItem(i).getTitle())) item = popup.getMenu().getItem(i);
-        }
-        assertNotNull(title, item);
-        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item);
-        idle();
+    static void popupChoose(Activity screen, View anchor, int titleId) {
+        AppDriver.click(anchor);
+        AppDriver.clickText(screen, screen.getString(titleId));
     }
 
     static void waitForRows(Activity list, int count) {
@@ -338,13 +319,12 @@ public class ProfileJobsTest {
         return rows(list.getWindow().getDecorView());
     }
 
+    /** The rows the list in the view shows. */
     static List<View> rows(View root) {
-        RecyclerView rv = root == null ? null : find(root, v -> v instanceof RecyclerView);
+        AppDriver.frame();
+        RecyclerView rv = root == null ? null : find(root, v -> v instanceof RecyclerView && v.isShown());
         List<View> out = new ArrayList<>();
-        if (rv == null) return out;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        for (int i = 0; i < rv.getChildCount(); i++) out.add(rv.getChildAt(i));
+        for (int i = 0; rv != null && i < rv.getChildCount(); i++) if (AppDriver.visible(rv.getChildAt(i))) out.add(rv.getChildAt(i));
         return out;
     }
 
@@ -355,7 +335,7 @@ public class ProfileJobsTest {
 
     static View row(View list, String part) {
         for (View r : rows(list)) {
-            if (find(r, v -> v instanceof TextView && ((TextView) v).getText().toString().replaceAll("[^0-9a-zA-Z@.]", "").contains(part)) != null) return r;
+            for (String text : AppDriver.texts(r)) if (text.replaceAll("[^0-9a-zA-Z@.]", "").contains(part)) return r;
         }
         return null;
     }
@@ -375,12 +355,6 @@ public class ProfileJobsTest {
 
     static View firstEditText(View v) {
         return find(v, x -> x instanceof EditText);
-    }
-
-    /** Types into a text field, or into the text field inside a custom input view. */
-    static void type(Activity screen, int viewId, String text) {
-        ((EditText) firstEditText(screen.findViewById(viewId))).setText(text);
-        idle();
     }
 
     static void idle() {

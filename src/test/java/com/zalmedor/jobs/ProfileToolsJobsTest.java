@@ -10,17 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
-import android.widget.PopupMenu;
+import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.zalmedor.AppDriver;
 import com.zalmedor.R;
@@ -38,8 +35,6 @@ import com.zalmedor.ui.activities.profile.create_item.favorite.NewFavoriteActivi
 import com.zalmedor.ui.activities.profile.list.BankAccountsListActivity;
 import com.zalmedor.ui.activities.profile.list.FavoritesListActivity;
 import com.zalmedor.ui.activities.tickets.TicketMessagesActivity;
-import com.zalmedor.ui.views.EditTextValidateable;
-import com.zalmedor.ui.views.password.PasswordInputRetypeView;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -52,8 +47,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 /** Profile tools: payout black list, password change, login history, support tickets, legal info, notifications, about. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,14 +60,14 @@ public class ProfileToolsJobsTest {
 
         AppDriver.click(list, R.id.btn_new_item);
         Activity add = AppDriver.next();
-        enter(add, R.id.et_email, blocked);
+        AppDriver.type(add, R.id.et_email, blocked);
         AppDriver.click(add, R.id.btn_submit);
         returnTo(list, add);
-        AppDriver.waitUntil(() -> find(list, blocked) != null);
+        AppDriver.waitUntil(() -> AppDriver.shows(list, blocked));
 
-        click(find(list, blocked));
-        choose(list.getString(R.string.delete));
-        AppDriver.waitUntil(() -> find(list, blocked) == null);
+        AppDriver.clickText(list, blocked);
+        AppDriver.clickText(list, list.getString(R.string.delete));
+        AppDriver.waitUntil(() -> !AppDriver.shows(list, blocked));
     }
 
     @Test
@@ -85,17 +78,17 @@ public class ProfileToolsJobsTest {
         assertEquals(ChangePasswordActivity.class, screen.getClass());
         String newPassword = "Fresh5678#";
 
-        enter(screen, R.id.et_current_password, AppDriver.PASSWORD);
-        ((PasswordInputRetypeView) screen.findViewById(R.id.view_password_input_retype)).setText(newPassword);
+        AppDriver.type(screen, R.id.et_current_password, AppDriver.PASSWORD);
+        newPassword(screen, newPassword);
         AppDriver.click(screen, R.id.btn_change_password);
         AppDriver.waitUntil(() -> screen.findViewById(R.id.et_confirmation_code) != null);
-        enter(screen, R.id.et_confirmation_code, AppDriver.stub("/_stub/codes?to=" + email));
+        AppDriver.type(screen, R.id.et_confirmation_code, AppDriver.stub("/_stub/codes?to=" + email));
         AppDriver.click(screen, R.id.btn_confirm);
         AppDriver.waitUntil(() -> screen.findViewById(R.id.btn_ok) != null);
         AppDriver.click(screen, R.id.btn_ok);
         assertTrue(screen.isFinishing());
 
-        profile.onOptionsItemSelected(new RoboMenuItem(R.id.item_logout));
+        AppDriver.drawer(profile, R.id.drawer_log_out);
         Activity login = AppDriver.next();
         logIn(login, email, AppDriver.PASSWORD);
         sees(login, login.getString(R.string.server_error));
@@ -108,29 +101,28 @@ public class ProfileToolsJobsTest {
     public void changePasswordKeepsThePasswordRulesAndChecksTheCurrentOneAndTheCode() {
         String email = AppDriver.newUser();
         Activity screen = item(profile(AppDriver.loginToHome(email, AppDriver.PASSWORD)), R.string.change_password);
-        PasswordInputRetypeView newPassword = screen.findViewById(R.id.view_password_input_retype);
-        enter(screen, R.id.et_current_password, AppDriver.PASSWORD);
+        AppDriver.type(screen, R.id.et_current_password, AppDriver.PASSWORD);
 
-        newPassword.setText("fresh5678#");
+        newPassword(screen, "fresh5678#");
         AppDriver.click(screen, R.id.btn_change_password);
         sees(screen, screen.getString(R.string.reg_error_password_must_contain_capital_letters));
 
-        enter(screen, R.id.et_enter_password, "Fresh5678#");
-        enter(screen, R.id.et_retype_password, "Fresh5678$");
+        AppDriver.type(screen, R.id.et_enter_password, "Fresh5678#");
+        AppDriver.type(screen, R.id.et_retype_password, "Fresh5678$");
         AppDriver.click(screen, R.id.btn_change_password);
         sees(screen, screen.getString(R.string.invalid_retype_password));
         assertNull(screen.findViewById(R.id.et_confirmation_code));
 
-        enter(screen, R.id.et_current_password, "Wrong1234!");
-        newPassword.setText("Fresh5678#");
+        AppDriver.type(screen, R.id.et_current_password, "Wrong1234!");
+        newPassword(screen, "Fresh5678#");
         AppDriver.click(screen, R.id.btn_change_password);
         sees(screen, screen.getString(R.string.server_error));
         assertNull(screen.findViewById(R.id.et_confirmation_code));
 
-        enter(screen, R.id.et_current_password, AppDriver.PASSWORD);
+        AppDriver.type(screen, R.id.et_current_password, AppDriver.PASSWORD);
         AppDriver.click(screen, R.id.btn_change_password);
         AppDriver.waitUntil(() -> screen.findViewById(R.id.et_confirmation_code) != null);
-        enter(screen, R.id.et_confirmation_code, "000000".equals(AppDriver.stub("/_stub/codes?to=" + email)) ? "111111" : "000000");
+        AppDriver.type(screen, R.id.et_confirmation_code, "000000".equals(AppDriver.stub("/_stub/codes?to=" + email)) ? "111111" : "000000");
         AppDriver.click(screen, R.id.btn_confirm);
         sees(screen, screen.getString(R.string.server_error));
         assertNull(screen.findViewById(R.id.btn_ok));
@@ -143,6 +135,7 @@ public class ProfileToolsJobsTest {
         logInElsewhere(email);
         Activity history = item(profile(AppDriver.loginToHome(email, AppDriver.PASSWORD)), R.string.login_history);
         assertEquals(LoginHistoryActivity.class, history.getClass());
+        assertTrue(AppDriver.visible(history.findViewById(R.id.toolbar)));
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date());
 
         AppDriver.waitUntil(() -> count(history, today) == 2);
@@ -154,80 +147,80 @@ public class ProfileToolsJobsTest {
         assertEquals(MessageCenterActivity.class, center.getClass());
         String subject = "Card question " + System.nanoTime();
 
-        shadowOf(center).clickMenuItem(R.id.item_add);
+        AppDriver.menu(center, R.id.item_add);
         Activity create = AppDriver.next();
-        enter(create, R.id.et_subject, subject);
-        enter(create, R.id.et_body, "When does my card arrive?");
+        AppDriver.type(create, R.id.et_subject, subject);
+        AppDriver.type(create, R.id.et_body, "When does my card arrive?");
         AppDriver.click(create, R.id.btn_send);
         returnTo(center, create);
-        AppDriver.waitUntil(() -> find(center, subject) != null);
+        AppDriver.waitUntil(() -> AppDriver.shows(center, subject));
 
-        click(find(center, subject));
+        AppDriver.clickText(center, subject);
         Activity messages = AppDriver.next();
         assertEquals(TicketMessagesActivity.class, messages.getClass());
         AppDriver.waitUntil(() -> count(messages, "When does my card arrive?") == 2);
-        click(find(lastRow(messages, R.id.rv_ticket_messages), "When does my card arrive?"));
-        choose(messages.getString(R.string.reply));
+        clickIn(lastRow(messages, R.id.rv_ticket_messages), "When does my card arrive?");
+        AppDriver.clickText(messages, messages.getString(R.string.reply));
         Activity reply = AppDriver.next();
-        assertEquals(messages.getString(R.string.re_colon) + " " + subject, ((EditTextValidateable) reply.findViewById(R.id.et_subject)).getText());
-        enter(reply, R.id.et_body, "It is still not here.");
+        assertEquals(messages.getString(R.string.re_colon) + " " + subject, AppDriver.text(find(reply.findViewById(R.id.et_subject), EditText.class)));
+        AppDriver.type(reply, R.id.et_body, "It is still not here.");
         AppDriver.click(reply, R.id.btn_send);
         returnTo(messages, reply);
-        AppDriver.waitUntil(() -> find(messages, "It is still not here.") != null);
+        AppDriver.waitUntil(() -> AppDriver.shows(messages, "It is still not here."));
 
-        shadowOf(messages).clickMenuItem(R.id.item_close_ticket);
+        AppDriver.menu(messages, R.id.item_close_ticket);
         returnTo(center, messages);
         tab(center, 1);
-        AppDriver.waitUntil(() -> find(page(center, 1), subject) != null);
-        assertNotNull(find(page(center, 1), center.getString(R.string.closed)));
+        AppDriver.waitUntil(() -> shows(page(center, 1), subject));
+        assertTrue(shows(page(center, 1), center.getString(R.string.closed)));
 
-        click(find(page(center, 1), subject));
+        AppDriver.clickText(center, subject);
         Activity closed = AppDriver.next();
-        AppDriver.waitUntil(() -> find(closed, "It is still not here.") != null);
-        shadowOf(closed).clickMenuItem(R.id.item_reopen_ticket);
-        Menu menu = ((Toolbar) closed.findViewById(R.id.toolbar)).getMenu();
+        AppDriver.waitUntil(() -> AppDriver.shows(closed, "It is still not here."));
+        AppDriver.menu(closed, R.id.item_reopen_ticket);
         AppDriver.settle();
-        assertTrue(menu.findItem(R.id.item_close_ticket).isVisible());
-        assertFalse(menu.findItem(R.id.item_reopen_ticket).isVisible());
+        List<String> actions = AppDriver.texts(closed.findViewById(R.id.toolbar));
+        assertTrue(actions.toString(), actions.contains(closed.getString(R.string.close)) && !actions.contains(closed.getString(R.string.open)));
     }
 
     @Test
     public void ticketFormNeedsASubjectAndAClosedTicketTakesNoReply() {
         Activity center = item(profile(AppDriver.loginToHome(AppDriver.newUser(), AppDriver.PASSWORD)), R.string.drawer_message_center);
-        shadowOf(center).clickMenuItem(R.id.item_add);
+        AppDriver.menu(center, R.id.item_add);
         Activity create = AppDriver.next();
 
-        enter(create, R.id.et_body, "No subject here");
+        AppDriver.type(create, R.id.et_body, "No subject here");
         AppDriver.click(create, R.id.btn_send);
         sees(create, create.getString(R.string.fill_subject));
         assertFalse(create.isFinishing());
 
-        enter(create, R.id.et_subject, "Closed one");
+        AppDriver.type(create, R.id.et_subject, "Closed one");
         AppDriver.click(create, R.id.btn_send);
         returnTo(center, create);
-        AppDriver.waitUntil(() -> find(center, "Closed one") != null);
-        click(find(center, "Closed one"));
+        AppDriver.waitUntil(() -> AppDriver.shows(center, "Closed one"));
+        AppDriver.clickText(center, "Closed one");
         Activity messages = AppDriver.next();
         AppDriver.waitUntil(() -> count(messages, "No subject here") == 2);
-        shadowOf(messages).clickMenuItem(R.id.item_close_ticket);
+        AppDriver.menu(messages, R.id.item_close_ticket);
         returnTo(center, messages);
         tab(center, 1);
-        AppDriver.waitUntil(() -> find(page(center, 1), "Closed one") != null);
-        click(find(page(center, 1), "Closed one"));
+        AppDriver.waitUntil(() -> shows(page(center, 1), "Closed one"));
+        AppDriver.clickText(center, "Closed one");
         Activity closed = AppDriver.next();
         AppDriver.waitUntil(() -> count(closed, "No subject here") == 2);
 
-        assertFalse(clickable(find(lastRow(closed, R.id.rv_ticket_messages), "No subject here")));
+        assertFalse(clickable(textIn(lastRow(closed, R.id.rv_ticket_messages), "No subject here")));
     }
 
     @Test
     public void legalInfoListsTheAcceptedTerms() {
         Activity legal = item(profile(AppDriver.loginToHome(AppDriver.newUser(), AppDriver.PASSWORD)), R.string.legal_info);
         assertEquals(LegalInfoActivity.class, legal.getClass());
+        assertTrue(AppDriver.visible(legal.findViewById(R.id.toolbar)));
 
-        AppDriver.waitUntil(() -> find(legal, "User agreement") != null && find(legal, "Privacy policy") != null);
+        AppDriver.waitUntil(() -> AppDriver.shows(legal, "User agreement") && AppDriver.shows(legal, "Privacy policy"));
         assertTrue(count(legal, legal.getString(R.string.accepted)) >= 2);
-        click(find(legal, "Privacy policy"));
+        AppDriver.clickText(legal, "Privacy policy");
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("https://legal.example/privacy", open.getDataString());
@@ -239,19 +232,19 @@ public class ProfileToolsJobsTest {
         Activity settings = item(profile, R.string.notification_settings);
         assertEquals(NotificationSettingsActivity.class, settings.getClass());
         tab(settings, 1);
-        AppDriver.waitUntil(() -> find(page(settings, 1), "Email on every transfer") != null);
-        CompoundButton transferEmail = switchOf(find(page(settings, 1), "Email on every transfer"));
+        AppDriver.waitUntil(() -> shows(page(settings, 1), "Email on every transfer"));
+        CompoundButton transferEmail = switchOf(textIn(page(settings, 1), "Email on every transfer"));
         assertTrue(transferEmail.isChecked());
 
-        transferEmail.performClick();
+        AppDriver.click(transferEmail);
         AppDriver.settle();
-        settings.finish();
+        settings.onBackPressed();
 
         Activity again = item(profile, R.string.notification_settings);
         tab(again, 1);
-        AppDriver.waitUntil(() -> find(page(again, 1), "Email on every transfer") != null);
-        assertFalse(switchOf(find(page(again, 1), "Email on every transfer")).isChecked());
-        assertTrue(switchOf(find(page(again, 1), "Push on every transfer")).isChecked());
+        AppDriver.waitUntil(() -> shows(page(again, 1), "Email on every transfer"));
+        assertFalse(switchOf(textIn(page(again, 1), "Email on every transfer")).isChecked());
+        assertTrue(switchOf(textIn(page(again, 1), "Push on every transfer")).isChecked());
     }
 
     @Test
@@ -259,9 +252,9 @@ public class ProfileToolsJobsTest {
         Activity about = item(profile(AppDriver.loginToHome(AppDriver.newUser(), AppDriver.PASSWORD)), R.string.about_item_title);
         assertEquals(AboutActivity.class, about.getClass());
 
-        assertEquals("1.3.50", ((TextView) about.findViewById(R.id.tv_build_version)).getText().toString());
-        assertNotNull(find(about, about.getString(R.string.support_phone)));
-        assertNotNull(find(about, about.getString(R.string.support_email)));
+        assertEquals("1.3.50", AppDriver.text(about.findViewById(R.id.tv_build_version)));
+        assertTrue(AppDriver.shows(about, about.getString(R.string.support_phone)));
+        assertTrue(AppDriver.shows(about, about.getString(R.string.support_email)));
 
         AppDriver.click(about, R.id.tv_support_email);
         assertEquals(List.of(Intent.ACTION_SENDTO + " mailto:" + about.getString(R.string.support_email), PasscodeActivity.class.getName()), started(false));
@@ -279,7 +272,7 @@ public class ProfileToolsJobsTest {
 
     // The drawer's Profile item, as the user taps it on the home screen.
     private static Activity profile(Activity home) {
-        ((NavigationView) home.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(R.id.drawer_profile, 0);
+        AppDriver.drawer(home, R.id.drawer_profile);
         Activity profile = AppDriver.next();
         assertEquals(ProfileActivity.class, profile.getClass());
         return profile;
@@ -288,8 +281,8 @@ public class ProfileToolsJobsTest {
     // A row of the profile screen, tapped; returns the screen it opens.
     private static Activity item(Activity profile, int titleId) {
         String title = profile.getString(titleId);
-        AppDriver.waitUntil(() -> find(profile, title) != null);
-        click(find(profile, title));
+        AppDriver.waitUntil(() -> AppDriver.shows(profile, title));
+        AppDriver.clickText(profile, title);
         return AppDriver.next();
     }
 
@@ -320,7 +313,7 @@ public class ProfileToolsJobsTest {
 
     // The message shows; then time passes until it is gone.
     private static void sees(Activity screen, String message) {
-        AppDriver.waitUntil(() -> find(screen, message) != null);
+        AppDriver.waitUntil(() -> AppDriver.shows(screen, message));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
     }
 
@@ -330,9 +323,10 @@ public class ProfileToolsJobsTest {
         AppDriver.click(login, R.id.btn_login);
     }
 
-    private static void enter(Activity screen, int viewId, String text) {
-        ((EditTextValidateable) screen.findViewById(viewId)).setText(text);
-        shadowOf(Looper.getMainLooper()).idle();
+    // The new password typed into both of its fields.
+    private static void newPassword(Activity screen, String password) {
+        AppDriver.type(screen, R.id.et_enter_password, password);
+        AppDriver.type(screen, R.id.et_retype_password, password);
     }
 
     // The screen started for a result finishes; its result goes back to the screen that started it.
@@ -343,75 +337,50 @@ public class ProfileToolsJobsTest {
     }
 
     private static void tab(Activity screen, int index) {
-        ((TabLayout) screen.findViewById(R.id.tab_layout)).getTabAt(index).select();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppDriver.click(((TabLayout) screen.findViewById(R.id.tab_layout)).getTabAt(index).view);
     }
 
-    // The pager's page at the index, laid out.
+    // The pager's page at the index.
     private static View page(Activity screen, int index) {
         ViewPager pager = screen.findViewById(R.id.view_pager);
-        layout(screen);
         androidx.fragment.app.Fragment fragment = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(index);
         return fragment.getView();
     }
 
-    // The last row a list shows, laid out.
+    // The last row a list shows.
     private static View lastRow(Activity screen, int listId) {
-        layout(screen);
+        AppDriver.frame();
         ViewGroup list = screen.findViewById(listId);
         return list.getChildAt(list.getChildCount() - 1);
     }
 
-    private static void choose(String label) {
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        for (int i = 0; i < menu.getMenu().size(); i++) {
-            if (label.equals(menu.getMenu().getItem(i).getTitle().toString())) {
-                shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(i));
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no menu item " + label);
+    // Whether the view shows the text (within one of its texts) to the user.
+    private static boolean shows(View view, String text) {
+        return AppDriver.texts(view).stream().anyMatch(t -> t.contains(text));
     }
 
-    private static void layout(Activity screen) {
-        View decor = screen.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 6000);
+    private static int count(Activity screen, String text) {
+        return (int) AppDriver.texts(screen).stream().filter(t -> t.contains(text)).count();
     }
 
-    // The shown text view whose text is or contains the text, after a layout pass.
-    private static View find(Activity screen, String text) {
-        layout(screen);
-        return find(screen.getWindow().getDecorView(), text);
-    }
-
-    private static View find(View view, String text) {
-        if (view == null || view.getVisibility() != View.VISIBLE) return null;
+    // The text view inside the view whose text holds the text.
+    private static View textIn(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = textIn(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
         }
         return null;
     }
 
-    private static int count(Activity screen, String text) {
-        layout(screen);
-        return count(screen.getWindow().getDecorView(), text);
-    }
-
-    private static int count(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return 0;
-        int n = view instanceof TextView && ((TextView) view).getText().toString().contains(text) ? 1 : 0;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                n += count(((ViewGroup) view).getChildAt(i), text);
-            }
+    @SuppressWarnings("unchecked")
+    private static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) return (V) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            V found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
         }
-        return n;
+        return null;
     }
 
     private static boolean clickable(View view) {
@@ -421,12 +390,11 @@ public class ProfileToolsJobsTest {
         return false;
     }
 
-    // Taps the text's row: the nearest view that takes clicks.
-    private static void click(View view) {
-        View v = view;
+    // Taps the row that shows the text: the nearest view that takes clicks.
+    private static void clickIn(View row, String text) {
+        View v = textIn(row, text);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppDriver.click(v);
     }
 
     private static CompoundButton switchOf(View label) {

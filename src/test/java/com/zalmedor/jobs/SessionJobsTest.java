@@ -6,13 +6,9 @@ import android.database.Cursor;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
-
-import androidx.appcompat.widget.SwitchCompat;
 
 import backend.Backend;
 
-import com.google.android.material.navigation.NavigationView;
 import com.sun.net.httpserver.HttpServer;
 import com.zalmedor.AppDriver;
 import com.zalmedor.R;
@@ -72,7 +68,7 @@ public class SessionJobsTest {
         try {
             splash = AppDriver.start();
             AppDriver.waitUntil(() -> splash.findViewById(R.id.button_retry).getVisibility() == View.VISIBLE);
-            assertTrue(shows(splash, splash.getString(R.string.server_error)));
+            assertTrue(AppDriver.shows(splash, splash.getString(R.string.server_error)));
         } finally {
             restartBackend();
         }
@@ -103,14 +99,16 @@ public class SessionJobsTest {
     public void loginFormRefusesEmptyFieldsAndShowsTheServersErrorForAWrongPassword() {
         AppDriver.start();
         Activity login = AppDriver.next();
+        assertFalse(AppDriver.visible(login.findViewById(R.id.tv_you_device_is_rooted)));
+        assertTrue(masked(login, R.id.et_password));
         AppDriver.type(login, R.id.et_login, AppDriver.USER);
         AppDriver.click(login, R.id.btn_login);
-        assertTrue(shows(login, login.getString(R.string.password_field_empty)));
+        assertTrue(AppDriver.shows(login, login.getString(R.string.password_field_empty)));
         assertNull(accounts().getAccount());
 
         AppDriver.type(login, R.id.et_password, "Wrong1234!");
         AppDriver.click(login, R.id.btn_login);
-        AppDriver.waitUntil(() -> shows(login, login.getString(R.string.server_error)));
+        AppDriver.waitUntil(() -> AppDriver.shows(login, login.getString(R.string.server_error)));
         assertFalse(login.isFinishing());
     }
 
@@ -120,7 +118,7 @@ public class SessionJobsTest {
 
         assertEquals(AccountsActivity.class, home.getClass());
         assertEquals(AppDriver.PASSCODE, accounts().getUserData(AccountManagerHelper.PASSCODE));
-        AppDriver.waitUntil(() -> shows(home, "USD") && shows(home, "EUR"));
+        AppDriver.waitUntil(() -> AppDriver.shows(home, "USD") && AppDriver.shows(home, "EUR"));
     }
 
     @Test
@@ -138,7 +136,7 @@ public class SessionJobsTest {
 
         Activity again = AppDriver.next();
         assertEquals(CreatePasscodeActivity.class, again.getClass());
-        assertTrue(shows(again, again.getString(R.string.wrong_passcode)));
+        assertTrue(AppDriver.shows(again, again.getString(R.string.wrong_passcode)));
         assertFalse(accounts().hasSavedPasscode());
     }
 
@@ -150,6 +148,7 @@ public class SessionJobsTest {
         assertEquals(LoginActivity.class, AppDriver.next().getClass());
         Activity passcode = AppDriver.next();
         assertEquals(PasscodeActivity.class, passcode.getClass());
+        assertFalse(AppDriver.visible(passcode.findViewById(R.id.button_retry)));
         AppDriver.type(passcode, R.id.codeView, AppDriver.PASSCODE);
 
         assertEquals(AccountsActivity.class, AppDriver.next().getClass());
@@ -191,18 +190,19 @@ public class SessionJobsTest {
         String code = AppDriver.stub("/_stub/codes?to=" + email);
         AppDriver.type(confirm, R.id.et_confirmation_code, code.equals("000000") ? "111111" : "000000");
         AppDriver.click(confirm, R.id.btn_confirm);
-        AppDriver.waitUntil(() -> shows(confirm, confirm.getString(R.string.server_error)) || shows(confirm, confirm.getString(R.string.invalid_code)));
+        AppDriver.waitUntil(() -> AppDriver.shows(confirm, confirm.getString(R.string.server_error)) || AppDriver.shows(confirm, confirm.getString(R.string.invalid_code)));
         assertFalse(confirm.isFinishing());
         AppDriver.type(confirm, R.id.et_confirmation_code, code);
         AppDriver.click(confirm, R.id.btn_confirm);
 
         Activity setNew = AppDriver.next();
         assertEquals(SetNewPasswordActivity.class, setNew.getClass());
+        assertTrue(masked(setNew, R.id.et_new_password) && masked(setNew, R.id.et_retype_password));
         AppDriver.type(setNew, R.id.et_new_password, "Fresh5678#");
         AppDriver.type(setNew, R.id.et_retype_password, "Fresh5678#");
         AppDriver.click(setNew, R.id.btn_confirm);
         AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ChangePasswordSuccessDialog && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        AppDriver.click(setNew, R.id.btn_ok);
         assertTrue(setNew.isFinishing());
 
         AppDriver.type(login, R.id.et_login, email);
@@ -237,15 +237,13 @@ public class SessionJobsTest {
 
             Activity terms = AppDriver.next();
             assertEquals(TermsActivity.class, terms.getClass());
-            AppDriver.waitUntil(() -> shows(terms, "Fees https://legal.example/fees"));
+            AppDriver.waitUntil(() -> AppDriver.shows(terms, "Fees https://legal.example/fees"));
             AppDriver.click(terms, R.id.btn_accept);
-            assertTrue(shows(terms, terms.getString(R.string.you_must_read_and_accept_terms)));
+            assertTrue(AppDriver.shows(terms, terms.getString(R.string.you_must_read_and_accept_terms)));
             assertFalse(terms.isFinishing());
 
             ViewGroup items = terms.findViewById(R.id.ll_items);
-            for (int i = 0; i < items.getChildCount(); i++) {
-                ((SwitchCompat) items.getChildAt(i).findViewById(R.id.switch_on_off)).setChecked(true);
-            }
+            for (int i = 0; i < items.getChildCount(); i++) AppDriver.click(items.getChildAt(i).findViewById(R.id.switch_on_off));
             AppDriver.click(terms, R.id.btn_accept);
             AppDriver.waitUntil(terms::isFinishing);
 
@@ -300,8 +298,7 @@ public class SessionJobsTest {
         String session = CookieHolder.getCookieHolder().getSessionId();
         assertTrue(api("checkSession", session).contains("\"00\""));
 
-        NavigationView drawer = home.findViewById(R.id.navigation_view);
-        drawer.getMenu().performIdentifierAction(R.id.drawer_log_out, 0);
+        AppDriver.drawer(home, R.id.drawer_log_out);
 
         assertEquals(LoginActivity.class, AppDriver.next().getClass());
         assertTrue(api("checkSession", session).contains("\"SE\""));
@@ -311,23 +308,13 @@ public class SessionJobsTest {
         AppDriver.waitUntil(() -> count("accounts") == 0 && count("permissions") == 0);
     }
 
+    /** Whether the field shows its text as dots. */
+    private static boolean masked(Activity screen, int field) {
+        return ((android.widget.TextView) screen.findViewById(field)).getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod;
+    }
+
     private static AccountManagerHelper accounts() {
         return new AccountManagerHelper(RuntimeEnvironment.getApplication());
-    }
-
-    /** Whether a text view in the screen's window (a Snackbar included) shows the text. */
-    private static boolean shows(Activity screen, String text) {
-        return shows(screen.getWindow().getDecorView(), text);
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && view.isShown() && String.valueOf(((TextView) view).getText()).contains(text)) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 
     /** Rows in a Room table, read off the main thread. */
@@ -374,17 +361,17 @@ public class SessionJobsTest {
         });
     }
 
-    private static Object heldStore;
+    static Object heldStore;
 
     /** Takes the backend stand-in off the network, as a dropped connection does; its state is kept for the restart. */
-    private static void stopBackend() throws Exception {
+    static void stopBackend() throws Exception {
         AppDriver.stub("/_stub/settings");
         ((HttpServer) backendField("server").get(null)).stop(0);
         backendField("server").set(null, null);
         heldStore = backendField("store").get(null);
     }
 
-    private static void restartBackend() throws Exception {
+    static void restartBackend() throws Exception {
         Backend.start(AppDriver.PORT);
         backendField("store").set(null, heldStore);
     }

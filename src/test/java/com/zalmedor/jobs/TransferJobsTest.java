@@ -7,14 +7,9 @@ import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -43,7 +38,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
@@ -74,6 +68,10 @@ public class TransferJobsTest {
         Activity screen = openTransfer(home, BetweenAccountsTransferItemView.class);
         assertEquals(BetweenMyAccountsActivity.class, screen.getClass());
         AppDriver.waitUntil(() -> text(screen, R.id.fragment_to_account).contains("(EUR)"));
+        // the source-account picker lists the accounts; the USD one is chosen
+        AppDriver.click(screen, R.id.fragment_from_account);
+        AppDriver.clickText(screen, "$200.00");
+        AppDriver.waitUntil(() -> text(screen, R.id.fragment_from_account).contains("(USD)"));
 
         typeAmount(screen, "100");
         AppDriver.waitUntil(() -> text(screen, R.id.tv_debit_amount).equals("$100.00"));
@@ -83,12 +81,12 @@ public class TransferJobsTest {
         finishConfirmation(screen, enterCode(submit(screen), null));
         Dialog done = ShadowDialog.getLatestDialog();
         assertTrue(done instanceof TransactionSuccessfulDialog);
-        assertTrue(textOf(done.getWindow().getDecorView()), textOf(done.getWindow().getDecorView()).contains("€92.00"));
-        done.findViewById(R.id.fabOk).performClick();
+        assertTrue(AppDriver.text(done.getWindow().getDecorView()).contains("€92.00"));
+        AppDriver.click(done.findViewById(R.id.fabOk));
         assertTrue(screen.isFinishing());
 
         Activity homeAgain = backHome();
-        AppDriver.waitUntil(() -> homePage(homeAgain).contains("$100.00"));
+        AppDriver.waitUntil(() -> AppDriver.shows(homeAgain, "$100.00"));
     }
 
     @Test
@@ -123,7 +121,7 @@ public class TransferJobsTest {
         typeAmount(screen, "80");
         AppDriver.waitUntil(() -> text(screen, R.id.tv_debit_amount).equals("$80.80"));
         AppDriver.click(screen, R.id.btn_submit_pay);
-        AppDriver.waitUntil(() -> textOf(screen.getWindow().getDecorView()).contains(screen.getString(R.string.server_error)));
+        AppDriver.waitUntil(() -> AppDriver.shows(screen, screen.getString(R.string.server_error)));
         assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
 
         typeAmount(screen, "20");
@@ -168,7 +166,7 @@ public class TransferJobsTest {
         String first = AppDriver.stub("/_stub/codes?to=" + trxid);
 
         enterCode(confirm, first.equals("000000") ? "111111" : "000000");
-        AppDriver.waitUntil(() -> textOf(confirm.getWindow().getDecorView()).contains(confirm.getString(R.string.server_error)));
+        AppDriver.waitUntil(() -> AppDriver.shows(confirm, confirm.getString(R.string.server_error)));
         assertFalse(confirm.isFinishing());
 
         assertFalse(confirm.findViewById(R.id.btn_resend_code).isEnabled());
@@ -184,11 +182,11 @@ public class TransferJobsTest {
         Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(push));
         AppDriver.waitUntil(() -> second.equals(text(confirm, R.id.et_approval_code)));
 
-        confirm.onOptionsItemSelected(new RoboMenuItem(R.id.item_checkmark));
+        AppDriver.menu(confirm, R.id.item_checkmark);
         finishConfirmation(screen, confirm);
         assertEquals("10.00", balance(email, paymentAccount(email, "USD")));
         Activity homeAgain = backHome();
-        AppDriver.waitUntil(() -> homePage(homeAgain).contains("$10.00"));
+        AppDriver.waitUntil(() -> AppDriver.shows(homeAgain, "$10.00"));
     }
 
     // ---- helpers ----
@@ -209,7 +207,7 @@ public class TransferJobsTest {
 
     /** Drawer, Transfer funds, then the item of that type. */
     private static Activity openTransfer(Activity home, Class<? extends View> item) {
-        ((NavigationView) home.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(R.id.drawer_transfers_funds, 0);
+        AppDriver.drawer(home, R.id.drawer_transfers_funds);
         transferFunds = AppDriver.next();
         assertEquals(TransferFundsActivity.class, transferFunds.getClass());
         ViewGroup items = transferFunds.findViewById(R.id.ll_actions);
@@ -220,7 +218,7 @@ public class TransferJobsTest {
             }
             return found[0] != null;
         });
-        found[0].performClick();
+        AppDriver.click(found[0]);
         return AppDriver.next();
     }
 
@@ -229,7 +227,7 @@ public class TransferJobsTest {
     }
 
     private static void typeInto(Activity screen, int id, String text) {
-        first(screen.findViewById(id), EditText.class).setText(text);
+        AppDriver.type(screen, id, text);
         AppDriver.waitUntil(() -> true);
     }
 
@@ -311,7 +309,7 @@ public class TransferJobsTest {
     private static Activity enterCode(Activity confirm, String code) {
         String trxid = confirm.getIntent().getStringExtra("TRANSACTION_ID");
         AppDriver.type(confirm, R.id.et_approval_code, code != null ? code : AppDriver.stub("/_stub/codes?to=" + trxid));
-        confirm.onOptionsItemSelected(new RoboMenuItem(R.id.item_checkmark));
+        AppDriver.menu(confirm, R.id.item_checkmark);
         AppDriver.waitUntil(() -> true);
         return confirm;
     }
@@ -324,21 +322,12 @@ public class TransferJobsTest {
         AppDriver.waitUntil(() -> true);
     }
 
-    /** From the Transfer funds screen, the drawer's first item: the home screen. */
+    /** From the Transfer funds screen, the drawer's first item (it has no id): the home screen. */
     private static Activity backHome() {
-        Menu menu = ((NavigationView) transferFunds.findViewById(R.id.navigation_view)).getMenu();
-        menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
+        AppDriver.drawer(transferFunds, Menu.NONE);
         Activity home = AppDriver.next();
         assertEquals(AccountsActivity.class, home.getClass());
         return home;
-    }
-
-    /** The text of the home screen's current currency page, after a frame has been drawn. */
-    private static String homePage(Activity home) {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        ViewPager pager = home.findViewById(R.id.viewPager);
-        if (pager.getAdapter() == null) return "";
-        return textOf(((Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).getView());
     }
 
     private static <T extends View> T first(View view, Class<T> type) {
@@ -353,17 +342,6 @@ public class TransferJobsTest {
     }
 
     private static String text(Activity screen, int id) {
-        return textOf(screen.findViewById(id));
-    }
-
-    private static String textOf(View view) {
-        if (view instanceof TextView) return ((TextView) view).getText().toString();
-        StringBuilder text = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                text.append(textOf(((ViewGroup) view).getChildAt(i))).append('\n');
-            }
-        }
-        return text.toString();
+        return AppDriver.text(screen.findViewById(id));
     }
 }
