@@ -2,7 +2,6 @@ package com.zalmedor.jobs;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -15,7 +14,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.zalmedor.AppDriver;
 import com.zalmedor.R;
-import com.zalmedor.ZalmedorApplication;
 import com.zalmedor.data.local.PreferencesHelper;
 import com.zalmedor.data.models.AccountModel;
 import com.zalmedor.data.models.statusresult.TransactionModel;
@@ -30,23 +28,17 @@ import com.zalmedor.ui.activities.zalmedor_card.ChangePinActivity;
 import com.zalmedor.ui.activities.zalmedor_card.ActivateZalmedorCardActivity;
 import com.zalmedor.ui.activities.zalmedor_card.ApplyForCardActivity;
 import com.zalmedor.ui.activities.zalmedor_card.BlockZalmedorCardActivity;
-import com.zalmedor.ui.adapters.ZalmedorCardsAdapter;
 import com.zalmedor.ui.dialogs.SuccessfulApplyForCardDialog;
 import com.zalmedor.ui.dialogs.SuccessfulCardActivationDialog;
 import com.zalmedor.data.requestable_handlable.BalanceInquiryRequestableHandlable;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import androidx.core.util.Pair;
-import com.zalmedor.ui.views.SwitcherView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboMenuItem;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -56,7 +48,6 @@ import rx.Single;
 import rx.schedulers.Schedulers;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,9 +60,7 @@ public class HomeAndCardJobsTest {
         Activity home = AppDriver.loginToHome(AppDriver.USER, AppDriver.PASSWORD);
         TabLayout tabs = home.findViewById(R.id.tabLayout);
         AppDriver.waitUntil(() -> tabs.getTabCount() >= 3);
-        assertEquals("USD", tabs.getTabAt(0).getText().toString());
-        assertEquals("EUR", tabs.getTabAt(1).getText().toString());
-        assertEquals("GBP", tabs.getTabAt(2).getText().toString());
+        assertEquals(List.of("USD", "EUR", "GBP"), AppDriver.texts(tabs).subList(0, 3));
 
         AppDriver.clickText(home, "GBP");
 

@@ -288,21 +288,6 @@ public class InvoiceAndAccountJobsTest {
     }
 
     @Test
-    public void approvalCodePushFillsTheOpenConfirmationScreen() throws Exception {
-        Activity home = AppDriver.loginToHome(newUserWithPhone(), AppDriver.PASSWORD);
-        Activity confirm = AppDriver.launch(ConfirmTransactionActivity.getIntent(home, "42", null));
-        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
-        Bundle message = new Bundle();
-        message.putString("pushType", "ApprovalCode");
-        message.putString("payload", "246810");
-        service.onMessageReceived(new RemoteMessage(message));
-        settle();
-
-        assertEquals("246810", AppDriver.text(confirm.findViewById(R.id.et_approval_code)));
-        assertEquals(0, Shadows.shadowOf((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE)).size());
-    }
-
-    @Test
     public void loginIsKeptInTheAccountOfTheAuthenticatorsType() throws Exception {
         String email = AppDriver.newUser();
         AppDriver.loginToHome(email, AppDriver.PASSWORD);
@@ -435,14 +420,6 @@ public class InvoiceAndAccountJobsTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** A new user with a confirmed mobile phone, which the transfer confirmation screen shows. */
-    private static String newUserWithPhone() throws Exception {
-        String email = "payer" + System.nanoTime() + "@example.com";
-        api(null, "createPersonalAccount", "\"email\":\"" + email + "\",\"password\":\"" + AppDriver.PASSWORD
-                + "\",\"firstName\":\"Ann\",\"lastName\":\"Lee\",\"checkUserAgreement\":\"1\",\"phoneCountryCode\":\"+1\",\"phone\":\"5550199\"");
-        return email;
     }
 
     private static String field(String json, String name) {

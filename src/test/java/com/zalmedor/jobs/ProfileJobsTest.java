@@ -2,12 +2,10 @@ package com.zalmedor.jobs;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -41,7 +39,6 @@ import java.util.function.Predicate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -144,8 +141,7 @@ public class ProfileJobsTest {
         View add = list.findViewById(R.id.btn_new_item);
         AppDriver.waitUntil(() -> add.getVisibility() == View.VISIBLE);
         AppDriver.click(add);
-        Intent scan = shadowOf(list).getNextStartedActivityForResult().intent;
-        Activity scanner = AppDriver.launch(scan);
+        Activity scanner = AppDriver.next();
         assertTrue(scanner.isFinishing());
         returnResult(scanner, list);
         AppDriver.waitUntil(() -> rows(list).size() == 1);

@@ -181,6 +181,8 @@ public class TransferJobsTest {
         push.putString("payload", second);
         Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(push));
         AppDriver.waitUntil(() -> second.equals(text(confirm, R.id.et_approval_code)));
+        // the code goes into the open screen, with no notification
+        assertEquals(0, Shadows.shadowOf((android.app.NotificationManager) confirm.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).size());
 
         AppDriver.menu(confirm, R.id.item_checkmark);
         finishConfirmation(screen, confirm);
