@@ -7,14 +7,9 @@ import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -43,7 +38,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
@@ -74,6 +68,10 @@ public class TransferJobsTest {
         Activity screen = openTransfer(home, BetweenAccountsTransferItemView.class);
         assertEquals(BetweenMyAccountsActivity.class, screen.getClass());
         AppDriver.waitUntil(() -> text(screen, R.id.fragment_to_account).contains("(EUR)"));
+        // the source-account picker lists the accounts; the USD one is chosen
+        AppDriver.click(screen, R.id.fragment_from_account);
+        AppDriver.clickText(screen, "$200.00");
+        AppDriver.waitUntil(() -> text(screen, R.id.fragment_from_account).contains("(USD)"));
 
         typeAmount(screen, "100");
         AppDriver.waitUntil(() -> text(screen, R.id.tv_debit_amount).equals("$100.00"));
@@ -83,12 +81,12 @@ public class TransferJobsTest {
         finishConfirmation(screen, enterCode(submit(screen), null));
         Dialog done = ShadowDialog.getLatestDialog();
         assertTrue(done instanceof TransactionSuccessfulDialog);
-        assertTrue(textOf(done.getWindow().getDecorView()), textOf(done.getWindow().getDecorView()).contains("€92.00"));
-        done.findViewById(R.id.fabOk).performClick();
+        assertTrue(AppDriver.text(done.getWindow().getDecorView()).contains("€92.00"));
+        AppDriver.click(done.findViewById(R.id.fabOk));
         assertTrue(screen.isFinishing());
 
         Activity homeAgain = backHome();
-        AppDriver.waitUntil(() -> homePage(homeAgain).contains("$100.00"));
+        AppDriver.waitUntil(() -> AppDriver.shows(homeAgain, "$100.00"));
     }
 
     @Test
@@ -118,14 +116,14 @@ public class TransferJobsTest {
         Activity screen = openTransfer(home, P2PTransferItemView.class);
         assertEquals(P2PActivity.class, screen.getClass());
         // the fee asked for on opening, before an amount is typed, brings no error
-        assertFalse(textOf(screen.getWindow().getDecorView()).contains(screen.getString(R.string.server_error)));
+        assertFalse(AppDriver.shows(screen, screen.getString(R.string.server_error)));
         typeInto(screen, R.id.et_payment_details, "Rent");
         typeInto(screen, R.id.fragment_to_email, payee);
 
         typeAmount(screen, "80");
         AppDriver.waitUntil(() -> text(screen, R.id.tv_debit_amount).equals("$80.80"));
         AppDriver.click(screen, R.id.btn_submit_pay);
-        AppDriver.waitUntil(() -> textOf(screen.getWindow().getDecorView()).contains(screen.getString(R.string.server_error)));
+        AppDriver.waitUntil(() -> AppDriver.shows(screen, screen.getString(R.string.server_error)));
         assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
 
         typeAmount(screen, "20");
@@ -145,12 +143,13 @@ public class TransferJobsTest {
         String payee = AppDriver.newUser();
         Activity home = AppDriver.loginToHome(email, AppDriver.PASSWORD);
         for (String note : new String[]{"Rent", "Gas"}) {
-            Activity screen = openTransfer(home, P2PTransferItemView.class);
+            // the second from the Transfer funds screen that the first returns to
+            Activity screen = "Rent".equals(note) ? openTransfer(home, P2PTransferItemView.class) : openItem(transferFunds, P2PTransferItemView.class);
             typeInto(screen, R.id.et_payment_details, note);
             typeInto(screen, R.id.fragment_to_email, payee);
             Spinner currencies = first(screen.findViewById(R.id.view_currency_drop_down), Spinner.class);
             AppDriver.waitUntil(() -> currencies.getAdapter() != null && currencies.getAdapter().getCount() == 2);
-            currencies.setSelection(currencies.getSelectedItem().toString().equals("EUR") ? currencies.getSelectedItemPosition() : 1 - currencies.getSelectedItemPosition());
+            AppDriver.choose(screen, currencies, "EUR");
             AppDriver.waitUntil(() -> text(screen, R.id.fragment_from_account).contains("(EUR)"));
             typeAmount(screen, "10");
             AppDriver.waitUntil(() -> text(screen, R.id.tv_debit_amount).equals("€10.50"));
@@ -196,7 +195,7 @@ public class TransferJobsTest {
         String first = AppDriver.stub("/_stub/codes?to=" + trxid);
 
         enterCode(confirm, first.equals("000000") ? "111111" : "000000");
-        AppDriver.waitUntil(() -> textOf(confirm.getWindow().getDecorView()).contains(confirm.getString(R.string.server_error)));
+        AppDriver.waitUntil(() -> AppDriver.shows(confirm, confirm.getString(R.string.server_error)));
         assertFalse(confirm.isFinishing());
 
         assertFalse(confirm.findViewById(R.id.btn_resend_code).isEnabled());
@@ -211,12 +210,14 @@ public class TransferJobsTest {
         push.putString("payload", second);
         Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(push));
         AppDriver.waitUntil(() -> second.equals(text(confirm, R.id.et_approval_code)));
+        // the code goes into the open screen, with no notification
+        assertEquals(0, Shadows.shadowOf((android.app.NotificationManager) confirm.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).size());
 
-        confirm.onOptionsItemSelected(new RoboMenuItem(R.id.item_checkmark));
+        AppDriver.menu(confirm, R.id.item_checkmark);
         finishConfirmation(screen, confirm);
         assertEquals("10.00", balance(email, paymentAccount(email, "USD")));
         Activity homeAgain = backHome();
-        AppDriver.waitUntil(() -> homePage(homeAgain).contains("$10.00"));
+        AppDriver.waitUntil(() -> AppDriver.shows(homeAgain, "$10.00"));
     }
 
     // ---- helpers ----
@@ -237,9 +238,14 @@ public class TransferJobsTest {
 
     /** Drawer, Transfer funds, then the item of that type. */
     private static Activity openTransfer(Activity home, Class<? extends View> item) {
-        ((NavigationView) home.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(R.id.drawer_transfers_funds, 0);
+        AppDriver.drawer(home, R.id.drawer_transfers_funds);
         transferFunds = AppDriver.next();
         assertEquals(TransferFundsActivity.class, transferFunds.getClass());
+        return openItem(transferFunds, item);
+    }
+
+    /** The item of that type on the Transfer funds screen, once it takes taps. */
+    private static Activity openItem(Activity transferFunds, Class<? extends View> item) {
         ViewGroup items = transferFunds.findViewById(R.id.ll_actions);
         View[] found = new View[1];
         AppDriver.waitUntil(() -> {
@@ -248,7 +254,7 @@ public class TransferJobsTest {
             }
             return found[0] != null;
         });
-        found[0].performClick();
+        AppDriver.click(found[0]);
         return AppDriver.next();
     }
 
@@ -257,7 +263,7 @@ public class TransferJobsTest {
     }
 
     private static void typeInto(Activity screen, int id, String text) {
-        first(screen.findViewById(id), EditText.class).setText(text);
+        AppDriver.type(screen, id, text);
         AppDriver.waitUntil(() -> true);
     }
 
@@ -339,7 +345,7 @@ public class TransferJobsTest {
     private static Activity enterCode(Activity confirm, String code) {
         String trxid = confirm.getIntent().getStringExtra("TRANSACTION_ID");
         AppDriver.type(confirm, R.id.et_approval_code, code != null ? code : AppDriver.stub("/_stub/codes?to=" + trxid));
-        confirm.onOptionsItemSelected(new RoboMenuItem(R.id.item_checkmark));
+        AppDriver.menu(confirm, R.id.item_checkmark);
         AppDriver.waitUntil(() -> true);
         return confirm;
     }
@@ -352,21 +358,12 @@ public class TransferJobsTest {
         AppDriver.waitUntil(() -> true);
     }
 
-    /** From the Transfer funds screen, the drawer's first item: the home screen. */
+    /** From the Transfer funds screen, the drawer's first item (it has no id): the home screen. */
     private static Activity backHome() {
-        Menu menu = ((NavigationView) transferFunds.findViewById(R.id.navigation_view)).getMenu();
-        menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
+        AppDriver.drawer(transferFunds, Menu.NONE);
         Activity home = AppDriver.next();
         assertEquals(AccountsActivity.class, home.getClass());
         return home;
-    }
-
-    /** The text of the home screen's current currency page, after a frame has been drawn. */
-    private static String homePage(Activity home) {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        ViewPager pager = home.findViewById(R.id.viewPager);
-        if (pager.getAdapter() == null) return "";
-        return textOf(((Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).getView());
     }
 
     private static <T extends View> T first(View view, Class<T> type) {
@@ -381,17 +378,6 @@ public class TransferJobsTest {
     }
 
     private static String text(Activity screen, int id) {
-        return textOf(screen.findViewById(id));
-    }
-
-    private static String textOf(View view) {
-        if (view instanceof TextView) return ((TextView) view).getText().toString();
-        StringBuilder text = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                text.append(textOf(((ViewGroup) view).getChildAt(i))).append('\n');
-            }
-        }
-        return text.toString();
+        return AppDriver.text(screen.findViewById(id));
     }
 }
