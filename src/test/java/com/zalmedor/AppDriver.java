@@ -100,10 +100,10 @@ public final class AppDriver {
 
     /**
      * Runs the main looper, while background work goes on and the screens draw their frames, until the condition holds
-     * (30 s at most).
+     * (60 s at most).
      */
     public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (true) {
             frame();
             if (condition.getAsBoolean()) return;

@@ -168,7 +168,10 @@ public class BankAndMassJobsTest {
         AppDriver.settle();
         AppDriver.click(screen, R.id.btn_submit_pay);
         // the message takes the place of the SWIFT check's "Success" as time passes
-        AppDriver.waitUntil(() -> AppDriver.shows(screen, screen.getString(R.string.select_beneficiary_country)));
+        AppDriver.waitUntil(() -> {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            return AppDriver.shows(screen, screen.getString(R.string.select_beneficiary_country));
+        });
         assertEquals(null, Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity());
 
         beneficiaryAddress(screen, "United States", "California");
@@ -182,6 +185,8 @@ public class BankAndMassJobsTest {
         AppDriver.settle();
         Activity again = openItem(transfers, EftTransferItemView.class);
         AppDriver.click(again.findViewById(R.id.view_beneficiary_template_selector).findViewById(R.id.et_selector));
+        AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view) != null);
         RecyclerView templates = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
         AppDriver.waitUntil(() -> templates.getChildCount() == 1);
         assertTrue(textOf(templates), textOf(templates).contains("Demo Bank of America") && textOf(templates).contains("Pat Payer"));
