@@ -164,8 +164,8 @@ public class BankAndMassJobsTest {
         AppDriver.waitUntil(() -> textOf(bank).contains("Demo Bank of America") && textOf(bank).contains("New York") && textOf(bank).contains("1 Main St"));
         AppDriver.waitUntil(() -> textOf(screen.findViewById(R.id.view_currency_drop_down)).contains("USD"));
         typeInto(screen.findViewById(R.id.et_amount), "100");
-        AppDriver.waitUntil(() -> screen.findViewById(R.id.btn_submit_pay).isEnabled());
-        AppDriver.settle();
+        // Pay takes a tap once the fee for the amount has come
+        AppDriver.waitUntil(() -> textOf(screen.findViewById(R.id.tv_debit_amount)).contains("105.00"));
         AppDriver.click(screen, R.id.btn_submit_pay);
         // the message takes the place of the SWIFT check's "Success" as time passes
         AppDriver.waitUntil(() -> {
