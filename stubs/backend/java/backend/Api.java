@@ -375,14 +375,14 @@ final class Api {
         CALLS.put("customerPaymentTemplateList", (r, s) -> o("paymentTemplates", wrap("paymentTemplate", r.user.templates)));
         CALLS.put("customerPaymentTemplateGet", (r, s) -> o("paymentTemplateDetail", find(r.user.templates, "id", r.need("id"))));
         CALLS.put("customerPaymentTemplateCreate", (r, s) -> {
-            Map<String, Object> t = template(r);
+            Map<String, Object> t = template(r, s);
             t.put("id", s.id());
             r.user.templates.add(statuses(s, t));
             return null;
         });
         CALLS.put("customerPaymentTemplateUpdate", (r, s) -> {
             Map<String, Object> t = find(r.user.templates, "id", r.need("id"));
-            t.putAll(template(r));
+            t.putAll(template(r, s));
             statuses(s, t);
             return null;
         });
@@ -632,9 +632,14 @@ final class Api {
         return null;
     }
 
-    private static Map<String, Object> template(Req r) {
+    private static Map<String, Object> template(Req r, Store s) {
         Map<String, Object> t = fields(r);
         r.need("name");
+        // the states by name too, as the template's details give them
+        for (String who : new String[]{"bank", "customer"}) {
+            String name = stateName(s, t.get(who + "CountryCode"), t.get(who + "StateCode"));
+            t.put(who + "StateName", name == null ? "" : name);
+        }
         if (t.containsKey("customerAccountNumber")) {
             t.put("accountNumber", t.get("customerAccountNumber"));
         }

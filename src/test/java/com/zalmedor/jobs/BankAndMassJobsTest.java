@@ -193,6 +193,8 @@ public class BankAndMassJobsTest {
         AppDriver.click(templates.getChildAt(0).findViewById(R.id.ll_parent_view));
         String picked = textOf(again.findViewById(R.id.view_beneficiary_template_selector));
         assertTrue(picked, picked.contains("Demo Bank of America") && picked.contains("Pat Payer") && picked.contains("USD"));
+        // and fills the form with the template's details
+        AppDriver.waitUntil(() -> textOf(again.findViewById(R.id.fragment_check_iban)).contains("000123456789"));
     }
 
     /**
