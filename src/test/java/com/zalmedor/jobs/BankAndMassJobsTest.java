@@ -185,9 +185,8 @@ public class BankAndMassJobsTest {
         AppDriver.settle();
         Activity again = openItem(transfers, EftTransferItemView.class);
         AppDriver.click(again.findViewById(R.id.view_beneficiary_template_selector).findViewById(R.id.et_selector));
-        AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view) != null);
-        RecyclerView templates = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
+        // the picker's list, on top of this screen (the previous screen's dialogs aside)
+        RecyclerView templates = AppDriver.view(again, R.id.recycler_view);
         AppDriver.waitUntil(() -> templates.getChildCount() == 1);
         assertTrue(textOf(templates), textOf(templates).contains("Demo Bank of America") && textOf(templates).contains("Pat Payer"));
         AppDriver.click(templates.getChildAt(0).findViewById(R.id.ll_parent_view));
