@@ -76,7 +76,7 @@ public class InvoiceAndAccountJobsTest {
     public void createdInvoiceShowsInSentInvoices() {
         String payer = AppDriver.newUser();
         Activity profile = profile(AppDriver.loginToHome(AppDriver.newUser(), AppDriver.PASSWORD));
-        Activity form = item(profile, R.string.create_new_invoice);
+        Activity form = ProfileToolsJobsTest.item(profile, R.string.create_new_invoice);
         assertEquals(CreateNewInvoiceActivity.class, form.getClass());
         AppDriver.waitUntil(() -> ((android.widget.Spinner) form.findViewById(R.id.sp_currency)).getSelectedItem() != null);
         typeInto(form, R.id.et_payer_email, payer);
@@ -86,7 +86,7 @@ public class InvoiceAndAccountJobsTest {
         AppDriver.click(form, R.id.btn_send_invoice);
         AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof InvoicesSuccessCreatedDialog && ShadowDialog.getLatestDialog().isShowing());
 
-        Activity sent = item(profile, R.string.sent_invoices);
+        Activity sent = ProfileToolsJobsTest.item(profile, R.string.sent_invoices);
         assertEquals(SentInvoicesActivity.class, sent.getClass());
         RecyclerView list = sent.findViewById(R.id.rv_list);
         AppDriver.waitUntil(() -> rows(list) == 1);
@@ -104,7 +104,7 @@ public class InvoiceAndAccountJobsTest {
     public void invoiceFormRefusesMissingPayeeOrAmount() {
         String payer = AppDriver.newUser();
         Activity profile = profile(AppDriver.loginToHome(AppDriver.newUser(), AppDriver.PASSWORD));
-        Activity form = item(profile, R.string.create_new_invoice);
+        Activity form = ProfileToolsJobsTest.item(profile, R.string.create_new_invoice);
         AppDriver.waitUntil(() -> ((android.widget.Spinner) form.findViewById(R.id.sp_currency)).getSelectedItem() != null);
         pickDueDate(form);
         typeInto(form, R.id.et_amount, "5");
@@ -115,7 +115,7 @@ public class InvoiceAndAccountJobsTest {
         settle();
 
         assertFalse(ShadowDialog.getLatestDialog() instanceof InvoicesSuccessCreatedDialog);
-        Activity sent = item(profile, R.string.sent_invoices);
+        Activity sent = ProfileToolsJobsTest.item(profile, R.string.sent_invoices);
         settle();
         assertEquals(0, rows(sent.findViewById(R.id.rv_list)));
     }
@@ -131,7 +131,7 @@ public class InvoiceAndAccountJobsTest {
         api(cookie, "invoiceCreate", "\"toEmail\":\"" + AppDriver.USER + "\",\"accountId\":\"" + accountId + "\",\"amount\":\"3.00\",\"noteBody\":\"" + tea + "\"");
         api(cookie, "invoiceCreate", "\"toEmail\":\"" + AppDriver.USER + "\",\"accountId\":\"" + accountId + "\",\"amount\":\"1.00\",\"noteBody\":\"" + jam + "\"");
 
-        Activity received = item(profile(AppDriver.loginToHome(AppDriver.USER, AppDriver.PASSWORD)), R.string.received_invoices);
+        Activity received = ProfileToolsJobsTest.item(profile(AppDriver.loginToHome(AppDriver.USER, AppDriver.PASSWORD)), R.string.received_invoices);
         assertEquals(ReceivedInvoicesActivity.class, received.getClass());
         RecyclerView list = received.findViewById(R.id.rv_list);
         AppDriver.waitUntil(() -> textOf(list).contains(books) && textOf(list).contains(tea));
@@ -362,14 +362,6 @@ public class InvoiceAndAccountJobsTest {
     /** Drawer › Profile. */
     private static Activity profile(Activity home) {
         AppDriver.drawer(home, R.id.drawer_profile);
-        return AppDriver.next();
-    }
-
-    /** The profile row with that title, tapped: the screen it opens. */
-    private static Activity item(Activity profile, int titleId) {
-        String title = profile.getString(titleId);
-        AppDriver.waitUntil(() -> AppDriver.shows(profile, title));
-        AppDriver.clickText(profile, title);
         return AppDriver.next();
     }
 

@@ -308,7 +308,7 @@ public class ProfileToolsJobsTest {
     }
 
     // A row of the profile screen, tapped; returns the screen it opens.
-    private static Activity item(Activity profile, int titleId) {
+    static Activity item(Activity profile, int titleId) {
         String title = profile.getString(titleId);
         AppDriver.waitUntil(() -> AppDriver.shows(profile, title));
         AppDriver.clickText(profile, title);
