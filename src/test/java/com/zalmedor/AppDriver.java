@@ -74,6 +74,9 @@ public final class AppDriver {
         return t;
     });
     private static final AtomicInteger IO_BUSY = new AtomicInteger();
+    /** The one bitmap every frame draws into, so that drawing keeps no memory after the frame. */
+    private static Bitmap frame;
+    private static Canvas frameCanvas;
 
     static {
         backend.Backend.start(PORT);
@@ -259,9 +262,16 @@ public final class AppDriver {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         for (View window : roots()) {
             if (window.getWidth() == 0 || window.getHeight() == 0) continue;
-            Bitmap screen = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-            window.draw(new Canvas(screen));
-            screen.recycle();
+            if (frame == null || frame.getWidth() < window.getWidth() || frame.getHeight() < window.getHeight()) {
+                int width = Math.max(window.getWidth(), frame == null ? 0 : frame.getWidth());
+                int height = Math.max(window.getHeight(), frame == null ? 0 : frame.getHeight());
+                if (frame != null) frame.recycle();
+                frame = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                frameCanvas = new Canvas(frame);
+            }
+            int saved = frameCanvas.save();
+            window.draw(frameCanvas);
+            frameCanvas.restoreToCount(saved);
         }
     }
 
