@@ -70,6 +70,9 @@ public class TransferJobsTest {
         AppDriver.waitUntil(() -> text(screen, R.id.fragment_to_account).contains("(EUR)"));
         // the source-account picker lists the accounts; the USD one is chosen
         AppDriver.click(screen, R.id.fragment_from_account);
+        AppDriver.waitUntil(() -> AppDriver.shows(screen, "$200.00"));
+        // its rows show the accounts alone: no Activate button, which only a shipped card's home row offers
+        assertFalse(AppDriver.texts(screen).toString(), AppDriver.shows(screen, screen.getString(R.string.activate)));
         AppDriver.clickText(screen, "$200.00");
         AppDriver.waitUntil(() -> text(screen, R.id.fragment_from_account).contains("(USD)"));
 
