@@ -225,6 +225,9 @@ public class InvoiceAndAccountJobsTest {
         AppDriver.click(home, R.id.btn_proceed);
         Activity limited = AppDriver.next();
         AppDriver.waitUntil(() -> AppDriver.visible(limited.findViewById(R.id.btn_limit_submit)));
+        // the address page offers one Submit: its own
+        List<String> page = AppDriver.texts(limited.findViewById(R.id.ll_proof_of_address_parent));
+        assertEquals(page.toString(), 1, java.util.Collections.frequency(page, limited.getString(R.string.submit)));
 
         AppDriver.click(limited, R.id.btn_limit_submit);
         Activity submit = AppDriver.next();
