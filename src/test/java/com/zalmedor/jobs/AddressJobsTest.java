@@ -5,7 +5,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.text.TextUtils;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -37,6 +39,7 @@ import static com.zalmedor.jobs.ProfileJobsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,6 +88,9 @@ public class AddressJobsTest {
         AppDriver.click(list, R.id.btn_new_item);
         Activity form = AppDriver.next();
         AppDriver.waitUntil(() -> "United States".equals(field(form, R.id.et_country)));
+        // each field the form shows has its label: no empty box without one
+        View unlabelled = ProfileJobsTest.find(form.getWindow().getDecorView(), v -> v instanceof EditText && AppDriver.visible(v) && TextUtils.isEmpty(((EditText) v).getHint()));
+        assertNull(AppDriver.texts(form).toString(), unlabelled);
         chooseState(form, "Texas");
         assertEquals("Texas", field(form, R.id.et_state));
         // another country clears the state, and the form then refuses to send
