@@ -61,6 +61,11 @@ public class BankAndMassJobsTest {
         assertTrue(AppDriver.visible(mass.findViewById(R.id.view_csv_file)) && !AppDriver.visible(mass.findViewById(R.id.et_csv_content)));
         AppDriver.click(mass, R.id.btn_copy_and_paste);
         assertTrue(!AppDriver.visible(mass.findViewById(R.id.view_csv_file)) && AppDriver.visible(mass.findViewById(R.id.et_csv_content)));
+        // the paste field shows its label, and sent empty it asks to be filled
+        assertEquals(mass.getString(R.string.csv_content), ProfileToolsJobsTest.label(mass, R.id.et_csv_content));
+        AppDriver.waitUntil(() -> AppDriver.text(mass.findViewById(R.id.view_from_account)).contains("(USD)"));
+        AppDriver.click(mass, R.id.btn_submit);
+        AppDriver.waitUntil(() -> AppDriver.shows(mass, mass.getString(R.string.fill_csv_content)));
         AppDriver.type(mass, R.id.et_csv_content, "email,amount,currency,note\nnobody@example.com,5.00,USD,x");
         AppDriver.click(mass, R.id.btn_submit);
         AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ErrorsDialog);

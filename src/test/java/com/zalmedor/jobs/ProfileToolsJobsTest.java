@@ -353,7 +353,7 @@ public class ProfileToolsJobsTest {
     }
 
     // The label a form field shows above or in its text box.
-    private static String label(Activity screen, int fieldId) {
+    static String label(Activity screen, int fieldId) {
         return String.valueOf(((TextView) screen.findViewById(fieldId).findViewById(R.id.edit_text)).getHint());
     }
 
