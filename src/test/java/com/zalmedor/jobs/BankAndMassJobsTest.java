@@ -275,6 +275,7 @@ public class BankAndMassJobsTest {
         AppDriver.waitUntil(() -> textOf(newCard.findViewById(R.id.view_currency_selector)).contains("GBP"));
         assertFalse(AppDriver.text(firstEditText(newCard.findViewById(R.id.et_card_alias))).isEmpty());
         // the expiry from its picker: the month's key, the year's last two digits (after its "20"), OK
+        assertEquals("Expiry date", String.valueOf(((TextView) newCard.findViewById(R.id.view_card_expiration_date).findViewById(R.id.edit_text)).getHint()));
         AppDriver.click(newCard, R.id.view_card_expiration_date);
         AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.done_button) != null);
         Dialog picker = ShadowDialog.getLatestDialog();
@@ -320,6 +321,7 @@ public class BankAndMassJobsTest {
         typeInto(screen.findViewById(R.id.fragment_check_iban).findViewById(R.id.et_swift_iban_code), account);
         View swift = screen.findViewById(R.id.fragment_swift_bic_code);
         typeInto(swift.findViewById(R.id.et_swift_iban_code), swiftCode);
+        assertEquals("Check", textOf(swift.findViewById(R.id.btn_check_iban)));
         AppDriver.click(swift.findViewById(R.id.btn_check_iban));
         View bank = screen.findViewById(R.id.fragment_beneficiary_bank_geo_selector);
         AppDriver.waitUntil(() -> !textOf(bank.findViewById(R.id.et_bank_name)).trim().isEmpty());

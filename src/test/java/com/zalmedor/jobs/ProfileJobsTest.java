@@ -130,6 +130,7 @@ public class ProfileJobsTest {
         AppDriver.click(list, R.id.btn_new_item);
         Activity form = AppDriver.next();
         assertEquals(NewPhoneActivity.class, form.getClass());
+        assertTrue(AppDriver.shows(form, form.getString(R.string.phone_type)));
         AppDriver.type(form, R.id.et_country_code, "1");
         AppDriver.type(form, R.id.et_phone_only, number);
         String shown = AppDriver.text(firstEditText(form.findViewById(R.id.et_phone_only)));
@@ -184,6 +185,7 @@ public class ProfileJobsTest {
         Activity screen = profileItem(user, R.string.payment_beneficiaries);
         ViewPager pager = screen.findViewById(R.id.view_pager);
         assertEquals(3, pager.getAdapter().getCount());
+        assertTrue(AppDriver.shows(screen, screen.getString(R.string.search)));
 
         // users: edit the name, then delete
         tab(screen, USERS);

@@ -147,6 +147,8 @@ public class TransferJobsTest {
             Activity screen = "Rent".equals(note) ? openTransfer(home, P2PTransferItemView.class) : openItem(transferFunds, P2PTransferItemView.class);
             typeInto(screen, R.id.et_payment_details, note);
             typeInto(screen, R.id.fragment_to_email, payee);
+            // the saved payee is starred
+            if ("Gas".equals(note)) AppDriver.waitUntil(() -> AppDriver.visible(screen.findViewById(R.id.iv_star)));
             Spinner currencies = first(screen.findViewById(R.id.view_currency_drop_down), Spinner.class);
             AppDriver.waitUntil(() -> currencies.getAdapter() != null && currencies.getAdapter().getCount() == 2);
             AppDriver.choose(screen, currencies, "EUR");
