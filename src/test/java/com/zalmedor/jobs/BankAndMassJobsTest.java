@@ -80,6 +80,7 @@ public class BankAndMassJobsTest {
         RecyclerView list = status.findViewById(R.id.rv_mass_stransfer_statuses);
         AppDriver.waitUntil(() -> list.getAdapter().getItemCount() >= 2);
         assertTrue(AppDriver.texts(status).toString(), AppDriver.shows(status, "PROCESSED") && AppDriver.shows(status, "pasted"));
+        assertTrue(AppDriver.texts(list.getChildAt(0)).containsAll(java.util.List.of("Number of payments", "Succeeded payments", "Failed payments")));
 
         // File and Log show the chosen batch's own content (the newest first)
         String[][] shown = {{payee, "nobody@example.com"}, {payee + ": 1.00 USD paid", "Line 2: no user"}};

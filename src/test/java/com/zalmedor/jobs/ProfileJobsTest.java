@@ -162,6 +162,9 @@ public class ProfileJobsTest {
         assertTrue(AppDriver.visible(list.findViewById(R.id.toolbar)));
         AppDriver.waitUntil(() -> rows(list).size() > 0);
         View first = rows(list).get(0);
+        // each value under its label; the empty notes take no line
+        assertTrue(AppDriver.text(first), AppDriver.text(first).contains("Bank account number\n") && AppDriver.text(first).contains("SWIFT/BIC code\nDEMO"));
+        assertFalse(AppDriver.visible(first.findViewById(R.id.tv_intermediary_bank_notes)));
         File folder = list.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS);
         popupChoose(list, first.findViewById(R.id.ll_item), R.string.download_pdf);
         AppDriver.waitUntil(() -> folder.listFiles() != null && folder.listFiles().length == 1);

@@ -77,11 +77,13 @@ public class TransferJobsTest {
         AppDriver.waitUntil(() -> text(screen, R.id.tv_debit_amount).equals("$100.00"));
         assertEquals("$1 = €0.92", text(screen, R.id.tv_exchange_rate));
         assertEquals("€92.00", text(screen, R.id.tv_transfer_amount));
+        for (int label : new int[]{R.string.debit_amount, R.string.exchange_rate, R.string.transfer_amount}) assertTrue(AppDriver.shows(screen, screen.getString(label)));
 
         finishConfirmation(screen, enterCode(submit(screen), null));
         Dialog done = ShadowDialog.getLatestDialog();
         assertTrue(done instanceof TransactionSuccessfulDialog);
         assertTrue(AppDriver.text(done.getWindow().getDecorView()).contains("€92.00"));
+        assertTrue(AppDriver.texts(done.getWindow().getDecorView()).containsAll(List.of("Debit amount", "Exchange rate", "Transfer amount", "From", "To")));
         AppDriver.click(done.findViewById(R.id.fabOk));
         assertTrue(screen.isFinishing());
 
