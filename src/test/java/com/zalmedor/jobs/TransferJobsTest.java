@@ -182,6 +182,7 @@ public class TransferJobsTest {
         finishConfirmation(screen, enterCode(submit(screen), null));
 
         assertTrue(ShadowDialog.getLatestDialog() instanceof TransactionSuccessfulDialog);
+        assertTrue(AppDriver.shows(screen, screen.getString(R.string.transfer_submitted_allow_2_days)));
         assertEquals("29.50", balance(email, paymentAccount(email, "USD")));
         assertEquals("10.00", balance(payee, paymentAccount(payee, "USD")));
     }
