@@ -56,6 +56,7 @@ public class ProfileToolsJobsTest {
     public void blackListAddsAndRemovesAnEmail() {
         Activity list = item(profile(AppDriver.loginToHome(AppDriver.newUser(), AppDriver.PASSWORD)), R.string.payout_blacklist);
         assertEquals(BlackListActivity.class, list.getClass());
+        assertTitle(list, R.string.payout_blacklist);
         String blocked = "blocked" + System.nanoTime() + "@example.com";
 
         AppDriver.click(list, R.id.btn_new_item);
@@ -177,6 +178,7 @@ public class ProfileToolsJobsTest {
         clickIn(lastRow(messages, R.id.rv_ticket_messages), "When does my card arrive?");
         AppDriver.clickText(messages, messages.getString(R.string.reply));
         Activity reply = AppDriver.next();
+        assertTitle(reply, R.string.reply);
         assertEquals(messages.getString(R.string.re_colon) + " " + subject, AppDriver.text(find(reply.findViewById(R.id.et_subject), EditText.class)));
         AppDriver.type(reply, R.id.et_body, "It is still not here.");
         AppDriver.click(reply, R.id.btn_send);
@@ -232,6 +234,7 @@ public class ProfileToolsJobsTest {
         Activity center = item(profile(AppDriver.loginToHome(AppDriver.newUser(), AppDriver.PASSWORD)), R.string.drawer_message_center);
         AppDriver.menu(center, R.id.item_add);
         Activity create = AppDriver.next();
+        assertTitle(create, R.string.create_ticket);
         assertEquals(create.getString(R.string.subject), label(create, R.id.et_subject));
         assertEquals(create.getString(R.string.message), label(create, R.id.et_body));
 
@@ -280,6 +283,7 @@ public class ProfileToolsJobsTest {
     public void aboutShowsTheBuildVersionAndTheSupportContacts() {
         Activity about = item(profile(AppDriver.loginToHome(AppDriver.newUser(), AppDriver.PASSWORD)), R.string.about_item_title);
         assertEquals(AboutActivity.class, about.getClass());
+        assertTitle(about, R.string.about_item_title);
 
         assertEquals("1.3.50", AppDriver.text(about.findViewById(R.id.tv_build_version)));
         assertTrue(AppDriver.shows(about, about.getString(R.string.support_phone)));
@@ -350,6 +354,12 @@ public class ProfileToolsJobsTest {
         AppDriver.type(login, R.id.et_login, email);
         AppDriver.type(login, R.id.et_password, password);
         AppDriver.click(login, R.id.btn_login);
+    }
+
+    // The screen's toolbar shows the title, not the app's name.
+    private static void assertTitle(Activity screen, int titleId) {
+        List<String> toolbar = AppDriver.texts(screen.findViewById(R.id.toolbar));
+        assertTrue(toolbar.toString(), toolbar.contains(screen.getString(titleId)) && !toolbar.contains(screen.getString(R.string.app_name)));
     }
 
     // The label a form field shows above or in its text box.
