@@ -92,9 +92,9 @@ public class InvoiceAndAccountJobsTest {
         AppDriver.waitUntil(() -> rows(list) == 1);
         assertTrue(textOf(list).contains(payer));
         assertTrue(textOf(list).contains("12.50"));
-        // the toolbar's Help and Filter
+        // the toolbar's Help tells what the list and its statuses are
         AppDriver.menu(sent, R.id.item_info);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(AppDriver.shows(sent, sent.getString(R.string.sent_invoices_help)));
         ShadowDialog.getLatestDialog().onBackPressed();
         AppDriver.menu(sent, R.id.item_filter);
         assertEquals(InvoicesFilterActivity.class, AppDriver.next().getClass());
@@ -135,6 +135,9 @@ public class InvoiceAndAccountJobsTest {
         assertEquals(ReceivedInvoicesActivity.class, received.getClass());
         RecyclerView list = received.findViewById(R.id.rv_list);
         AppDriver.waitUntil(() -> textOf(list).contains(books) && textOf(list).contains(tea));
+        AppDriver.menu(received, R.id.item_info);
+        assertTrue(AppDriver.shows(received, received.getString(R.string.received_invoices_help)));
+        ShadowDialog.getLatestDialog().onBackPressed();
 
         // an invoice rejected on another device meanwhile: the reject screen says so, and its progress goes
         clickRowThenMenu(received, list, jam, R.string.reject);
