@@ -73,9 +73,9 @@ import static org.junit.Assert.assertTrue;
 public class InvoiceAndAccountJobsTest {
 
     @Test
-    public void createdInvoiceShowsInSentInvoices() {
-        String payer = AppDriver.newUser();
-        Activity profile = profile(AppDriver.loginToHome(AppDriver.newUser(), AppDriver.PASSWORD));
+    public void createdInvoiceShowsInSentInvoices() throws Exception {
+        String payer = AppDriver.newUser(), user = AppDriver.newUser();
+        Activity profile = profile(AppDriver.loginToHome(user, AppDriver.PASSWORD));
         Activity form = ProfileToolsJobsTest.item(profile, R.string.create_new_invoice);
         assertEquals(CreateNewInvoiceActivity.class, form.getClass());
         AppDriver.waitUntil(() -> ((android.widget.Spinner) form.findViewById(R.id.sp_currency)).getSelectedItem() != null);
@@ -86,18 +86,30 @@ public class InvoiceAndAccountJobsTest {
         AppDriver.click(form, R.id.btn_send_invoice);
         AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof InvoicesSuccessCreatedDialog && ShadowDialog.getLatestDialog().isShowing());
 
+        // and one to another payer, sent meanwhile from another device
+        String cookie = apiLogin(user);
+        api(cookie, "invoiceCreate", "\"toEmail\":\"" + AppDriver.newUser() + "\",\"accountId\":\"" + field(api(cookie, "balanceInquiry", ""), "accountId") + "\",\"amount\":\"4.00\"");
+
         Activity sent = ProfileToolsJobsTest.item(profile, R.string.sent_invoices);
         assertEquals(SentInvoicesActivity.class, sent.getClass());
         RecyclerView list = sent.findViewById(R.id.rv_list);
-        AppDriver.waitUntil(() -> rows(list) == 1);
+        AppDriver.waitUntil(() -> rows(list) == 2);
         assertTrue(textOf(list).contains(payer));
         assertTrue(textOf(list).contains("12.50"));
         // the toolbar's Help tells what the list and its statuses are
         AppDriver.menu(sent, R.id.item_info);
         assertTrue(AppDriver.shows(sent, sent.getString(R.string.sent_invoices_help)));
         ShadowDialog.getLatestDialog().onBackPressed();
+        // the toolbar's Filter: this payer's invoices awaiting payment only
         AppDriver.menu(sent, R.id.item_filter);
-        assertEquals(InvoicesFilterActivity.class, AppDriver.next().getClass());
+        Activity filter = AppDriver.next();
+        assertEquals(InvoicesFilterActivity.class, filter.getClass());
+        typeInto(filter, R.id.et_email, payer);
+        AppDriver.choose(filter, filter.findViewById(R.id.sp_invoice_status), filter.getString(R.string.invoice_status_awating_payment));
+        AppDriver.click(filter, R.id.btn_apply);
+        returnTo(sent, filter);
+        AppDriver.waitUntil(() -> rows(list) == 1);
+        assertTrue(textOf(list).contains(payer));
     }
 
     @Test

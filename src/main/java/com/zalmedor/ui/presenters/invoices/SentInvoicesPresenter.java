@@ -1,9 +1,11 @@
 package com.zalmedor.ui.presenters.invoices;
 
+import com.google.common.base.Strings;
 import com.zalmedor.data.models.requests.invoices.InvoiceListSentRequestModel;
 import com.zalmedor.data.models.responses.invoices.InvoicesResponseModel;
 import com.zalmedor.data.requestable_handlable.RequestableHandlable;
 import com.zalmedor.ui.mvpviews.InvoicesMvpView;
+import com.zalmedor.util.DateTimeFormatter;
 
 import java.util.Collections;
 
@@ -15,8 +17,8 @@ import timber.log.Timber;
 public class SentInvoicesPresenter extends BaseInvoicesPresenter {
 
     /**
-     * Lists the invoices sent by the account. The email, date and status filters from
-     * BaseInvoicesPresenter are not sent with this request.
+     * Lists the invoices sent by the account, with the email, date and status filters from
+     * BaseInvoicesPresenter.
      */
     public void loadSentInvoiceList() {
         getViewState().showProgress();
@@ -25,8 +27,13 @@ public class SentInvoicesPresenter extends BaseInvoicesPresenter {
 
             @Override
             public Single<InvoicesResponseModel> getApiMethod() {
+                InvoiceListSentRequestModel request = new InvoiceListSentRequestModel(getAccountLogin());
+                request.setPayeeEmail(email);
+                request.setFromDate(0 != fromMillis ? DateTimeFormatter.formatLongToNewYorkTimeZoneDateString(fromMillis) : null);
+                request.setToDate(0 != toMillis ? DateTimeFormatter.formatLongToNewYorkTimeZoneDateString(toMillis) : null);
+                request.setStatus(Strings.emptyToNull(status));
                 return zalmedorApi
-                        .invoiceListSent(new InvoiceListSentRequestModel(getAccountLogin()).asMapRecursive());
+                        .invoiceListSent(request.asMapRecursive());
             }
 
             @Override
