@@ -434,7 +434,12 @@ final class Money {
                     && (empty(status) || status.equalsIgnoreCase((String) inv.get("status")) || status.equals(inv.get("statusId"))
                     || "1".equals(inv.get("statusId")) && (status.equals("unpaid") || status.equals("awaitingPayment")))
                     && inDates((String) inv.get("sentDate"), r.s("fromDate"), r.s("toDate"))) {
-                items.add(inv);
+                Map<String, Object> item = new LinkedHashMap<>(inv);
+                if ("1".equals(inv.get("statusId"))) {
+                    // the payee waits for the payment, the payer has an unpaid invoice (the app's filters' words)
+                    item.put("status", mine.equals("payeeEmail") ? "Awaiting payment" : "Unpaid");
+                }
+                items.add(item);
             }
         }
         return o("invoices", wrap("invoice", page(items, r)));

@@ -110,6 +110,7 @@ public class InvoiceAndAccountJobsTest {
         returnTo(sent, filter);
         AppDriver.waitUntil(() -> rows(list) == 1);
         assertTrue(textOf(list).contains(payer));
+        assertTrue(textOf(list).contains(sent.getString(R.string.invoice_status_awating_payment)));
     }
 
     @Test
@@ -188,6 +189,7 @@ public class InvoiceAndAccountJobsTest {
         returnTo(received, filter);
         AppDriver.waitUntil(() -> rows(list) == 1);
         assertTrue(textOf(list).contains(books));
+        assertTrue(textOf(list).contains(received.getString(R.string.invoice_status_unpaid)));
 
         // pay the books invoice: the P2P transfer filled from the invoice, up to its confirmation
         clickRowThenMenu(received, list, books, R.string.pay);
