@@ -127,7 +127,11 @@ public class InvoiceAndAccountJobsTest {
         String books = "Books " + System.nanoTime(), tea = "Tea " + System.nanoTime(), jam = "Jam " + System.nanoTime();
         String cookie = apiLogin(payee);
         String accountId = field(api(cookie, "balanceInquiry", ""), "accountId");
-        api(cookie, "invoiceCreate", "\"toEmail\":\"" + AppDriver.USER + "\",\"accountId\":\"" + accountId + "\",\"amount\":\"7.00\",\"noteBody\":\"" + books + "\"");
+        // the books are billed in EUR, from the payee's EUR account (the last one added)
+        api(cookie, "addCurrency", "\"currencyCode\":\"EUR\"");
+        String accounts = api(cookie, "balanceInquiry", "");
+        String euroAccountId = field(accounts.substring(accounts.lastIndexOf("\"accountId\"")), "accountId");
+        api(cookie, "invoiceCreate", "\"toEmail\":\"" + AppDriver.USER + "\",\"accountId\":\"" + euroAccountId + "\",\"amount\":\"7.00\",\"noteBody\":\"" + books + "\"");
         api(cookie, "invoiceCreate", "\"toEmail\":\"" + AppDriver.USER + "\",\"accountId\":\"" + accountId + "\",\"amount\":\"3.00\",\"noteBody\":\"" + tea + "\"");
         api(cookie, "invoiceCreate", "\"toEmail\":\"" + AppDriver.USER + "\",\"accountId\":\"" + accountId + "\",\"amount\":\"1.00\",\"noteBody\":\"" + jam + "\"");
 
@@ -184,6 +188,9 @@ public class InvoiceAndAccountJobsTest {
         assertEquals(P2PActivity.class, p2p.getClass());
         AppDriver.waitUntil(() -> AppDriver.text(p2p.findViewById(R.id.et_amount)).contains("7")
                 && !((EditMoneyAmountView) p2p.findViewById(R.id.et_amount)).isWaiting());
+        // the form stays on the invoice's currency, and the payment goes from the EUR account
+        settle();
+        assertEquals("EUR", AppDriver.text(p2p.findViewById(R.id.sp_currency)));
         AppDriver.click(p2p, R.id.btn_submit_pay);
         Activity confirm = AppDriver.next();
         assertEquals(ConfirmTransactionActivity.class, confirm.getClass());

@@ -79,8 +79,11 @@ public class CurrencyDropDownView extends LinearLayoutCompat {
         // zip waits for both results. The lambda stores them as a side effect and returns null
         // because only completion is used.
         currencyListSingle.zipWith(currencyToSelectSingle, (currencyModelList, currencyToSelect) -> {
+                    // A currency chosen before the first list has loaded stays chosen.
+                    if (this.currencyModelList != null || this.currencyToSelect == null) {
+                        this.currencyToSelect = currencyToSelect;
+                    }
                     this.currencyModelList = currencyModelList;
-                    this.currencyToSelect = currencyToSelect;
                     return null;
                 }).toCompletable()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -132,8 +135,8 @@ public class CurrencyDropDownView extends LinearLayoutCompat {
     }
 
     /**
-     * Before the list loads this only stores the value, and populate() later replaces it with the
-     * value from currencyToSelectSingle. A currency not in the list leaves the selection
+     * Before the list loads this only stores the value, which populate() then selects instead of
+     * the value from currencyToSelectSingle. A currency not in the list leaves the selection
      * unchanged.
      */
     public void setSelectedCurrency(CurrencyModel currencyToSelect) {

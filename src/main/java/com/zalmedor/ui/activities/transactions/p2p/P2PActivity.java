@@ -146,9 +146,10 @@ public class P2PActivity extends BaseP2PActivity {
                 etPaymentDetails.setText(invoiceModel.noteBody);
               }
               if (!Strings.isNullOrEmpty(invoiceModel.currencyCode)) {
-                // One currency value sets both the source account and the dropdown, so the two
-                // show the same currency.
+                // One currency value sets the source account, the dropdown and the extras' currency
+                // that the source selector starts on, so all show the same currency.
                 CurrencyModel currency = CurrencyModel.of(invoiceModel.currencyCode);
+                currencyFromExtras = currency;
                 fragmentFromAccount.setSelectedAccountByCurrency(currency);
                 currencyDropDownView.setSelectedCurrency(currency);
               }
