@@ -257,8 +257,11 @@ public class InvoiceAndAccountJobsTest {
         assertEquals(DueDiligenceUpdateActivity.class, update.getClass());
 
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        // the identity section opens from the address button, as DueDiligenceUpdateActivity.onAddressSelected has it
+        // each button shows its own section
         AppDriver.click(update, R.id.btn_proof_of_address);
+        assertTrue(update.findViewById(R.id.ll_proof_of_addr_doc).isShown());
+        AppDriver.click(update, R.id.btn_proof_of_identity);
+        assertFalse(update.findViewById(R.id.ll_proof_of_addr_doc).isShown());
         AppDriver.click(update.findViewById(R.id.ll_proof_of_identity_doc).findViewById(R.id.btn_submit));
         scanDocument(update);
 

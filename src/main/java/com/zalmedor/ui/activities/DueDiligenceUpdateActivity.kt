@@ -210,18 +210,18 @@ class DueDiligenceUpdateActivity : BaseActivity<DueDiligeneceUpdatePresenter?>()
     }
 
     /**
-     * The two document sections are mutually exclusive. This shows the identity section and hides
-     * the address one, and onIdentitySelected does the reverse.
+     * The two document sections are mutually exclusive. This shows the address section and hides
+     * the identity one, and onIdentitySelected does the reverse.
      */
     override fun onAddressSelected() {
-        binding.root.findViewById<LinearLayoutCompat>(R.id.ll_proof_of_identity_doc).visibility = View.VISIBLE
-        binding.root.findViewById<LinearLayoutCompat>(R.id.ll_proof_of_addr_doc).visibility = View.GONE
+        binding.root.findViewById<LinearLayoutCompat>(R.id.ll_proof_of_addr_doc).visibility = View.VISIBLE
+        binding.root.findViewById<LinearLayoutCompat>(R.id.ll_proof_of_identity_doc).visibility = View.GONE
         scrollToBottom()
     }
 
     override fun onIdentitySelected() {
-        binding.root.findViewById<LinearLayoutCompat>(R.id.ll_proof_of_addr_doc).visibility = View.VISIBLE
-        binding.root.findViewById<LinearLayoutCompat>(R.id.ll_proof_of_identity_doc).visibility = View.GONE
+        binding.root.findViewById<LinearLayoutCompat>(R.id.ll_proof_of_identity_doc).visibility = View.VISIBLE
+        binding.root.findViewById<LinearLayoutCompat>(R.id.ll_proof_of_addr_doc).visibility = View.GONE
         scrollToBottom()
     }
 
