@@ -293,6 +293,7 @@ public class BankAndMassJobsTest {
         // GBP 79.00 to the card: USD 100.00 and its 2% fee leave the account
         typeInto(screen.findViewById(R.id.et_amount), "79");
         AppDriver.waitUntil(() -> textOf(screen.findViewById(R.id.tv_commission)).contains("2.00"));
+        assertEquals("£79.00", textOf(screen.findViewById(R.id.tv_transfer_amount)));
         Activity confirm = submit(screen);
         confirmWithCode(screen, confirm);
         assertEquals("98.00", balance(email));

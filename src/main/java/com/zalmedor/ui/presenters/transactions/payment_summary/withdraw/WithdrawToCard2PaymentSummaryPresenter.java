@@ -101,7 +101,7 @@ public class WithdrawToCard2PaymentSummaryPresenter extends BasePaymentSummaryPr
         // Amounts are shown only for a non-empty fee. The submit button is enabled either way.
         if (feeModel != null && !Strings.isNullOrEmpty(feeModel.fee)) {
             view.showCommission(feeModel.getFormattedCommission());
-            view.showTransferAmount(CurrencyAmountFormatter.format(amount, fromAccountModel.getCurrency()));
+            view.showTransferAmount(CurrencyAmountFormatter.format(amount, CurrencyModel.of(toCurrencyCode)));
             view.showDebitAmount(getCalculatedDebitAmount());
         }
         enableSubmitButton();
