@@ -259,7 +259,7 @@ final class Api {
             return null;
         });
         CALLS.put("deletePhone", (r, s) -> remove(r.user.phones, "phoneId", r.need("phoneId")));
-        CALLS.put("addressInquiry", (r, s) -> o("addresses", r.user.addresses));
+        CALLS.put("addressInquiry", (r, s) -> o("addresses", r.user.addresses.stream().map(Api::withStreet).toList()));
         CALLS.put("customerAddressCreate", (r, s) -> {
             Map<String, Object> a = o("addressId", s.id(), "address1", r.need("address1"), "address2", r.s("address2"), "city", r.need("city"),
                     "countryCode", r.need("countryCode"), "stateCode", r.s("stateCode"), "stateName", stateName(s, r.s("countryCode"), r.s("stateCode")), "postalCode", r.need("postalCode"),
@@ -515,6 +515,17 @@ final class Api {
         }
         s.addUser(f);
         return null;
+    }
+
+    /** The app reads an address's street as its number and name: address1 "1 Harbour Rd" is number "1" on "Harbour Rd". */
+    static Map<String, Object> withStreet(Map<String, Object> address) {
+        Map<String, Object> a = new LinkedHashMap<>(address);
+        String line = String.valueOf(address.getOrDefault("address1", "")).trim();
+        String[] parts = line.split("\\s+", 2);
+        boolean numbered = parts.length == 2 && parts[0].matches("\\d+\\w*");
+        a.put("streetNumber", numbered ? parts[0] : "");
+        a.put("streetName", numbered ? parts[1] : line);
+        return a;
     }
 
     static Map<String, Object> customer(User u) {

@@ -263,6 +263,7 @@ public class HomeAndCardJobsTest {
 
         TextView address = apply.findViewById(R.id.tv_shipping_address);
         waitFor(apply, () -> address != null && AppDriver.text(address).contains("Boston"));
+        assertTrue(AppDriver.text(address), AppDriver.text(address).startsWith("1, Harbour Rd, Boston"));
         AppDriver.click(apply, R.id.wizard_next_button);
         assertTrue(AppDriver.shows(apply, apply.getString(R.string.confirm_that_you_agree_with_terms_and_conditions)));
         check(apply, R.id.sw_confirm);
