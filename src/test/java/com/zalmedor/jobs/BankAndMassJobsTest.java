@@ -85,6 +85,7 @@ public class BankAndMassJobsTest {
         RecyclerView list = status.findViewById(R.id.rv_mass_stransfer_statuses);
         AppDriver.waitUntil(() -> list.getAdapter().getItemCount() >= 2);
         assertTrue(AppDriver.texts(status).toString(), AppDriver.shows(status, "PROCESSED") && AppDriver.shows(status, "pasted"));
+        assertTrue(AppDriver.texts(list.getChildAt(0)).containsAll(java.util.List.of("Number of payments", "Succeeded payments", "Failed payments")));
 
         // File and Log show the chosen batch's own content (the newest first)
         String[][] shown = {{payee, "nobody@example.com"}, {payee + ": 1.00 USD paid", "Line 2: no user"}};
@@ -280,6 +281,7 @@ public class BankAndMassJobsTest {
         AppDriver.waitUntil(() -> textOf(newCard.findViewById(R.id.view_currency_selector)).contains("GBP"));
         assertFalse(AppDriver.text(firstEditText(newCard.findViewById(R.id.et_card_alias))).isEmpty());
         // the expiry from its picker: the month's key, the year's last two digits (after its "20"), OK
+        assertEquals("Expiry date", String.valueOf(((TextView) newCard.findViewById(R.id.view_card_expiration_date).findViewById(R.id.edit_text)).getHint()));
         AppDriver.click(newCard, R.id.view_card_expiration_date);
         AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.done_button) != null);
         Dialog picker = ShadowDialog.getLatestDialog();
@@ -298,6 +300,7 @@ public class BankAndMassJobsTest {
         // GBP 79.00 to the card: USD 100.00 and its 2% fee leave the account
         typeInto(screen.findViewById(R.id.et_amount), "79");
         AppDriver.waitUntil(() -> textOf(screen.findViewById(R.id.tv_commission)).contains("2.00"));
+        assertEquals("£79.00", textOf(screen.findViewById(R.id.tv_transfer_amount)));
         Activity confirm = submit(screen);
         confirmWithCode(screen, confirm);
         assertEquals("98.00", balance(email));
@@ -325,6 +328,7 @@ public class BankAndMassJobsTest {
         typeInto(screen.findViewById(R.id.fragment_check_iban).findViewById(R.id.et_swift_iban_code), account);
         View swift = screen.findViewById(R.id.fragment_swift_bic_code);
         typeInto(swift.findViewById(R.id.et_swift_iban_code), swiftCode);
+        assertEquals("Check", textOf(swift.findViewById(R.id.btn_check_iban)));
         AppDriver.click(swift.findViewById(R.id.btn_check_iban));
         View bank = screen.findViewById(R.id.fragment_beneficiary_bank_geo_selector);
         AppDriver.waitUntil(() -> !textOf(bank.findViewById(R.id.et_bank_name)).trim().isEmpty());

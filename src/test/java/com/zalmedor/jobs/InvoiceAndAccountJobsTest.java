@@ -73,9 +73,9 @@ import static org.junit.Assert.assertTrue;
 public class InvoiceAndAccountJobsTest {
 
     @Test
-    public void createdInvoiceShowsInSentInvoices() {
-        String payer = AppDriver.newUser();
-        Activity profile = profile(AppDriver.loginToHome(AppDriver.newUser(), AppDriver.PASSWORD));
+    public void createdInvoiceShowsInSentInvoices() throws Exception {
+        String payer = AppDriver.newUser(), user = AppDriver.newUser();
+        Activity profile = profile(AppDriver.loginToHome(user, AppDriver.PASSWORD));
         Activity form = ProfileToolsJobsTest.item(profile, R.string.create_new_invoice);
         assertEquals(CreateNewInvoiceActivity.class, form.getClass());
         AppDriver.waitUntil(() -> ((android.widget.Spinner) form.findViewById(R.id.sp_currency)).getSelectedItem() != null);
@@ -86,18 +86,31 @@ public class InvoiceAndAccountJobsTest {
         AppDriver.click(form, R.id.btn_send_invoice);
         AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof InvoicesSuccessCreatedDialog && ShadowDialog.getLatestDialog().isShowing());
 
+        // and one to another payer, sent meanwhile from another device
+        String cookie = apiLogin(user);
+        api(cookie, "invoiceCreate", "\"toEmail\":\"" + AppDriver.newUser() + "\",\"accountId\":\"" + field(api(cookie, "balanceInquiry", ""), "accountId") + "\",\"amount\":\"4.00\"");
+
         Activity sent = ProfileToolsJobsTest.item(profile, R.string.sent_invoices);
         assertEquals(SentInvoicesActivity.class, sent.getClass());
         RecyclerView list = sent.findViewById(R.id.rv_list);
-        AppDriver.waitUntil(() -> rows(list) == 1);
+        AppDriver.waitUntil(() -> rows(list) == 2);
         assertTrue(textOf(list).contains(payer));
         assertTrue(textOf(list).contains("12.50"));
-        // the toolbar's Help and Filter
+        // the toolbar's Help tells what the list and its statuses are
         AppDriver.menu(sent, R.id.item_info);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(AppDriver.shows(sent, sent.getString(R.string.sent_invoices_help)));
         ShadowDialog.getLatestDialog().onBackPressed();
+        // the toolbar's Filter: this payer's invoices awaiting payment only
         AppDriver.menu(sent, R.id.item_filter);
-        assertEquals(InvoicesFilterActivity.class, AppDriver.next().getClass());
+        Activity filter = AppDriver.next();
+        assertEquals(InvoicesFilterActivity.class, filter.getClass());
+        typeInto(filter, R.id.et_email, payer);
+        AppDriver.choose(filter, filter.findViewById(R.id.sp_invoice_status), filter.getString(R.string.invoice_status_awating_payment));
+        AppDriver.click(filter, R.id.btn_apply);
+        returnTo(sent, filter);
+        AppDriver.waitUntil(() -> rows(list) == 1);
+        assertTrue(textOf(list).contains(payer));
+        assertTrue(textOf(list).contains(sent.getString(R.string.invoice_status_awating_payment)));
     }
 
     @Test
@@ -127,7 +140,11 @@ public class InvoiceAndAccountJobsTest {
         String books = "Books " + System.nanoTime(), tea = "Tea " + System.nanoTime(), jam = "Jam " + System.nanoTime();
         String cookie = apiLogin(payee);
         String accountId = field(api(cookie, "balanceInquiry", ""), "accountId");
-        api(cookie, "invoiceCreate", "\"toEmail\":\"" + AppDriver.USER + "\",\"accountId\":\"" + accountId + "\",\"amount\":\"7.00\",\"noteBody\":\"" + books + "\"");
+        // the books are billed in EUR, from the payee's EUR account (the last one added)
+        api(cookie, "addCurrency", "\"currencyCode\":\"EUR\"");
+        String accounts = api(cookie, "balanceInquiry", "");
+        String euroAccountId = field(accounts.substring(accounts.lastIndexOf("\"accountId\"")), "accountId");
+        api(cookie, "invoiceCreate", "\"toEmail\":\"" + AppDriver.USER + "\",\"accountId\":\"" + euroAccountId + "\",\"amount\":\"7.00\",\"noteBody\":\"" + books + "\"");
         api(cookie, "invoiceCreate", "\"toEmail\":\"" + AppDriver.USER + "\",\"accountId\":\"" + accountId + "\",\"amount\":\"3.00\",\"noteBody\":\"" + tea + "\"");
         api(cookie, "invoiceCreate", "\"toEmail\":\"" + AppDriver.USER + "\",\"accountId\":\"" + accountId + "\",\"amount\":\"1.00\",\"noteBody\":\"" + jam + "\"");
 
@@ -135,6 +152,9 @@ public class InvoiceAndAccountJobsTest {
         assertEquals(ReceivedInvoicesActivity.class, received.getClass());
         RecyclerView list = received.findViewById(R.id.rv_list);
         AppDriver.waitUntil(() -> textOf(list).contains(books) && textOf(list).contains(tea));
+        AppDriver.menu(received, R.id.item_info);
+        assertTrue(AppDriver.shows(received, received.getString(R.string.received_invoices_help)));
+        ShadowDialog.getLatestDialog().onBackPressed();
 
         // an invoice rejected on another device meanwhile: the reject screen says so, and its progress goes
         clickRowThenMenu(received, list, jam, R.string.reject);
@@ -173,6 +193,7 @@ public class InvoiceAndAccountJobsTest {
         returnTo(received, filter);
         AppDriver.waitUntil(() -> rows(list) == 1);
         assertTrue(textOf(list).contains(books));
+        assertTrue(textOf(list).contains(received.getString(R.string.invoice_status_unpaid)));
 
         // pay the books invoice: the P2P transfer filled from the invoice, up to its confirmation
         clickRowThenMenu(received, list, books, R.string.pay);
@@ -184,6 +205,9 @@ public class InvoiceAndAccountJobsTest {
         assertEquals(P2PActivity.class, p2p.getClass());
         AppDriver.waitUntil(() -> AppDriver.text(p2p.findViewById(R.id.et_amount)).contains("7")
                 && !((EditMoneyAmountView) p2p.findViewById(R.id.et_amount)).isWaiting());
+        // the form stays on the invoice's currency, and the payment goes from the EUR account
+        settle();
+        assertEquals("EUR", AppDriver.text(p2p.findViewById(R.id.sp_currency)));
         AppDriver.click(p2p, R.id.btn_submit_pay);
         Activity confirm = AppDriver.next();
         assertEquals(ConfirmTransactionActivity.class, confirm.getClass());
@@ -253,8 +277,11 @@ public class InvoiceAndAccountJobsTest {
         assertEquals(DueDiligenceUpdateActivity.class, update.getClass());
 
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        // the identity section opens from the address button, as DueDiligenceUpdateActivity.onAddressSelected has it
+        // each button shows its own section
         AppDriver.click(update, R.id.btn_proof_of_address);
+        assertTrue(update.findViewById(R.id.ll_proof_of_addr_doc).isShown());
+        AppDriver.click(update, R.id.btn_proof_of_identity);
+        assertFalse(update.findViewById(R.id.ll_proof_of_addr_doc).isShown());
         AppDriver.click(update.findViewById(R.id.ll_proof_of_identity_doc).findViewById(R.id.btn_submit));
         scanDocument(update);
 

@@ -130,6 +130,7 @@ public class ProfileJobsTest {
         AppDriver.click(list, R.id.btn_new_item);
         Activity form = AppDriver.next();
         assertEquals(NewPhoneActivity.class, form.getClass());
+        assertTrue(AppDriver.shows(form, form.getString(R.string.phone_type)));
         AppDriver.type(form, R.id.et_country_code, "1");
         AppDriver.type(form, R.id.et_phone_only, number);
         String shown = AppDriver.text(firstEditText(form.findViewById(R.id.et_phone_only)));
@@ -161,6 +162,9 @@ public class ProfileJobsTest {
         assertTrue(AppDriver.visible(list.findViewById(R.id.toolbar)));
         AppDriver.waitUntil(() -> rows(list).size() > 0);
         View first = rows(list).get(0);
+        // each value under its label; the empty notes take no line
+        assertTrue(AppDriver.text(first), AppDriver.text(first).contains("Bank account number\n") && AppDriver.text(first).contains("SWIFT/BIC code\nDEMO"));
+        assertFalse(AppDriver.visible(first.findViewById(R.id.tv_intermediary_bank_notes)));
         File folder = list.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS);
         popupChoose(list, first.findViewById(R.id.ll_item), R.string.download_pdf);
         AppDriver.waitUntil(() -> folder.listFiles() != null && folder.listFiles().length == 1);
@@ -184,6 +188,7 @@ public class ProfileJobsTest {
         Activity screen = profileItem(user, R.string.payment_beneficiaries);
         ViewPager pager = screen.findViewById(R.id.view_pager);
         assertEquals(3, pager.getAdapter().getCount());
+        assertTrue(AppDriver.shows(screen, screen.getString(R.string.search)));
 
         // users: edit the name, then delete
         tab(screen, USERS);

@@ -80,11 +80,13 @@ public class TransferJobsTest {
         AppDriver.waitUntil(() -> text(screen, R.id.tv_debit_amount).equals("$100.00"));
         assertEquals("$1 = €0.92", text(screen, R.id.tv_exchange_rate));
         assertEquals("€92.00", text(screen, R.id.tv_transfer_amount));
+        for (int label : new int[]{R.string.debit_amount, R.string.exchange_rate, R.string.transfer_amount}) assertTrue(AppDriver.shows(screen, screen.getString(label)));
 
         finishConfirmation(screen, enterCode(submit(screen), null));
         Dialog done = ShadowDialog.getLatestDialog();
         assertTrue(done instanceof TransactionSuccessfulDialog);
         assertTrue(AppDriver.text(done.getWindow().getDecorView()).contains("€92.00"));
+        assertTrue(AppDriver.texts(done.getWindow().getDecorView()).containsAll(List.of("Debit amount", "Exchange rate", "Transfer amount", "From", "To")));
         AppDriver.click(done.findViewById(R.id.fabOk));
         assertTrue(screen.isFinishing());
 
@@ -150,6 +152,8 @@ public class TransferJobsTest {
             Activity screen = "Rent".equals(note) ? openTransfer(home, P2PTransferItemView.class) : openItem(transferFunds, P2PTransferItemView.class);
             typeInto(screen, R.id.et_payment_details, note);
             typeInto(screen, R.id.fragment_to_email, payee);
+            // the saved payee is starred
+            if ("Gas".equals(note)) AppDriver.waitUntil(() -> AppDriver.visible(screen.findViewById(R.id.iv_star)));
             Spinner currencies = first(screen.findViewById(R.id.view_currency_drop_down), Spinner.class);
             AppDriver.waitUntil(() -> currencies.getAdapter() != null && currencies.getAdapter().getCount() == 2);
             AppDriver.choose(screen, currencies, "EUR");
@@ -181,6 +185,7 @@ public class TransferJobsTest {
         finishConfirmation(screen, enterCode(submit(screen), null));
 
         assertTrue(ShadowDialog.getLatestDialog() instanceof TransactionSuccessfulDialog);
+        assertTrue(AppDriver.shows(screen, screen.getString(R.string.transfer_submitted_allow_2_days)));
         assertEquals("29.50", balance(email, paymentAccount(email, "USD")));
         assertEquals("10.00", balance(payee, paymentAccount(payee, "USD")));
     }
