@@ -300,7 +300,10 @@ public class BankAndMassJobsTest {
         // GBP 79.00 to the card: USD 100.00 and its 2% fee leave the account
         typeInto(screen.findViewById(R.id.et_amount), "79");
         AppDriver.waitUntil(() -> textOf(screen.findViewById(R.id.tv_commission)).contains("2.00"));
-        assertEquals("£79.00", textOf(screen.findViewById(R.id.tv_transfer_amount)));
+        assertEquals("$102.00", textOf(screen.findViewById(R.id.tv_debit_amount)));
+        // a card withdrawal keeps its transfer amount row hidden; the amount it holds is in the card's currency
+        assertFalse(AppDriver.visible(screen.findViewById(R.id.ll_transfer_amount)));
+        assertEquals("£79.00", ((TextView) screen.findViewById(R.id.tv_transfer_amount)).getText().toString());
         Activity confirm = submit(screen);
         confirmWithCode(screen, confirm);
         assertEquals("98.00", balance(email));
