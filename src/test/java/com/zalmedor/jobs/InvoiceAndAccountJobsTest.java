@@ -224,6 +224,8 @@ public class InvoiceAndAccountJobsTest {
         assertEquals(LimitedAccountActivity.class, limited.getClass());
         AppDriver.waitUntil(() -> AppDriver.shows(limited, "Please confirm your identity")
                 && limited.findViewById(R.id.btn_submit) != null);
+        // the Submit says what it asks for
+        assertTrue(AppDriver.shows(limited, limited.getString(R.string.proof_of_identity)) && AppDriver.shows(limited, limited.getString(R.string.point_required)));
 
         // on first use the camera permission is asked; once granted, the scan starts
         AppDriver.click(limited, R.id.btn_submit);
