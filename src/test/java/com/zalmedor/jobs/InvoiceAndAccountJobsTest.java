@@ -101,13 +101,7 @@ public class InvoiceAndAccountJobsTest {
         assertTrue(AppDriver.shows(sent, sent.getString(R.string.sent_invoices_help)));
         ShadowDialog.getLatestDialog().onBackPressed();
         // the toolbar's Filter: this payer's invoices awaiting payment only
-        AppDriver.menu(sent, R.id.item_filter);
-        Activity filter = AppDriver.next();
-        assertEquals(InvoicesFilterActivity.class, filter.getClass());
-        typeInto(filter, R.id.et_email, payer);
-        AppDriver.choose(filter, filter.findViewById(R.id.sp_invoice_status), filter.getString(R.string.invoice_status_awating_payment));
-        AppDriver.click(filter, R.id.btn_apply);
-        returnTo(sent, filter);
+        filter(sent, payer, R.string.invoice_status_awating_payment);
         AppDriver.waitUntil(() -> rows(list) == 1);
         assertTrue(textOf(list).contains(payer));
         assertTrue(textOf(list).contains(sent.getString(R.string.invoice_status_awating_payment)));
@@ -184,13 +178,7 @@ public class InvoiceAndAccountJobsTest {
         assertSame(last, ShadowPopupMenu.getLatestPopupMenu());
 
         // filter: this payee's unpaid invoices only
-        AppDriver.menu(received, R.id.item_filter);
-        Activity filter = AppDriver.next();
-        assertEquals(InvoicesFilterActivity.class, filter.getClass());
-        typeInto(filter, R.id.et_email, payee);
-        AppDriver.choose(filter, filter.findViewById(R.id.sp_invoice_status), filter.getString(R.string.invoice_status_unpaid));
-        AppDriver.click(filter, R.id.btn_apply);
-        returnTo(received, filter);
+        filter(received, payee, R.string.invoice_status_unpaid);
         AppDriver.waitUntil(() -> rows(list) == 1);
         assertTrue(textOf(list).contains(books));
         assertTrue(textOf(list).contains(received.getString(R.string.invoice_status_unpaid)));
@@ -395,6 +383,17 @@ public class InvoiceAndAccountJobsTest {
     private static Activity profile(Activity home) {
         AppDriver.drawer(home, R.id.drawer_profile);
         return AppDriver.next();
+    }
+
+    /** The list's toolbar Filter: only the invoices of that email in that status, applied, back on the list. */
+    private static void filter(Activity invoices, String email, int statusId) {
+        AppDriver.menu(invoices, R.id.item_filter);
+        Activity filter = AppDriver.next();
+        assertEquals(InvoicesFilterActivity.class, filter.getClass());
+        typeInto(filter, R.id.et_email, email);
+        AppDriver.choose(filter, filter.findViewById(R.id.sp_invoice_status), filter.getString(statusId));
+        AppDriver.click(filter, R.id.btn_apply);
+        returnTo(invoices, filter);
     }
 
     /** Taps the due date field, then the 15th of the month the calendar shows, then the calendar's OK. */
