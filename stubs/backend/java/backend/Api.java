@@ -545,7 +545,7 @@ final class Api {
             if (swift != null && (known.equals(swift) || known.startsWith(swift) && swift.length() == 8)
                     || iban != null && iban.substring(0, 2).equals(b.get("countryIsoCode"))) {
                 Map<String, Object> m = new LinkedHashMap<>(b);
-                m.put("code", iban != null ? iban : known);
+                m.put("code", known);
                 m.put("SWIFT", known);
                 return m;
             }

@@ -212,8 +212,10 @@ public class BankAndMassJobsTest {
         Activity transfers = openTransferFunds(AppDriver.loginToHome(email, AppDriver.PASSWORD));
         Activity screen = openItem(transfers, WireTransferItemView.class);
         assertEquals(WireActivity.class, screen.getClass());
-        View bank = checkBank(screen, "Pat Payer", "GB29NWBK60161331926819", "DEMOGB2LXXX");
+        View bank = checkBank(screen, "Pat Payer", "GB59DEMO40201931000133", null);
         AppDriver.waitUntil(() -> textOf(bank).contains("Demo Bank London") && textOf(bank).contains("London") && textOf(bank).contains("EC2V"));
+        // the SWIFT/BIC field holds the bank's SWIFT, not the IBAN
+        assertTrue(textOf(screen.findViewById(R.id.fragment_swift_bic_code)).contains("DEMOGB2LXXX"));
         AppDriver.waitUntil(() -> textOf(screen.findViewById(R.id.view_currency_drop_down)).contains("EUR"));
         View extra = screen.findViewById(R.id.extra_prams_view);
         AppDriver.waitUntil(() -> textOf(extra).contains("Family support"));
@@ -325,12 +327,12 @@ public class BankAndMassJobsTest {
         assertNotNull(card.findViewById(R.id.et_amount));
     }
 
-    /** Types the beneficiary's name and the account number, types the SWIFT and taps its check: the bank form, once the stand-in answered. */
+    /** Types the beneficiary's name and the account number, types the SWIFT and taps its check (with no SWIFT, the IBAN's): the bank form, once the stand-in answered. */
     private static View checkBank(Activity screen, String name, String account, String swiftCode) {
         typeInto(screen.findViewById(R.id.et_beneficiary_name), name);
         typeInto(screen.findViewById(R.id.fragment_check_iban).findViewById(R.id.et_swift_iban_code), account);
-        View swift = screen.findViewById(R.id.fragment_swift_bic_code);
-        typeInto(swift.findViewById(R.id.et_swift_iban_code), swiftCode);
+        View swift = screen.findViewById(swiftCode == null ? R.id.fragment_check_iban : R.id.fragment_swift_bic_code);
+        if (swiftCode != null) typeInto(swift.findViewById(R.id.et_swift_iban_code), swiftCode);
         assertEquals("Check", textOf(swift.findViewById(R.id.btn_check_iban)));
         AppDriver.click(swift.findViewById(R.id.btn_check_iban));
         View bank = screen.findViewById(R.id.fragment_beneficiary_bank_geo_selector);

@@ -48,6 +48,7 @@ import rx.Single;
 import rx.schedulers.Schedulers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -96,6 +97,10 @@ public class HomeAndCardJobsTest {
         AppDriver.waitUntil(() -> cards.getChildCount() > 0 && !AppDriver.text(cards.getChildAt(0).findViewById(R.id.tv_amount)).isEmpty());
         String amount = AppDriver.text(cards.getChildAt(0).findViewById(R.id.tv_amount));
         assertTrue(amount, amount.matches("\\$[0-9.]+\\.[0-9]{2}"));
+        // no empty line between the balance and the number, in the card row and the account row
+        RecyclerView accounts = currentPage(home).findViewById(R.id.rv_payment_prepayment_receiving_accounts);
+        AppDriver.waitUntil(() -> accounts.getChildCount() > 0);
+        assertFalse(AppDriver.visible(cards.getChildAt(0).findViewById(R.id.tv_apply)) || AppDriver.visible(accounts.getChildAt(0).findViewById(R.id.tv_apply)));
     }
 
     @Test
