@@ -88,9 +88,11 @@ public final class FragmentConfirmIdentityBinding implements ViewBinding {
         break missingId;
       }
 
-      // The layout root is this view, so it is cast rather than looked up. It is the same instance
-      // getRoot returns, and a wrong root type throws ClassCastException.
-      LinearLayoutCompat llFragmentParent = (LinearLayoutCompat) rootView;
+      id = R.id.ll_fragment_parent;
+      LinearLayoutCompat llFragmentParent = rootView.findViewById(id);
+      if (llFragmentParent == null) {
+        break missingId;
+      }
 
       id = R.id.tv_identity;
       AppCompatTextView tvIdentity = rootView.findViewById(id);

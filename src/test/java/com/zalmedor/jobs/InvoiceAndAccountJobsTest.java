@@ -226,6 +226,10 @@ public class InvoiceAndAccountJobsTest {
         String cookie = apiLogin(email);
         AppDriver.waitUntil(() -> limitReason(cookie).contains("\"uploaded\""));
         assertTrue(limitReason(cookie).contains("\"statusId\""));
+        // the section lists the upload, waiting for review, beside its Submit
+        View uploads = limited.findViewById(R.id.uploaded_documents);
+        AppDriver.waitUntil(() -> AppDriver.texts(uploads).contains(limited.getString(R.string.pending)));
+        assertTrue(AppDriver.visible(limited.findViewById(R.id.btn_submit)));
     }
 
     @Test
