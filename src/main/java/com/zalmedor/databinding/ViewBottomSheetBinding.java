@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.zalmedor.R;
@@ -20,11 +19,11 @@ public final class ViewBottomSheetBinding implements ViewBinding {
   public final LinearLayoutCompat bottomSheet;
 
   @NonNull
-  public final FragmentContainerView fragmentContainer;
+  public final LinearLayoutCompat fragmentContainer;
 
   private ViewBottomSheetBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull LinearLayoutCompat bottomSheet,
-      @NonNull FragmentContainerView fragmentContainer) {
+      @NonNull LinearLayoutCompat fragmentContainer) {
     this.rootView = rootView;
     this.bottomSheet = bottomSheet;
     this.fragmentContainer = fragmentContainer;
@@ -63,7 +62,7 @@ public final class ViewBottomSheetBinding implements ViewBinding {
 
       // The only required child. If it is absent, the exception below names fragment_container.
       id = R.id.fragment_container;
-      FragmentContainerView fragmentContainer = rootView.findViewById(id);
+      LinearLayoutCompat fragmentContainer = rootView.findViewById(id);
       if (fragmentContainer == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -261,8 +262,15 @@ public class InvoiceAndAccountJobsTest {
         String email = AppDriver.newUser();
         AppDriver.stub("/_stub/profile?email=" + email + "&dueDiligenceLevel=1");
         Activity home = AppDriver.loginToHome(email, AppDriver.PASSWORD);
-        AppDriver.waitUntil(() -> home.findViewById(R.id.ll_your_account_needs_update).isShown() && AppDriver.visible(home.findViewById(R.id.btn_proceed)));
-        AppDriver.click(home, R.id.btn_proceed);
+        AppDriver.waitUntil(() -> home.findViewById(R.id.ll_your_account_needs_update).isShown() && AppDriver.visible(home.findViewById(R.id.btn_proceed))
+                && AppDriver.visible(home.findViewById(R.id.btn_add_now)));
+        // the new user has no confirmed phone: its sheet stands below the update's, each readable, and the tap on Proceed reaches it
+        assertTrue(AppDriver.shows(home, home.getString(R.string.your_account_needs_to_be_updated)) && AppDriver.shows(home, home.getString(R.string.a_verified_phone_is_required)));
+        Rect proceed = new Rect(), addNow = new Rect();
+        home.findViewById(R.id.btn_proceed).getGlobalVisibleRect(proceed);
+        home.findViewById(R.id.btn_add_now).getGlobalVisibleRect(addNow);
+        assertFalse(Rect.intersects(proceed, addNow));
+        AppDriver.tap(home.getWindow().getDecorView(), proceed.exactCenterX(), proceed.exactCenterY());
         Activity update = AppDriver.next();
         assertEquals(DueDiligenceUpdateActivity.class, update.getClass());
 

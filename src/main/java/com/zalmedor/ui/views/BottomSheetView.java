@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.LayoutRes;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
 
 import com.zalmedor.R;
@@ -23,7 +22,7 @@ import timber.log.Timber;
 public class BottomSheetView extends LinearLayoutCompat {
 
     protected Context context;
-    FragmentContainerView fragmentContainerView;
+    LinearLayoutCompat fragmentContainerView;
 
     public BottomSheetView(Context context) {
         super(context);
