@@ -75,6 +75,7 @@ public class BankAndMassJobsTest {
         AppDriver.type(mass, R.id.et_csv_content, "email,amount,currency,note\n" + payee + ",1.00,USD,thanks");
         AppDriver.click(mass, R.id.btn_submit);
         AppDriver.waitUntil(() -> texts(ShadowDialog.getLatestDialog()).contains("1.00"));
+        assertEquals("OK", AppDriver.text((View) AppDriver.view(mass, R.id.fabOk).getParent()));
 
         // both batches in the status list, from the Transfer funds screen that the back key returns to
         AppDriver.click(mass, R.id.fabOk);

@@ -209,6 +209,7 @@ public class HomeAndCardJobsTest {
         TextView subject = home.findViewById(R.id.tv_subject);
         AppDriver.waitUntil(() -> subject.getText().length() > 0);
         assertEquals("Welcome", AppDriver.text(subject));
+        assertEquals("Hide", AppDriver.text((View) home.findViewById(R.id.ib_hide).getParent()));
 
         AppDriver.click(home, R.id.ll_announcements);
         Activity full = AppDriver.next();
@@ -233,6 +234,7 @@ public class HomeAndCardJobsTest {
         AppDriver.type(screen, R.id.et_retype_pin, "1234");
         AppDriver.click(screen, R.id.btn_change_pin);
         AppDriver.waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        assertEquals("OK", AppDriver.text((View) AppDriver.view(screen, R.id.fabOk).getParent()));
     }
 
     @Test
@@ -270,6 +272,7 @@ public class HomeAndCardJobsTest {
         AppDriver.click(apply, R.id.wizard_next_button);
 
         AppDriver.waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof SuccessfulApplyForCardDialog);
+        assertEquals("OK", AppDriver.text((View) AppDriver.view(apply, R.id.fabOk).getParent()));
         assertEquals(Activity.RESULT_OK, shadowOf(apply).getResultCode());
         AccountModel card = card(email, "2002");
         assertEquals(AccountModel.STATUS_ID_SUBMITTED, card.accountStatusId);
@@ -305,6 +308,7 @@ public class HomeAndCardJobsTest {
         AppDriver.type(screen, R.id.extra_prams_view, last4);
         AppDriver.click(screen, R.id.btn_activate);
         waitFor(screen, () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof SuccessfulCardActivationDialog);
+        assertEquals("OK", AppDriver.text((View) AppDriver.view(screen, R.id.fabOk).getParent()));
         assertEquals(AccountModel.STATUS_ID_ACTIVE, card(email, ordered.type).accountStatusId);
     }
 

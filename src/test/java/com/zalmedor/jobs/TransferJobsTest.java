@@ -87,6 +87,7 @@ public class TransferJobsTest {
         assertTrue(done instanceof TransactionSuccessfulDialog);
         assertTrue(AppDriver.text(done.getWindow().getDecorView()).contains("€92.00"));
         assertTrue(AppDriver.texts(done.getWindow().getDecorView()).containsAll(List.of("Debit amount", "Exchange rate", "Transfer amount", "From", "To")));
+        assertEquals("OK", AppDriver.text((View) done.findViewById(R.id.fabOk).getParent()));
         AppDriver.click(done.findViewById(R.id.fabOk));
         assertTrue(screen.isFinishing());
 
