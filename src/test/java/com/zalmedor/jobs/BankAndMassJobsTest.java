@@ -204,7 +204,7 @@ public class BankAndMassJobsTest {
     }
 
     /**
-     * Wire: a UK SWIFT fills the London bank (its state from the UK's), the currency list is the UK's wire currencies, the purpose
+     * Wire: a UK IBAN's check fills the London bank and its SWIFT (its state from the UK's), the currency list is the UK's wire currencies, the purpose
      * is asked with its invoice number; the wire is confirmed.
      */
     @Test
