@@ -30,6 +30,7 @@ import com.zalmedor.ui.activities.zalmedor_card.ApplyForCardActivity;
 import com.zalmedor.ui.activities.zalmedor_card.BlockZalmedorCardActivity;
 import com.zalmedor.ui.dialogs.SuccessfulApplyForCardDialog;
 import com.zalmedor.ui.dialogs.SuccessfulCardActivationDialog;
+import com.zalmedor.ui.dialogs.SuccessfulChangePinDialog;
 import com.zalmedor.data.requestable_handlable.BalanceInquiryRequestableHandlable;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -238,7 +239,7 @@ public class HomeAndCardJobsTest {
 
         AppDriver.type(screen, R.id.et_retype_pin, "1234");
         AppDriver.click(screen, R.id.btn_change_pin);
-        AppDriver.waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        AppDriver.waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof SuccessfulChangePinDialog);
         assertEquals("OK", AppDriver.text((View) AppDriver.view(screen, R.id.fabOk).getParent()));
     }
 
