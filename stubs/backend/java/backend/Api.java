@@ -303,6 +303,12 @@ final class Api {
             for (Map<String, Object> a : r.user.addresses) {
                 uploaded.addAll(castList(a.get("uploadedDocuments")));
             }
+            // identity documents sent for the update wait for review (statusId 0)
+            for (Map<String, Object> d : r.user.documents) {
+                if ("1".equals(d.get("isDueDiligence"))) {
+                    uploaded.add(o("id", d.get("itemId"), "documentType", d.get("type"), "expiresDate", d.get("expiration"), "statusId", 0));
+                }
+            }
             out.put("uploadedDocuments", uploaded);
             return out;
         });

@@ -55,6 +55,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -68,6 +69,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
 
 /** Invoices, account limits, due diligence, personal-info update, the wizards, push messages and the account service. */
 @RunWith(RobolectricTestRunner.class)
@@ -290,6 +292,28 @@ public class InvoiceAndAccountJobsTest {
         AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof com.zalmedor.ui.dialogs.SuccessDocumentUploadDialog && ShadowDialog.getLatestDialog().isShowing());
         String identities = api(apiLogin(email), "identityGet", "");
         assertTrue(identities, identities.contains("\"isDueDiligence\":\"1\""));
+
+        // back on home, then to Profile and back: each sheet shows once, the update's now telling of the review
+        AppDriver.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
+        AppDriver.waitUntil(update::isFinishing);
+        comeBack(home);
+        AppDriver.drawer(home, R.id.drawer_profile);
+        AppDriver.next().onBackPressed();
+        comeBack(home);
+        ViewGroup sheets = home.findViewById(R.id.fragment_container);
+        AppDriver.waitUntil(() -> AppDriver.shows(home, home.getString(R.string.your_documents_are_on_review)));
+        assertEquals(3, sheets.getChildCount());
+        assertEquals(List.of(home.getString(R.string.your_documents_are_on_review), home.getString(R.string.a_verified_phone_is_required), "Add now",
+                home.getString(R.string.your_profile_is_not_verified)), AppDriver.texts(sheets));
+    }
+
+    /** The home screen comes back to the front after another screen covered it: paused and stopped, then restarted and resumed, as Android does. */
+    private static void comeBack(Activity home) {
+        ReflectionHelpers.callInstanceMethod(Activity.class, home, "performPause");
+        ReflectionHelpers.callInstanceMethod(Activity.class, home, "performStop", from(boolean.class, false), from(String.class, "covered"));
+        ReflectionHelpers.callInstanceMethod(Activity.class, home, "performRestart", from(boolean.class, true));
+        ReflectionHelpers.callInstanceMethod(Activity.class, home, "performResume", from(boolean.class, false), from(String.class, "back"));
+        AppDriver.settle();
     }
 
     @Test

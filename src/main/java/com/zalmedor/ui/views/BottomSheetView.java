@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.LayoutRes;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.zalmedor.R;
@@ -56,35 +57,38 @@ public class BottomSheetView extends LinearLayoutCompat {
     }
 
     public void showVerifiedPhoneRequired(final FragmentManager fm) {
-        // Each call adds another fragment, so repeated calls stack fragments in the container.
-        // commitAllowingStateLoss permits committing after state is saved, but the change can be
-        // lost on restore.
-        fm.beginTransaction()
-                .add(R.id.fragment_container, new VerifiedPhoneRequiredFragment())
-                .commitAllowingStateLoss();
+        showOnce(fm, new VerifiedPhoneRequiredFragment());
     }
 
     public void showProfileNotVerified(final FragmentManager fm) {
-        fm.beginTransaction()
-                .add(R.id.fragment_container, new ProfileNotVerifiedFragment())
-                .commitAllowingStateLoss();
+        showOnce(fm, new ProfileNotVerifiedFragment());
     }
 
     public void showDueDiligenceInfo(final FragmentManager fm) {
-        fm.beginTransaction()
-                .add(R.id.fragment_container, new DueDiligenceInfoFragment())
-                .commitAllowingStateLoss();
+        showOnce(fm, new DueDiligenceInfoFragment());
     }
 
     public void showProfileLimited(final FragmentManager fm) {
         // Only this method catches IllegalStateException; it logs the exception instead of
         // throwing.
         try {
-            fm.beginTransaction()
-                    .add(R.id.fragment_container, new ProfileLimitedFragment())
-                    .commitAllowingStateLoss();
+            showOnce(fm, new ProfileLimitedFragment());
         } catch (IllegalStateException e) {
             Timber.e(e);
+        }
+    }
+
+    /**
+     * Adds the sheet unless the container already holds one of its kind, which stays and refreshes
+     * itself. The add runs at once (a destroyed manager takes none), so calls replayed in the same
+     * pass see it.
+     */
+    private void showOnce(final FragmentManager fm, final Fragment sheet) {
+        final String tag = sheet.getClass().getName();
+        if (!fm.isDestroyed() && fm.findFragmentByTag(tag) == null) {
+            fm.beginTransaction()
+                    .add(R.id.fragment_container, sheet, tag)
+                    .commitNowAllowingStateLoss();
         }
     }
 
