@@ -216,6 +216,12 @@ public class HomeAndCardJobsTest {
         AppDriver.waitUntil(() -> subject.getText().length() > 0);
         assertEquals("Welcome", AppDriver.text(subject));
         assertEquals("Hide", AppDriver.text((View) home.findViewById(R.id.ib_hide).getParent()));
+        // Hide leaves a bar that names the panel; a tap on it brings the panel back
+        AppDriver.click(home, R.id.ib_hide);
+        assertFalse(AppDriver.visible(home.findViewById(R.id.ll_announcements)));
+        assertEquals("Announcements", AppDriver.text(home.findViewById(R.id.bottom_app_bar_announcements)));
+        AppDriver.click(home, R.id.bottom_app_bar_announcements);
+        assertTrue(AppDriver.visible(home.findViewById(R.id.ll_announcements)));
 
         AppDriver.click(home, R.id.ll_announcements);
         Activity full = AppDriver.next();
