@@ -246,7 +246,10 @@ public class HomeAndCardJobsTest {
         AppDriver.type(screen, R.id.et_retype_pin, "1234");
         AppDriver.click(screen, R.id.btn_change_pin);
         AppDriver.waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof SuccessfulChangePinDialog);
-        assertEquals("OK", AppDriver.text((View) AppDriver.view(screen, R.id.fabOk).getParent()));
+        ViewGroup ok = (ViewGroup) AppDriver.view(screen, R.id.fabOk).getParent();
+        assertEquals("OK", AppDriver.text(ok));
+        // white on the red button, not the default grey
+        assertEquals(android.graphics.Color.WHITE, ((TextView) ok.getChildAt(1)).getCurrentTextColor());
     }
 
     @Test
