@@ -271,9 +271,11 @@ final class Api {
         CALLS.put("confirmAddress", (r, s) -> {
             Map<String, Object> a = find(r.user.addresses, "addressId", r.need("addressId"));
             upload(r, s, a);
-            // The proof confirms the address: no further document is required for it.
-            a.put("confirmed", "1");
-            a.put("isDocumentRequired", "0");
+            // The proof confirms the address: no further document is required for it. One sent for the due-diligence update waits for review.
+            if (!"1".equals(r.s("isDueDiligence"))) {
+                a.put("confirmed", "1");
+                a.put("isDocumentRequired", "0");
+            }
             return null;
         });
         CALLS.put("customerAddressDelete", (r, s) -> remove(r.user.addresses, "addressId", r.need("id")));
@@ -618,7 +620,7 @@ final class Api {
             String type = r.s(f.getKey().contains("additional") ? "relationshipDocumentType" : "documentType");
             docs.add(o("id", Integer.parseInt(s.id()), "addressId", Integer.parseInt((String) address.get("addressId")), "documentType", documentTypeName(s, type),
                     "documentTypeId", type == null ? null : (int) Store.num(type), "isSubDocument", f.getKey().contains("additional") ? 1 : 0,
-                    "statusId", 2, "uploaded", now()));
+                    "statusId", "1".equals(r.s("isDueDiligence")) ? 0 : 2, "uploaded", now()));
         }
         if (docs.isEmpty()) {
             throw new Fail("A proof of address document is required");

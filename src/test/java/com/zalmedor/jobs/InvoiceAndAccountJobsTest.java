@@ -41,6 +41,7 @@ import com.zalmedor.ui.activities.kyc.KycNewPhoneActivity;
 import com.zalmedor.ui.activities.kyc.KycPersonalInfoActivity;
 import com.zalmedor.ui.activities.limited.LimitedAccountActivity;
 import com.zalmedor.ui.activities.limited.SubmitProofOfAddressActivity;
+import com.zalmedor.ui.activities.profile.ConfirmStreetAddressActivity;
 import com.zalmedor.ui.activities.transactions.p2p.P2PActivity;
 import com.zalmedor.ui.dialogs.InvoicesSuccessCreatedDialog;
 import com.zalmedor.ui.dialogs.SuccessDocumentUploadDialog;
@@ -265,7 +266,10 @@ public class InvoiceAndAccountJobsTest {
 
     @Test
     public void dueDiligenceUpdateSendsTheDocument() throws Exception {
-        String email = AppDriver.newUser();
+        // a user registered with a home address, of which the update asks a new proof
+        String email = "user" + System.nanoTime() + "@example.com";
+        api(null, "createPersonalAccount", "\"email\":\"" + email + "\",\"password\":\"" + AppDriver.PASSWORD + "\",\"firstName\":\"Ann\",\"lastName\":\"Lee\","
+                + "\"checkUserAgreement\":\"1\",\"addressLine1\":\"1 Main St\",\"city\":\"Albany\",\"country\":\"US\",\"state\":\"NY\",\"postalCode\":\"12207\"");
         AppDriver.stub("/_stub/profile?email=" + email + "&dueDiligenceLevel=1");
         Activity home = AppDriver.loginToHome(email, AppDriver.PASSWORD);
         AppDriver.waitUntil(() -> home.findViewById(R.id.ll_your_account_needs_update).isShown() && AppDriver.visible(home.findViewById(R.id.btn_proceed))
@@ -281,9 +285,17 @@ public class InvoiceAndAccountJobsTest {
         assertEquals(DueDiligenceUpdateActivity.class, update.getClass());
 
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        // each button shows its own section
+        // each button shows its own section; the proof of address is sent first, then the identity scan
         AppDriver.click(update, R.id.btn_proof_of_address);
         assertTrue(update.findViewById(R.id.ll_proof_of_addr_doc).isShown());
+        AppDriver.click(update.findViewById(R.id.view_proof_of_address_doc_required).findViewById(R.id.btn_submit));
+        Activity proof = AppDriver.next();
+        assertEquals(ConfirmStreetAddressActivity.class, proof.getClass());
+        AddressJobsTest.attachProof(proof);
+        AppDriver.menu(proof, R.id.item_checkmark);
+        AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof SuccessDocumentUploadDialog && ShadowDialog.getLatestDialog().isShowing());
+        AppDriver.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
+        AppDriver.waitUntil(proof::isFinishing);
         AppDriver.click(update, R.id.btn_proof_of_identity);
         assertFalse(update.findViewById(R.id.ll_proof_of_addr_doc).isShown());
         AppDriver.click(update.findViewById(R.id.ll_proof_of_identity_doc).findViewById(R.id.btn_submit));
