@@ -139,7 +139,7 @@ public class AddressJobsTest {
     }
 
     /** Taps the row's proof-of-address submit button and sends a proof on the screen it opens. */
-    private static void confirm(View row) {
+    static void confirm(View row) {
         View submit = row.findViewById(R.id.view_proof_of_address_doc_required).findViewById(R.id.btn_submit);
         assertTrue(AppDriver.visible(row.findViewById(R.id.section_proof_of_address_required)));
         AppDriver.click(submit);

@@ -41,7 +41,6 @@ import com.zalmedor.ui.activities.kyc.KycNewPhoneActivity;
 import com.zalmedor.ui.activities.kyc.KycPersonalInfoActivity;
 import com.zalmedor.ui.activities.limited.LimitedAccountActivity;
 import com.zalmedor.ui.activities.limited.SubmitProofOfAddressActivity;
-import com.zalmedor.ui.activities.profile.ConfirmStreetAddressActivity;
 import com.zalmedor.ui.activities.transactions.p2p.P2PActivity;
 import com.zalmedor.ui.dialogs.InvoicesSuccessCreatedDialog;
 import com.zalmedor.ui.dialogs.SuccessDocumentUploadDialog;
@@ -288,14 +287,7 @@ public class InvoiceAndAccountJobsTest {
         // each button shows its own section; the proof of address is sent first, then the identity scan
         AppDriver.click(update, R.id.btn_proof_of_address);
         assertTrue(update.findViewById(R.id.ll_proof_of_addr_doc).isShown());
-        AppDriver.click(update.findViewById(R.id.view_proof_of_address_doc_required).findViewById(R.id.btn_submit));
-        Activity proof = AppDriver.next();
-        assertEquals(ConfirmStreetAddressActivity.class, proof.getClass());
-        AddressJobsTest.attachProof(proof);
-        AppDriver.menu(proof, R.id.item_checkmark);
-        AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof SuccessDocumentUploadDialog && ShadowDialog.getLatestDialog().isShowing());
-        AppDriver.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
-        AppDriver.waitUntil(proof::isFinishing);
+        AddressJobsTest.confirm(update.findViewById(R.id.ll_proof_of_addr_doc));
         AppDriver.click(update, R.id.btn_proof_of_identity);
         assertFalse(update.findViewById(R.id.ll_proof_of_addr_doc).isShown());
         AppDriver.click(update.findViewById(R.id.ll_proof_of_identity_doc).findViewById(R.id.btn_submit));
