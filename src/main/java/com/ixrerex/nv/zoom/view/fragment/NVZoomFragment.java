@@ -40,6 +40,7 @@ public class NVZoomFragment extends ZoomFragment<NVZoomPresenter, INetverifyFrag
     }
 
     private IxrerexError error;
+    private boolean reportingAdded;
 
     public DeviceRotationManager getRotationManager() {
         return callback.getRotationManager();
@@ -62,6 +63,7 @@ public class NVZoomFragment extends ZoomFragment<NVZoomPresenter, INetverifyFrag
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = super.onCreateView(inflater, container, savedInstanceState);
+        reportingAdded = false;
         // Load, change, write back: storage changes only through the update call. Without a stored
         // model nothing is recorded.
         ReportingModel reporting = DataAccess.load(getContext(), ReportingModel.class);
@@ -79,10 +81,13 @@ public class NVZoomFragment extends ZoomFragment<NVZoomPresenter, INetverifyFrag
     }
 
     /**
-     * Adds the face duration to the running total instead of replacing it, so every call counts
-     * again.
+     * Adds the face duration to the running total instead of replacing it, once per created view.
      */
     private void addReporting() {
+        if (reportingAdded) {
+            return;
+        }
+        reportingAdded = true;
         ReportingModel reporting = DataAccess.load(getContext(), ReportingModel.class);
         if (reporting != null) {
             reporting.addFaceMs(getDuration());
