@@ -84,7 +84,7 @@ public interface Constants {
     String IP_ADDRESS = "ipAddress";
     String CREDIT_CARD = "creditCard";
     SimpleDateFormat CARD_EXPIRATION_DATE_FORMAT = new SimpleDateFormat("MM / yyyy", Locale.US);
-    SimpleDateFormat FULL_DATE_FORMAT_LONG = new SimpleDateFormat("dd/MM/yyyyy", Locale.US);
+    SimpleDateFormat FULL_DATE_FORMAT_LONG = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
     SimpleDateFormat EXPIRATION_DATE_FORMAT_TO_SEND = new SimpleDateFormat("MM-yyyy", Locale.US);
     String CUSTOMER_TYPE = "CUSTOMER_TYPE";
     String CUSTOMER_TYPE_FOR_EXTRA_PARMS = "customerType";
