@@ -635,15 +635,15 @@ public class AccountModel implements BaseModel<AccountModel>, MoneyStorage, Comp
 
         // Sort order: receiving account, prepayment account, payment account, known types before unknown,
         // active before inactive, then by type code
-        if (RECEIVING_ACCOUNT_TYPE_CODE.equals(type)) {
+        if (RECEIVING_ACCOUNT_TYPE_CODE.equals(type) && !type.equals(o.type)) {
             return -1;
-        } else if (PREPAYMENT_ACCOUNT_TYPE_CODE.equals(type)) {
+        } else if (PREPAYMENT_ACCOUNT_TYPE_CODE.equals(type) && !type.equals(o.type)) {
             if (RECEIVING_ACCOUNT_TYPE_CODE.equals(o.type)) {
                 return 1;
             } else {
                 return -1;
             }
-        } else if (PAYMENT_ACCOUNT_TYPE_CODE.equals(type)) {
+        } else if (PAYMENT_ACCOUNT_TYPE_CODE.equals(type) && !type.equals(o.type)) {
             if (RECEIVING_ACCOUNT_TYPE_CODE.equals(o.type) || PREPAYMENT_ACCOUNT_TYPE_CODE.equals(o.type)) {
                 return 1;
             } else {
@@ -661,8 +661,10 @@ public class AccountModel implements BaseModel<AccountModel>, MoneyStorage, Comp
         } else {
             // Type codes are compared as integers, so "2011" sorts before "2012". A non-numeric
             // type throws NumberFormatException here. Equal codes reach this point when the
-            // statuses differ and neither is active, and they give 1.
-            if (Integer.valueOf(type) < Integer.valueOf(o.type)) {
+            // statuses differ and neither is active, and they are ordered by status id.
+            if (type.equals(o.type)) {
+                return accountStatusId.compareTo(o.accountStatusId);
+            } else if (Integer.valueOf(type) < Integer.valueOf(o.type)) {
                 return -1;
             } else {
                 return 1;
