@@ -94,7 +94,7 @@ class ApplyForCardInfoItemModel : BaseModel<ApplyForCardInfoItemModel>, MoneySto
         }
 
     /**
-     * Keeps rows whose addressIds string contains addressId as a substring. The query runs on the
+     * Keeps rows whose space-split addressIds has a token equal to addressId. The query runs on the
      * io scheduler and the result arrives on the main thread.
      */
     fun getAppliableCardsByCurrencyAndAddressIdSingle(currencyCode: String, addressId: String): Single<List<ApplyForCardInfoItemModel>> {
@@ -102,7 +102,7 @@ class ApplyForCardInfoItemModel : BaseModel<ApplyForCardInfoItemModel>, MoneySto
             val appliableCardsByCurrency = Companion.dao().getAppliableCardsByCurrency(currencyCode)
             val result: MutableList<ApplyForCardInfoItemModel> = ArrayList()
             for (model in appliableCardsByCurrency) {
-                if (model.addressIds != null && model.addressIds!!.contains(addressId)) {
+                if (model.addressIds != null && model.addressIds!!.split(" ").contains(addressId)) {
                     result.add(model)
                 }
             }
@@ -138,10 +138,10 @@ class ApplyForCardInfoItemModel : BaseModel<ApplyForCardInfoItemModel>, MoneySto
     }
 
     /**
-     * addressId is wrapped in % so the DAO pattern matches it anywhere inside addressIds.
+     * addressId is wrapped in spaces and % so the DAO pattern matches a whole id of addressIds.
      */
     fun getByAddressIdSingle(addressId: String): Single<List<ApplyForCardInfoItemModel>> {
-        return Single.fromCallable { Companion.dao().getByAddressId("%$addressId%") }
+        return Single.fromCallable { Companion.dao().getByAddressId("% $addressId %") }
                 .map { list -> EmptyListIfNull.emptyListIfNull(list) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
