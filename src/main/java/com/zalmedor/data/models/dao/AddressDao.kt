@@ -39,7 +39,7 @@ interface AddressDao : RoomDao<AddressModel> {
     @Query("SELECT * FROM addresses${RoomDao.WHERE}confirmed = 1${RoomDao.LIMIT_1}")
     fun firstVerified(): AddressModel?
 
-    @Query("SELECT id FROM addresses WHERE confirmed = 0 OR confirmed IS NULL")
+    @Query("SELECT id FROM addresses")
     fun allIds(): List<Int>
 
     /**
