@@ -40,7 +40,7 @@ interface ApplyForCardInfoDao : RoomDao<ApplyForCardInfoItemModel> {
     @Query("SELECT DISTINCT addressIds FROM applyForCardInfo WHERE isOrderable = 1")
     fun getAllShippingAddressesIds(): List<String>
 
-    @Query("SELECT * FROM applyForCardInfo WHERE isOrderable = 1 AND (address.id IN (:addressId) OR isDefault = 1)")
+    @Query("SELECT * FROM applyForCardInfo WHERE isOrderable = 1 AND (' ' || addressIds || ' ' LIKE :addressId OR isDefault = 1)")
     fun getByAddressId(addressId: String): List<ApplyForCardInfoItemModel>?
 
     @Query("DELETE FROM applyForCardInfo")
