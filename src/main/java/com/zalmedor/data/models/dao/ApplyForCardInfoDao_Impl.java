@@ -415,7 +415,7 @@ public final class ApplyForCardInfoDao_Impl implements ApplyForCardInfoDao {
   }
   @Override
   public List<ApplyForCardInfoItemModel> getByAddressId(final String addressId) {
-    final String _sql = "SELECT * FROM applyForCardInfo WHERE isOrderable = 1 AND (address.id IN (?) OR isDefault = 1)";
+    final String _sql = "SELECT * FROM applyForCardInfo WHERE isOrderable = 1 AND (' ' || addressIds || ' ' LIKE ? OR isDefault = 1)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (addressId == null) {
