@@ -12,7 +12,7 @@ interface DueDiligenceDocumentDao : RoomDao<DueDiligenceDocumentModel> {
     @Query("SELECT * FROM dueDiligenceDocuments")
     override fun getAll(): List<DueDiligenceDocumentModel>
 
-    @Query("SELECT * FROM dueDiligenceDocuments WHERE id = :id")
+    @Query("SELECT * FROM dueDiligenceDocuments WHERE addressId = :id")
     override fun getById(id: String): DueDiligenceDocumentModel
 
     /**
