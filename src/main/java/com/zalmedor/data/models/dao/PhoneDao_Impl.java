@@ -151,6 +151,7 @@ public final class PhoneDao_Impl implements PhoneDao {
       final int _cursorIndexOfPhoneType = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneType");
       final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
       final int _cursorIndexOfConfirmed = CursorUtil.getColumnIndexOrThrow(_cursor, "confirmed");
+      final int _cursorIndexOfIsPrimary = CursorUtil.getColumnIndexOrThrow(_cursor, "isPrimary");
       final List<PhoneModel> _result = new ArrayList<PhoneModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final PhoneModel _item;
@@ -182,6 +183,9 @@ public final class PhoneDao_Impl implements PhoneDao {
         final String _tmpConfirmed;
         _tmpConfirmed = _cursor.getString(_cursorIndexOfConfirmed);
         _item.confirmed = _tmpConfirmed;
+        final String _tmpIsPrimary;
+        _tmpIsPrimary = _cursor.getString(_cursorIndexOfIsPrimary);
+        _item.isPrimary = _tmpIsPrimary;
         _result.add(_item);
       }
       return _result;
@@ -212,6 +216,7 @@ public final class PhoneDao_Impl implements PhoneDao {
       final int _cursorIndexOfPhoneType = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneType");
       final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
       final int _cursorIndexOfConfirmed = CursorUtil.getColumnIndexOrThrow(_cursor, "confirmed");
+      final int _cursorIndexOfIsPrimary = CursorUtil.getColumnIndexOrThrow(_cursor, "isPrimary");
       final PhoneModel _result;
       if(_cursor.moveToFirst()) {
         _result = new PhoneModel();
@@ -242,6 +247,9 @@ public final class PhoneDao_Impl implements PhoneDao {
         final String _tmpConfirmed;
         _tmpConfirmed = _cursor.getString(_cursorIndexOfConfirmed);
         _result.confirmed = _tmpConfirmed;
+        final String _tmpIsPrimary;
+        _tmpIsPrimary = _cursor.getString(_cursorIndexOfIsPrimary);
+        _result.isPrimary = _tmpIsPrimary;
       } else {
         _result = null;
       }
@@ -267,6 +275,7 @@ public final class PhoneDao_Impl implements PhoneDao {
       final int _cursorIndexOfPhoneType = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneType");
       final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
       final int _cursorIndexOfConfirmed = CursorUtil.getColumnIndexOrThrow(_cursor, "confirmed");
+      final int _cursorIndexOfIsPrimary = CursorUtil.getColumnIndexOrThrow(_cursor, "isPrimary");
       final List<PhoneModel> _result = new ArrayList<PhoneModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final PhoneModel _item;
@@ -298,6 +307,9 @@ public final class PhoneDao_Impl implements PhoneDao {
         final String _tmpConfirmed;
         _tmpConfirmed = _cursor.getString(_cursorIndexOfConfirmed);
         _item.confirmed = _tmpConfirmed;
+        final String _tmpIsPrimary;
+        _tmpIsPrimary = _cursor.getString(_cursorIndexOfIsPrimary);
+        _item.isPrimary = _tmpIsPrimary;
         _result.add(_item);
       }
       return _result;
@@ -334,6 +346,7 @@ public final class PhoneDao_Impl implements PhoneDao {
       final int _cursorIndexOfPhoneType = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneType");
       final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
       final int _cursorIndexOfConfirmed = CursorUtil.getColumnIndexOrThrow(_cursor, "confirmed");
+      final int _cursorIndexOfIsPrimary = CursorUtil.getColumnIndexOrThrow(_cursor, "isPrimary");
       final PhoneModel _result;
       if(_cursor.moveToFirst()) {
         _result = new PhoneModel();
@@ -364,6 +377,9 @@ public final class PhoneDao_Impl implements PhoneDao {
         final String _tmpConfirmed;
         _tmpConfirmed = _cursor.getString(_cursorIndexOfConfirmed);
         _result.confirmed = _tmpConfirmed;
+        final String _tmpIsPrimary;
+        _tmpIsPrimary = _cursor.getString(_cursorIndexOfIsPrimary);
+        _result.isPrimary = _tmpIsPrimary;
       } else {
         _result = null;
       }
@@ -389,6 +405,7 @@ public final class PhoneDao_Impl implements PhoneDao {
       final int _cursorIndexOfPhoneType = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneType");
       final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
       final int _cursorIndexOfConfirmed = CursorUtil.getColumnIndexOrThrow(_cursor, "confirmed");
+      final int _cursorIndexOfIsPrimary = CursorUtil.getColumnIndexOrThrow(_cursor, "isPrimary");
       final PhoneModel _result;
       if(_cursor.moveToFirst()) {
         _result = new PhoneModel();
@@ -419,6 +436,9 @@ public final class PhoneDao_Impl implements PhoneDao {
         final String _tmpConfirmed;
         _tmpConfirmed = _cursor.getString(_cursorIndexOfConfirmed);
         _result.confirmed = _tmpConfirmed;
+        final String _tmpIsPrimary;
+        _tmpIsPrimary = _cursor.getString(_cursorIndexOfIsPrimary);
+        _result.isPrimary = _tmpIsPrimary;
       } else {
         _result = null;
       }
@@ -444,6 +464,7 @@ public final class PhoneDao_Impl implements PhoneDao {
       final int _cursorIndexOfPhoneType = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneType");
       final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
       final int _cursorIndexOfConfirmed = CursorUtil.getColumnIndexOrThrow(_cursor, "confirmed");
+      final int _cursorIndexOfIsPrimary = CursorUtil.getColumnIndexOrThrow(_cursor, "isPrimary");
       final PhoneModel _result;
       if(_cursor.moveToFirst()) {
         _result = new PhoneModel();
@@ -474,6 +495,9 @@ public final class PhoneDao_Impl implements PhoneDao {
         final String _tmpConfirmed;
         _tmpConfirmed = _cursor.getString(_cursorIndexOfConfirmed);
         _result.confirmed = _tmpConfirmed;
+        final String _tmpIsPrimary;
+        _tmpIsPrimary = _cursor.getString(_cursorIndexOfIsPrimary);
+        _result.isPrimary = _tmpIsPrimary;
       } else {
         _result = null;
       }
