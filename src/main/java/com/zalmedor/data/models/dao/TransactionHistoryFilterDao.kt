@@ -13,10 +13,10 @@ interface TransactionHistoryFilterDao : RoomDao<TransactionHistoryFilterModel> {
     override fun getAll(): List<TransactionHistoryFilterModel>
 
     /**
-     * Declared non-null, narrowing the nullable base signature.
+     * Declared nullable, matching the base signature.
      */
     @Query("SELECT * FROM transactionHistoryFilter WHERE id = :id")
-    override fun getById(id: String): TransactionHistoryFilterModel
+    override fun getById(id: String): TransactionHistoryFilterModel?
 
     /**
      * Deletes every filter row.
