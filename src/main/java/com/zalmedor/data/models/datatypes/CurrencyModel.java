@@ -122,14 +122,14 @@ public class CurrencyModel implements BaseModel<CurrencyModel>, Comparable<Curre
     @Override
     public int compareTo(CurrencyModel another) {
         if ("USD".equalsIgnoreCase(code)) {
-            return -1; // this code - sorted before
+            return "USD".equalsIgnoreCase(another.code) ? 0 : -1; // this code - sorted before
         }
         else if ("EUR".equals(code)) {
             if ("USD".equalsIgnoreCase(another.code)) {
                 return 1; // this code - sorted after
             }
             else {
-                return -1; // this code - sorted before
+                return "EUR".equals(another.code) ? 0 : -1; // this code - sorted before
             }
         }
         else if ("GBP".equalsIgnoreCase(code)) {
@@ -138,7 +138,7 @@ public class CurrencyModel implements BaseModel<CurrencyModel>, Comparable<Curre
                 return 1; // this code - sorted after
             }
             else {
-                return -1; // this code - sorted before
+                return "GBP".equalsIgnoreCase(another.code) ? 0 : -1; // this code - sorted before
             }
         }
         else if ("COP".equalsIgnoreCase(code) && !"COP".equalsIgnoreCase(another.code)) {
