@@ -599,11 +599,11 @@ public class AddressModel extends ConfirmableDatabaseModel
      * These server flags are ints where 1 means true and any other value reads as false.
      */
     public Boolean isDocumentRequired() {
-        return 1 == isDocumentRequired;
+        return Integer.valueOf(1).equals(isDocumentRequired);
     }
 
     public Boolean isDocumentOutOfDate() {
-        return 1 == isDocumentOutOfDate;
+        return Integer.valueOf(1).equals(isDocumentOutOfDate);
     }
 
     /**
