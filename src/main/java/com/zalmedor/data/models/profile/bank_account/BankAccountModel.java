@@ -213,7 +213,7 @@ public class BankAccountModel implements BaseModel<BankAccountModel>, ProfileIte
     }
 
     @Override public String getStatus() {
-        return bankAccountId;
+        return bankAccountStatusId;
     }
 
     /**
@@ -345,11 +345,11 @@ public class BankAccountModel implements BaseModel<BankAccountModel>, ProfileIte
      * USD] sorts to [USD, GBP, CAD], and [CAD, AUD] sorts to [AUD, CAD]. Equal codes compare as 0.
      */
     @Override public int compareTo(@NonNull BankAccountModel another) {
-        // A missing currency on either side is logged, and this account is reported as the smaller
-        // one.
+        // A missing currency on either side is logged, and an account without one sorts first.
         if (Strings.isNullOrEmpty(bankAccountCurrency) || Strings.isNullOrEmpty(another.bankAccountCurrency)) {
             Timber.e("Currency is null");
-            return -1;
+            if (Strings.isNullOrEmpty(bankAccountCurrency) && Strings.isNullOrEmpty(another.bankAccountCurrency)) return 0;
+            return Strings.isNullOrEmpty(bankAccountCurrency) ? -1 : 1;
         }
         if (bankAccountCurrency.equals(another.bankAccountCurrency)) return 0;
         if ("USD".equals(bankAccountCurrency) && !"USD".equals(another.bankAccountCurrency)) return -1;
