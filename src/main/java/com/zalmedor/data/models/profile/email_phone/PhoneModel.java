@@ -2,6 +2,7 @@ package com.zalmedor.data.models.profile.email_phone;
 
 import android.arch.persistence.room.ColumnInfo;
 import android.arch.persistence.room.Entity;
+import android.arch.persistence.room.Ignore;
 import android.arch.persistence.room.PrimaryKey;
 import android.support.annotation.NonNull;
 
@@ -80,6 +81,7 @@ public class PhoneModel extends BaseEmailPhoneModel implements BaseModel<PhoneMo
     @Expose
     public String isPrimary;
 
+    @Ignore
     private KycStatus kycStatus = KycStatus.NOT_CONFIRMED;
 
     /**
