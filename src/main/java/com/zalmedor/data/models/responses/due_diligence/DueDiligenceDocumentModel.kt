@@ -70,9 +70,9 @@ class DueDiligenceDocumentModel : BaseModel<DueDiligenceDocumentModel> {
             val dateTime = if (!Strings.isNullOrEmpty(expirationDate)) {
                 expirationDate
             } else expiresDate
-            // Expects a "date time" value with a space; "D T" gives "D". Without a space, indexOf
-            // is -1 and substring throws.
-            dateTime?.substring(0, dateTime.indexOf(" ")) ?: ""
+            // Expects a "date time" value with a space; "D T" gives "D". Without a space, the
+            // whole value is returned.
+            dateTime?.substringBefore(" ") ?: ""
         }
     }
 
