@@ -42,7 +42,7 @@ class BatchTransferModel : BaseModel<BatchTransferModel> {
             // empty string.
             if (!Strings.isNullOrEmpty(dateTime)) {
                 val index = dateTime!!.indexOf(" ")
-                temp = dateTime!!.substring(0, index)
+                temp = if (-1 != index) dateTime!!.substring(0, index) else dateTime!!
             }
             return temp
         }
