@@ -23,7 +23,7 @@ class RequestRelatedExtraParamModel(
             val list = ArrayList<String>()
             if (params != null && !params.isEmpty()) {
                 for (model in params) {
-                    if (model != null && model.label!!.isNotEmpty()) {
+                    if (model != null && !model.label.isNullOrEmpty()) {
                         list.add(model.label!!)
                     }
                 }
