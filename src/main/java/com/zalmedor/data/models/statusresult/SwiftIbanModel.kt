@@ -32,6 +32,7 @@ class SwiftIbanModel: BaseResponseModel() {
      * swift and SWIFT are separate fields because Gson names are case-sensitive, so each JSON
      * spelling fills its own field.
      */
+    @ColumnInfo(name = FIELD_SWIFT_CAPITALIZED)
     @Expose
     @JvmField
     var SWIFT: String? = null
