@@ -29,7 +29,7 @@ public class CurrencyConverter
 
     @Override
     public CurrencyModel deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
-        return deserialize(jsonElement.toString());
+        return deserialize(jsonElement.getAsString());
     }
 
     /**
