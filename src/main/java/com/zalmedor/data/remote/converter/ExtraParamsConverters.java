@@ -49,11 +49,11 @@ public class ExtraParamsConverters implements JsonSerializer<ExtraParamsModel>, 
 	}
 
 	/**
-	 * The result is null when the key was absent, and a single object becomes a one-element list.
+	 * The result is null when the key was absent or null, and a single object becomes a one-element list.
 	 * A non-object element throws.
 	 */
 	private List<ExtraParamsModel> parseJsonElementAsJsonArray(JsonElement element) {
-		if (element != null) {
+		if (element != null && !element.isJsonNull()) {
 			if (element.isJsonArray()) {
 				return parseJsonArray(element.getAsJsonArray());
 			}
@@ -89,7 +89,7 @@ public class ExtraParamsConverters implements JsonSerializer<ExtraParamsModel>, 
 	public JsonElement serialize(ExtraParamsModel src, Type typeOfSrc,JsonSerializationContext
 			context) {
 
-		return context.serialize(src, ExtraParamsModel.class);
+		return new Gson().toJsonTree(src, ExtraParamsModel.class);
 
 	}
 }
