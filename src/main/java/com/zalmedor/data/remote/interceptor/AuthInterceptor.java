@@ -69,6 +69,7 @@ public class AuthInterceptor implements Interceptor {
                 if ((cookie.contains(SESSION_ID + "=;") || cookie.contains(SESSION_ID + "=false")) && !"logout".equals(path)) {
                     CookieHolder.getCookieHolder().removeCookie();
                     SessionTracker.expire();
+                    response.close();
                     throw new SessionExpiredException();
                 } else if (cookie.contains(SESSION_ID)) {
                     // Splitting on ';' turns cookie attributes into separate pieces that match
