@@ -82,6 +82,7 @@ public class EmptyArraysInterceptor implements Interceptor {
                 .body(ResponseBody.create("{\"responseCode\": \"ER\", \"responseDescription\": \"Unexpected Server Error\"}",
                         MediaType.get("application/json")))
                 .code(200)
+                .message("OK")
                 .protocol(Protocol.HTTP_2)
                 .request(chain.request())
                 .build();
