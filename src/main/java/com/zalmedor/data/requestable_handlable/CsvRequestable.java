@@ -38,7 +38,7 @@ public interface CsvRequestable extends Errorable {
         requestAndHandleCompletable(target)
                 .subscribe(target::hideProgress, throwable -> {
                     target.hideProgress();
-                    if (throwable != null && !Strings.isNullOrEmpty(throwable.getMessage())) {
+                    if (throwable != null) {
                         target.showError(R.string.server_error);
                         Timber.e(throwable);
                     }
