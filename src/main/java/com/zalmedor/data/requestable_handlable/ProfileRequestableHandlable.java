@@ -25,7 +25,10 @@ public class ProfileRequestableHandlable extends
     @Override
     public void handle(ProfileResponseModel responseBody) {
         // Emails and phones are handled independently; each gets null when its section is missing,
-        // and both calls always run.
+        // and both calls run whenever a response body is present.
+        if (responseBody == null) {
+            return;
+        }
         List<EmailModel> emails = null;
         if (responseBody != null && responseBody.emails != null) {
             emails = responseBody.emails.items;

@@ -41,9 +41,12 @@ public class EmailsListPresenter
 
     @Override
     public void handle(EmailsResponseModel responseModel) {
-        // A null response or a missing emails section yields a null list rather than throwing.
+        // A missing emails section yields a null list rather than throwing. A failed response
+        // (null) leaves the stored emails as they are.
         List<EmailModel> emailModels = responseModel != null && responseModel.emails != null ? responseModel.emails.items : null;
-        new EmailModel().truncateAndInsertAll(emailModels);
+        if (responseModel != null) {
+            new EmailModel().truncateAndInsertAll(emailModels);
+        }
         // Runs only after the local email store has been rewritten.
         triggerUi();
     }

@@ -38,10 +38,12 @@ public class PhonesListPresenter extends BaseProfileListActivityPresenter<Confir
 	@Override
 	public void handle(PhonesResponseModel model)
 	{
-		// truncateAndInsertAll is called on every load, with null items when the response or its
-		// phones block is missing.
+		// truncateAndInsertAll is called on every answered load, with null items when the phones
+		// block is missing. A failed response (null) leaves the stored phones as they are.
 		List items = (model != null && model.phones != null) ? model.phones.items : null;
-		new PhoneModel().truncateAndInsertAll(items);
+		if (model != null) {
+			new PhoneModel().truncateAndInsertAll(items);
+		}
 		triggerUi();
 	}
 	
