@@ -24,9 +24,10 @@ public interface Requestable<T extends BaseResponseModel> extends Errorable {
     Single<T> getApiMethod();
 
     default Completable requestAndHandleCompletable(BaseMvpView callback) {
-        // subscribeOn(io) also runs map there, so the handling function calls the view off the
-        // main thread; only completion and errors arrive on the main thread.
+        // The request runs on io; the handling function, completion and errors run on the
+        // main thread.
         return getApiMethod()
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(baseResponseHandlingFunction(callback))
                 .toCompletable()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -39,7 +40,9 @@ public interface Requestable<T extends BaseResponseModel> extends Errorable {
             target.showProgress();
             requestAndHandleCompletable(target)
                 .subscribe(() -> {
+                    target.hideProgress();
                 }, throwable -> {
+                    target.hideProgress();
                     Timber.e(throwable);
                     target.showError(R.string.server_error);
                 });
