@@ -26,9 +26,11 @@ public abstract class BaseWizardActivity extends BaseActivity implements BasePro
         toolbar = findViewById(R.id.toolbar);
         ActionBarConfigurable.Companion.configureActionBar(this, toolbar);
 
-        // The first step is placed on creation, so subclasses must be able to build it before any
-        // saved state is considered.
-        FragmentSwitcher.replaceFragmentAddToBackStack(this, getFirstStepFragment());
+        // The first step is placed on a fresh creation only; when saved state exists the restored
+        // steps are kept.
+        if (savedInstanceState == null) {
+            FragmentSwitcher.replaceFragmentAddToBackStack(this, getFirstStepFragment());
+        }
     }
 
     @Override
