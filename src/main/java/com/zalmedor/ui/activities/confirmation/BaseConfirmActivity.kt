@@ -87,6 +87,13 @@ abstract class BaseConfirmActivity<T : BaseConfirmPresenter<*>> : BaseActivity<T
         unlockCheckMarkButton()
     }
 
+    override fun showError(error: String?) {
+        // A refused or failed confirm ends with an error, so the check mark is released for the
+        // next code.
+        unlockCheckMarkButton()
+        super.showError(error)
+    }
+
     private fun lockCheckMarkButton() {
         isCheckMarkButtonLocked = true
     }
@@ -99,6 +106,9 @@ abstract class BaseConfirmActivity<T : BaseConfirmPresenter<*>> : BaseActivity<T
 
         return when (item.itemId) {
             R.id.item_checkmark -> {
+                if (isCheckMarkButtonLocked) {
+                    return true
+                }
                 lockCheckMarkButton()
 
                 // The stored code is only replaced when the input field has text
@@ -108,7 +118,7 @@ abstract class BaseConfirmActivity<T : BaseConfirmPresenter<*>> : BaseActivity<T
                 }
 
                 // An empty field shows an error and releases the lock at once. Otherwise the lock
-                // stays held until onSuccess or onFail runs.
+                // stays held until onSuccess, onFail or an error releases it.
                 if (code != null && code.isNotEmpty()) {
                     showProgress()
                     confirm()
