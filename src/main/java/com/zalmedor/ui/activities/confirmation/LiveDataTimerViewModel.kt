@@ -10,6 +10,7 @@ import java.util.TimerTask
 class LiveDataTimerViewModel : ViewModel() {
     private val mElapsedTime = MutableLiveData<Long?>()
     private var momentOfStartCount: Long = -1
+    private var mTimer: Timer? = null
     val elapsedTime: LiveData<Long?>
         get() = mElapsedTime
 
@@ -18,11 +19,13 @@ class LiveDataTimerViewModel : ViewModel() {
     }
 
     /**
-     * Each call starts a new Timer and moves the shared start moment.
+     * Each call cancels the earlier Timer, starts a new one and moves the start moment.
      */
     fun restart() {
+        mTimer?.cancel()
         momentOfStartCount = SystemClock.elapsedRealtime()
         val timer = Timer()
+        mTimer = timer
         timer.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
                 // Remaining seconds, counted down from INITIAL_TIME. Integer division truncates,
@@ -30,11 +33,16 @@ class LiveDataTimerViewModel : ViewModel() {
                 val secondsFromStart =
                     INITIAL_TIME - (SystemClock.elapsedRealtime() - momentOfStartCount) / ONE_SECOND
                 mElapsedTime.postValue(secondsFromStart)
-                // Stops ticking once zero remaining is posted.
-                if (0L == secondsFromStart) {
+                // Stops ticking once zero or less remaining is posted.
+                if (secondsFromStart <= 0L) {
                     timer.cancel()
                 }
             }
         }, ONE_SECOND.toLong(), ONE_SECOND.toLong())
+    }
+
+    override fun onCleared() {
+        mTimer?.cancel()
+        super.onCleared()
     }
 }
