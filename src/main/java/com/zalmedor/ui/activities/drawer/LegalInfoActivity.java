@@ -56,6 +56,7 @@ public class LegalInfoActivity extends BaseActivity<BasePresenter> implements
         if (items.isEmpty()) {
             legalInfoItemModels.clear();
         } else {
+            legalInfoItemModels.clear();
             legalInfoItemModels.addAll(items);
         }
         adapter.notifyDataSetChanged();
