@@ -33,6 +33,7 @@ class ConfirmResetPasswordActivity: BaseActivity<ConfirmResetPasswordPresenter>(
 
     companion object {
         private const val EMAIL_KEY = "EMAIL_KEY"
+        private const val CONFIRMATION_CODE_KEY = "CONFIRMATION_CODE_KEY"
 
         fun getIntent(context: Context, email: String): Intent {
             val intent = Intent(context, ConfirmResetPasswordActivity::class.java)
@@ -43,6 +44,7 @@ class ConfirmResetPasswordActivity: BaseActivity<ConfirmResetPasswordPresenter>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        confirmationCode = savedInstanceState?.getString(CONFIRMATION_CODE_KEY)
         binding = ActivityConfirmResetPasswordBinding.inflate(layoutInflater)
         setContentView(binding.root)
         ActionBarConfigurable.configureActionBar(this, binding.root.findViewById(R.id.toolbar))
@@ -72,6 +74,11 @@ class ConfirmResetPasswordActivity: BaseActivity<ConfirmResetPasswordPresenter>(
         startActivity(SetNewPasswordActivity.getIntent(this, email!!, confirmationCode!!))
         // Finishing removes this screen, so Back from the next step does not return here.
         finish()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(CONFIRMATION_CODE_KEY, confirmationCode)
     }
 
     /**
