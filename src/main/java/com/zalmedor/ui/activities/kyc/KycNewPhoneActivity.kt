@@ -66,9 +66,9 @@ class KycNewPhoneActivity : BaseActivity<BasePresenter<*>>(), NewPhoneMvpView {
                 showError(R.string.fill_phone)
                 false
             }
-            // Counts the raw text with any formatting characters still in it, and marks the field
+            // Counts the number with its formatting characters stripped, and marks the field
             // without showing a message.
-            binding.etPhoneOnly.text.length < MIN_PHONE_LENGTH -> {
+            getCleanPhoneOnly().orEmpty().length < MIN_PHONE_LENGTH -> {
                 binding.etPhoneOnly.validateFail()
                 false
             }
