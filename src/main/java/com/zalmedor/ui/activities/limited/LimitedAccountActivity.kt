@@ -50,8 +50,11 @@ class LimitedAccountActivity : BaseActivity<BasePresenter<*>>(), LimitedAccountA
     }
 
     override fun showProofOrAddressSection(reason: ReasonModel?) {
-        // The first call adds the section. Later calls, such as after a reload from
-        // onSucessUpload, update the existing fragment so the same section is never added twice.
+        // The first call adds the section unless one was restored. Later calls, such as after a
+        // reload from onSucessUpload, update the existing fragment so the same section is never
+        // added twice.
+        proofOfAddressFragment = proofOfAddressFragment
+            ?: supportFragmentManager.fragments.filterIsInstance<ProofOfAddressSectionFragment>().firstOrNull()
         if(proofOfAddressFragment == null) {
             proofOfAddressFragment = ProofOfAddressSectionFragment().apply {
                 // The reason is set before the transaction, so the fragment already holds it when
@@ -69,6 +72,8 @@ class LimitedAccountActivity : BaseActivity<BasePresenter<*>>(), LimitedAccountA
     }
 
     override fun showProofOrIdentitySection(reason: ReasonModel?) {
+        proofOfIdnetityFragment = proofOfIdnetityFragment
+            ?: supportFragmentManager.fragments.filterIsInstance<ProofOfIdentitySectionFragment>().firstOrNull()
         if(proofOfIdnetityFragment == null) {
             proofOfIdnetityFragment = ProofOfIdentitySectionFragment().apply {
                this.reason = reason!!
