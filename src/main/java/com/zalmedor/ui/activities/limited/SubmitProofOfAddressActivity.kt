@@ -22,6 +22,7 @@ import com.zalmedor.ui.interfaces.CheckChangeable
 import com.zalmedor.ui.interfaces.ExtrasReadable
 import com.zalmedor.ui.mvpviews.SubmitProofOfAddressMvpView
 import com.zalmedor.ui.presenters.limited_account.SubmitProofOfAddressPresenter
+import rx.Subscription
 import timber.log.Timber
 
 class SubmitProofOfAddressActivity : BaseActivity<SubmitProofOfAddressPresenter>(),
@@ -35,6 +36,7 @@ class SubmitProofOfAddressActivity : BaseActivity<SubmitProofOfAddressPresenter>
     private var documentTypeId: Int? = 0
     private var documentType: String? = null
     private var attachAddressDocFragment: AttachAddressDocFragment? = null
+    private var countryLookup: Subscription? = null
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivitySubmitProofOfAddressBinding.inflate(
@@ -172,12 +174,18 @@ class SubmitProofOfAddressActivity : BaseActivity<SubmitProofOfAddressPresenter>
         attachAddressDocFragment?.onActivityResult(requestCode, resultCode, data)
     }
 
+    override fun onDestroy() {
+        countryLookup?.unsubscribe()
+        countryLookup = null
+        super.onDestroy()
+    }
+
     // Loads the country of the given address and passes it on to the attach fragment
     private fun applayAddressCountry() {
         // An addressId of 0 means no address was passed, so no lookup runs. Lookup errors are only
         // logged.
         if (addressId != 0) {
-            AddressModel().getAddressCountryModelByIdSingle(addressId.toString()).subscribe({
+            countryLookup = AddressModel().getAddressCountryModelByIdSingle(addressId.toString()).subscribe({
                 if (it?.countryModel != null) {
                     attachAddressDocFragment?.onCountrySelected(it.countryModel!!)
                 }
