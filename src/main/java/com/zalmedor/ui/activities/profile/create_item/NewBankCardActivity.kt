@@ -300,6 +300,7 @@ class NewBankCardActivity : BaseActivity<NewBankCardActivityPresenter>(),
             val elapsedTime: LiveData<Void>? = mLiveDataTimerViewModel!!.elapsedTime
             if (elapsedTime != null) {
                 // Observing with the activity as owner ties delivery to its lifecycle.
+                elapsedTime.removeObservers(this)
                 elapsedTime.observe(this, elapsedTimeObserver)
             }
         }
