@@ -111,6 +111,9 @@ public class IdentityListActivity extends BaseProfileItemsListActivity<BaseProfi
                     ivIcon.setImageResource(R.drawable.identity_confirmed);
                     tvIdentityHeader.setText(R.string.identity_confirmed);
                     tvIdentityHeaderSecond.setText(R.string.your_identity_has_been_successfully_confirmed);
+                    if (btnTryAgain != null) {
+                        btnTryAgain.setVisibility(View.GONE);
+                    }
                 } else if (hasRejected) {
                     ivIcon.setImageResource(R.drawable.identity_not_confirmed);
                     tvIdentityHeader.setText(R.string.identity_unconfirmed);
@@ -131,6 +134,7 @@ public class IdentityListActivity extends BaseProfileItemsListActivity<BaseProfi
             // empty until this check passes.
             if (presenter.isNeedAddDocument()) {
                 if (menu != null) {
+                    menu.clear();
                     getMenuInflater().inflate(R.menu.menu_add_item, menu);
                 }
                 if (btnNewItem != null) {
