@@ -150,11 +150,11 @@ public class WithdrawToBankCardActivity extends BaseTransactionsActivity{
 						  presenter.getCardByIdSingle(externalCardId)
 								  .subscribe(cardModel -> {
 									if(externalCardId != null) cardSelectorFragment.updateSelectedMoneyStorage(cardModel);
-									});
+									}, throwable -> Timber.e("!!!WithdrawToBankCardActivity:throwable: " + throwable));
 						  }else if(hasCard) cardSelectorFragment.setInitialSelectedCard();
 						  else finish();
 						  
-					  });
+					  }, throwable -> Timber.e("!!!WithdrawToBankCardActivity:throwable: " + throwable));
 			}else super.onActivityResult(requestCode, resultCode, data);
 		}
 	
