@@ -76,6 +76,8 @@ class LoadZalmedorPrepaidCardActivity : BaseBetweenAccountsOrZalmedorCardActivit
                     findViewById<AppCompatTextView>(R.id.tv_account_status_reason)?.text =
                             it.accountStatusReason
                     findViewById<AppCompatTextView>(R.id.tv_account_status_reason)?.visibility = View.VISIBLE
+                } else {
+                    findViewById<AppCompatTextView>(R.id.tv_account_status_reason)?.visibility = View.GONE
                 }
             } else {
                 // The reason is hidden again when an active card is picked. unlockUi below
