@@ -21,6 +21,7 @@ import java.io.File
 import java.util.ArrayList
 
 import rx.Single
+import rx.Subscription
 
 import timber.log.Timber
 
@@ -36,6 +37,8 @@ abstract class BaseMassTransferActivity : BaseActivity<BasePresenter<*>>(), Mass
     private var massTransferSuccessDialog: MassTransferSuccessDialog? = null
 
     private var sampleUrl: String? = null
+
+    private var sampleSubscription: Subscription? = null
 
     override fun setTransactionId(transactionId: String) {
         TODO("Not yet implemented")
@@ -89,6 +92,8 @@ abstract class BaseMassTransferActivity : BaseActivity<BasePresenter<*>>(), Mass
         // Dismissed here so the dialog does not outlive the activity's window.
         massTransferSuccessDialog?.dismiss()
         massTransferSuccessDialog = null
+        sampleSubscription?.unsubscribe()
+        sampleSubscription = null
     }
 
     abstract fun downloadCsvSampleFile(url: String?)
@@ -114,7 +119,7 @@ abstract class BaseMassTransferActivity : BaseActivity<BasePresenter<*>>(), Mass
         // On success the progress stays visible after the link arrives; onCsvLoaded hides it.
         // Errors hide it at once.
         showProgress()
-        getSampleSingle()
+        sampleSubscription = getSampleSingle()
                 .subscribe({ result ->
                     Timber.e(result)
                     sampleUrl = result
