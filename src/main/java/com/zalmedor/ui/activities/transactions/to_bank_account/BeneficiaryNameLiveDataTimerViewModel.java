@@ -14,6 +14,7 @@ import java.util.TimerTask;
 public class BeneficiaryNameLiveDataTimerViewModel extends ViewModel {
     private static final int DEFFER_TIME = 2000;
     private MutableLiveData<Void> mElapsedTime = new MutableLiveData<>();
+    private Timer mTimer;
 
     public BeneficiaryNameLiveDataTimerViewModel(){
         restart();
@@ -28,7 +29,11 @@ public class BeneficiaryNameLiveDataTimerViewModel extends ViewModel {
      */
     public void restart(){
         //--Timer posts a value once after 2 seconds and then stops.
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         final Timer timer = new Timer();
+        mTimer = timer;
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
