@@ -14,8 +14,10 @@ import com.zalmedor.util.actiontypes.BaseActionType;
 import com.zalmedor.util.actiontypes.transfer.EftActionType;
 import com.zalmedor.util.enums.EftOrWireType;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import timber.log.Timber;
 
 @ActivityLayout(
         getLayoutId = R.layout.activity_eft_2,
@@ -24,6 +26,8 @@ import rx.schedulers.Schedulers;
 public class EftActivity extends BaseEftWireActivity {
     @InjectPresenter
     public Eft2Presenter presenter;
+
+    private Subscription currenciesSubscription;
 
 
 
@@ -56,12 +60,21 @@ public class EftActivity extends BaseEftWireActivity {
             CurrencySupportedEftByCountryModel model = new CurrencySupportedEftByCountryModel();
             // The lookup runs on the io scheduler and the result is delivered on the main thread
             // before onSupportedCurrencies is called.
-            model
+            currenciesSubscription = model
                     .getCurrenciesListSingle(countryCode)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .subscribe(response -> onSupportedCurrencies(countryCode, response));
+                    .subscribe(response -> onSupportedCurrencies(countryCode, response),
+                            Timber::e);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (currenciesSubscription != null) {
+            currenciesSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
 }
