@@ -48,10 +48,11 @@ public final class IsOwnChecker {
                 boolean soundSimilar = soundSimilar(name1Elem, name2Elem);
                 if (soundSimilar) {
                     hits++; //count hits. We need exactly as many hits as there are words in name 1
+                    break;
                 }
             }
         }
-        // Each matching word pair adds one hit. Example: "Jon Smith" against "John Smith" gives 2
+        // Each word of name 1 that matches a word of name 2 adds one hit. Example: "Jon Smith" against "John Smith" gives 2
         // hits for 2 words, so the result is true.
         return hits == name1Arr.length;
     }
