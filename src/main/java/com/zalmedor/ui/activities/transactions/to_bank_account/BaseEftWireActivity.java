@@ -53,6 +53,7 @@ import java.util.List;
 import java.util.Map;
 
 import rx.Single;
+import timber.log.Timber;
 
 /**
  * Abstract base for the EFT and wire transfer screens. It fills the beneficiary and bank forms
@@ -409,7 +410,7 @@ public abstract class BaseEftWireActivity extends BaseTransactionsActivity
                     } else {
                         showError(R.string.selected_country_is_not_supported);
                     }
-                });
+                }, Timber::e);
     }
 
     /**

@@ -16,6 +16,7 @@ import com.zalmedor.util.enums.EftOrWireType;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import timber.log.Timber;
 
 @ActivityLayout(
         getLayoutId = R.layout.activity_wire_2,
@@ -58,7 +59,7 @@ public class WireActivity extends BaseEftWireActivity {
                     .getCurrenciesListSingle(countryCode)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .subscribe(response -> onSupportedCurrencies(countryCode, response));
+                    .subscribe(response -> onSupportedCurrencies(countryCode, response), Timber::e);
         }
     }
 }
