@@ -69,6 +69,15 @@ class ApplyForCardActivity : BaseActivity<ApplyForCardPresenter>(),
         successfulApplyForCardDialog!!.show()
     }
 
+    /**
+     * Releases the dialog together with the activity.
+     */
+    override fun onDestroy() {
+        successfulApplyForCardDialog?.dismiss()
+        successfulApplyForCardDialog = null
+        super.onDestroy()
+    }
+
     //==============================================================================================
     // public methods
     //==============================================================================================
