@@ -18,6 +18,8 @@ import com.zalmedor.ui.interfaces.ActivityLayout;
 import com.zalmedor.ui.mvpviews.BlockCardMvpView;
 import com.zalmedor.ui.presenters.BlockCardPresenter;
 
+import rx.Subscription;
+
 @ActivityLayout(
         getLayoutId = R.layout.activity_block_card,
         getTitleId = R.string.block_card
@@ -33,6 +35,8 @@ public class BlockZalmedorCardActivity extends BaseActivity<BlockCardPresenter> 
      * may still be on screen.
      */
     private BlockCardDialog blockCardDialog = null;
+
+    private Subscription cardsSubscription;
 
     public void onBlockClicked() {
         readDataFromUiToModel();
@@ -59,11 +63,19 @@ public class BlockZalmedorCardActivity extends BaseActivity<BlockCardPresenter> 
         cardSelectorFragment = (BlockZalmedorCardSelectorFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_zalmedor_master_cards);
 
         // Preselects the first card. A null or empty list leaves the selector as it was.
-        AccountModel.getZalmedorCardsAvailableForBlockSingle().subscribe(zalmedorCardAccounts -> {
+        cardsSubscription = AccountModel.getZalmedorCardsAvailableForBlockSingle().subscribe(zalmedorCardAccounts -> {
             if ((zalmedorCardAccounts != null) && (!zalmedorCardAccounts.isEmpty())) {
                 cardSelectorFragment.updateSelectedAccount(zalmedorCardAccounts.get(0));
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (cardsSubscription != null) {
+            cardsSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
