@@ -20,6 +20,8 @@ import com.zalmedor.ui.presenters.ChangePinPresenter;
 import com.zalmedor.ui.views.SwitcherView;
 import com.zalmedor.ui.views.external_validation.PinEditTextValidateable;
 
+import rx.Subscription;
+
 @ActivityLayout(
         getLayoutId = R.layout.activity_change_pin,
         getTitleId = R.string.change_pin
@@ -36,6 +38,7 @@ public class ChangePinActivity extends BaseActivity<ChangePinPresenter> implemen
      * Holds only the latest success dialog, so onPause can close it.
      */
     SuccessfulChangePinDialog successfulChangePinDialog;
+    private Subscription cardsSubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,7 +56,7 @@ public class ChangePinActivity extends BaseActivity<ChangePinPresenter> implemen
         cardSelectorFragment = (ChangePinZalmedorCardSelectorFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_zalmedor_master_cards);
 
         // Preselects the first card. A null or empty list leaves the selector as it was.
-        AccountModel.getZalmedorCardsAvailableForChangePinSingle().subscribe(zalmedorCardAccounts -> {
+        cardsSubscription = AccountModel.getZalmedorCardsAvailableForChangePinSingle().subscribe(zalmedorCardAccounts -> {
             if ((zalmedorCardAccounts != null) && (!zalmedorCardAccounts.isEmpty())) {
                 cardSelectorFragment.updateSelectedAccount(zalmedorCardAccounts.get(0));
             }
@@ -147,5 +150,14 @@ public class ChangePinActivity extends BaseActivity<ChangePinPresenter> implemen
             }
             successfulChangePinDialog = null;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (cardsSubscription != null) {
+            cardsSubscription.unsubscribe();
+            cardsSubscription = null;
+        }
+        super.onDestroy();
     }
 }
