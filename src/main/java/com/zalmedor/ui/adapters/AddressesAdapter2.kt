@@ -48,6 +48,7 @@ class AddressesAdapter2(
         holder.tvCountry.text = addressCountryModel.countryModel.name
         // Only the first matching status applies. If none matches, the upload view keeps whatever
         // visibility the recycled holder last had.
+        holder.tvStatusConfirmed.visibility = View.GONE
         if (addressCountryModel.addressModel.isUnconfirmed) {
             applyUnconfirmedLayout(holder)
         } else if (addressCountryModel.addressModel.isRejected) {
@@ -69,8 +70,8 @@ class AddressesAdapter2(
      * Shows the delete button only when the address is allowed to be deleted.
      */
     private fun configureDeleteAddressButton(holder: ViewHolder, addressModel: AddressModel) {
-        // The result arrives through the subscription. On error the throwable is only logged and
-        // the delete icon keeps its earlier visibility and listener.
+        // The result arrives through the subscription. On error the throwable is logged and
+        // the delete icon is hidden.
         AddressModel.canBeDeletedSingle(addressModel.addressId.toString())
             .subscribe({ result: Boolean ->
                 if (result) {
@@ -89,7 +90,10 @@ class AddressesAdapter2(
                 } else {
                     holder.ivDelete.visibility = View.GONE
                 }
-            }) { throwable: Throwable? -> Timber.e(throwable) }
+            }) { throwable: Throwable? ->
+                Timber.e(throwable)
+                holder.ivDelete.visibility = View.GONE
+            }
     }
 
     private fun applyConfirmedLayout(holder: ViewHolder) {
