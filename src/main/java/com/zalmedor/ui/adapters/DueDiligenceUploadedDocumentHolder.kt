@@ -17,11 +17,16 @@ import timber.log.Timber
  * button.
  */
 class DueDiligenceUploadedDocumentHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    private val defaultStatusTextColors = itemView.findViewById<AppCompatTextView>(R.id.tv_status)?.textColors
+    private val defaultStatusBackground = itemView.findViewById<AppCompatTextView>(R.id.tv_status)?.background?.constantState
+
     fun setModel(model: DueDiligenceUploadedDocumentModel) {
 
         val tvHeader = itemView.findViewById<AppCompatTextView>(R.id.tv_header)
         tvHeader?.text = model.documentType
         val tvStatus = itemView.findViewById<AppCompatTextView>(R.id.tv_status)
+        defaultStatusTextColors?.let { tvStatus?.setTextColor(it) }
+        tvStatus?.background = defaultStatusBackground?.newDrawable(itemView.resources)
         // Status 0 is shown as pending with its own text and background colours, 4 as rejected,
         // and any other id is labelled unknown and logged.
         when (model.statusId) {
