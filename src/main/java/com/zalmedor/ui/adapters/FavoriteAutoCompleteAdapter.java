@@ -60,7 +60,9 @@ public class FavoriteAutoCompleteAdapter extends ArrayAdapter<FavoriteModel> {
                 // replaced by the search result.
                 if (filteredResults != null && arg0 != null) {
                     clear();
-                    addAll((List<FavoriteModel>) filteredResults.values);
+                    if (filteredResults.values != null) {
+                        addAll((List<FavoriteModel>) filteredResults.values);
+                    }
                     notifyDataSetChanged();
                 }
             }
