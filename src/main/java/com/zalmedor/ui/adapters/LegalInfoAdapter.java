@@ -75,6 +75,8 @@ public class LegalInfoAdapter extends RecyclerView.Adapter<LegalInfoAdapter.MyVi
                 Intent myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(model.url));
                 context.startActivity(myIntent);
             });
+        } else {
+            holder.llParent.setOnClickListener(null);
         }
     }
 
