@@ -39,9 +39,11 @@ public class LoginHistoryAdapter extends RecyclerView.Adapter<LoginHistoryAdapte
         holder.tvDate.setText(loginHistoryModel.date);
 
         // The location is appended after a comma; for example, geoip "X" displays as ", X". When
-        // geoip is empty the text view is left as it was.
+        // geoip is empty the text view is cleared.
         if (!Strings.isNullOrEmpty(loginHistoryModel.geoip)) {
             holder.tvGeo.setText(String.format(", %s", loginHistoryModel.geoip));
+        } else {
+            holder.tvGeo.setText("");
         }
 
         holder.ivPlatformIcon.setImageResource(getPlatformIcon(loginHistoryModel.userAgent));
