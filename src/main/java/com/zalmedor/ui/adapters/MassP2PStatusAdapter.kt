@@ -56,6 +56,7 @@ class MassP2PStatusAdapter(private val modelsList: List<BatchTransferModel>, pri
         list.add(R.string.log)
         // Rows without a batch id get no listener here, since the popup needs the id to say which
         // batch was picked.
+        holder.llParent.setOnClickListener(null)
         model.id?.let { batchId ->
             holder.llParent.setOnClickListener {
                 PopupMenu2(
