@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import com.zalmedor.R;
 import com.zalmedor.util.places.PlaceExtended;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -31,8 +32,8 @@ public class PlacesAutoCompleteAdapter extends ArrayAdapter<PlaceExtended> {
             @Override
             protected FilterResults performFiltering(final CharSequence constraint) {
                 FilterResults filterResults = new FilterResults();
-                //We set the data to return to be the original list
-                filterResults.values = PlacesAutoCompleteAdapter.this.list;
+                //We set the data to return to be a copy of the original list
+                filterResults.values = new ArrayList<>(PlacesAutoCompleteAdapter.this.list);
                 //put the length of the list so it knows the amount of data it has
                 filterResults.count = PlacesAutoCompleteAdapter.this.list.size();
                 return filterResults;
