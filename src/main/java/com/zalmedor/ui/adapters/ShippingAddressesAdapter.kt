@@ -63,6 +63,7 @@ class ShippingAddressesAdapter(private val addressModelList: List<AddressCountry
             // again does nothing.
             if (addressCountryModel.isSelected) {
                 this.text = ctx.getString(R.string.selected)
+                visibility = View.VISIBLE
                 isClickable = false
                 setOnClickListener(null)
             } else {
