@@ -174,6 +174,8 @@ public class ZalmedorCardHolder extends BaseViewHolder {
                 String amount = CurrencyAmountFormatter.format(MoneyModel.of(Double.valueOf(accountModel.balance)), CurrencyModel.of(accountModel.currency));
                 tvAmount.setText(amount);
                 tvAmount.setVisibility(View.VISIBLE);
+            } else {
+                tvAmount.setVisibility(View.GONE);
             }
         }
     }
