@@ -55,14 +55,16 @@ public class AddAndTransFundsHistoryHolder extends BaseHistoryHolder {
 
             // Customer holds the email and the name separated by a line break
             String customerValue = historyItem.customer;
+            tvEmail.setText("");
+            tvName.setText("");
             // Only the first line break splits the value, so the name keeps any later breaks. A
-            // value with no break sets neither the email nor the name.
+            // value with no break leaves both the email and the name empty.
             if (!Strings.isNullOrEmpty(customerValue)) {
                 int splitPosition = customerValue.indexOf('\n');
                 if (-1 != splitPosition) {
                     String email = customerValue.substring(0, splitPosition);
                     if (!Strings.isNullOrEmpty(email)) {
-                        // An empty part leaves whatever text the view already shows.
+                        // An empty part leaves that view empty.
                         tvEmail.setText(email);
                     }
 
@@ -75,12 +77,16 @@ public class AddAndTransFundsHistoryHolder extends BaseHistoryHolder {
 
             if (!Strings.isNullOrEmpty(historyItem.status)) {
                 tvStatus.setText(historyItem.status);
+            } else {
+                tvStatus.setText("");
             }
 
             if (!Strings.isNullOrEmpty(historyItem.offlineTransferType)) {
                 // The trailing comma is appended to the type text itself.
                 String transferType = historyItem.offlineTransferType + ",";
                 tvTransactionType.setText(transferType);
+            } else {
+                tvTransactionType.setText("");
             }
         }
     }
