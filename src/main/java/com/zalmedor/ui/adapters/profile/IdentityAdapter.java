@@ -109,7 +109,7 @@ public class IdentityAdapter extends BaseProfileListAdapter<IdentityAdapter.Iden
 
         populateDocumentTypeAndNumber(model);
 
-        // The date and the warning are only written when expiration is non-empty.
+        // The date and the warning are only shown when expiration is non-empty.
         if (!Strings.isNullOrEmpty(model.expiration)) {
             holder.tvExpirationDate.setText(String.format("%s%s", holder.expiresOnText, model.expirationDateOnly()));
             if (model.isExpireSoon()) {
@@ -124,12 +124,15 @@ public class IdentityAdapter extends BaseProfileListAdapter<IdentityAdapter.Iden
             } else {
                 holder.tvExpirationWarning.setVisibility(View.GONE);
             }
+        } else {
+            holder.tvExpirationDate.setText("");
+            holder.tvExpirationWarning.setVisibility(View.GONE);
         }
     }
 
     /**
      * Label "Passport" with number "X1" gives "Passport # X1". A label alone gives "Passport "
-     * with a trailing space. If both are empty, the view is not written.
+     * with a trailing space. If both are empty, the view is cleared.
      */
     private void populateDocumentTypeAndNumber(DocumentModel model) {
         String result = "";
@@ -141,6 +144,8 @@ public class IdentityAdapter extends BaseProfileListAdapter<IdentityAdapter.Iden
         }
         if (!Strings.isNullOrEmpty(result)) {
             holder.tvDocumentTypeAndNumber.setText(result);
+        } else {
+            holder.tvDocumentTypeAndNumber.setText("");
         }
     }
 
@@ -156,12 +161,14 @@ public class IdentityAdapter extends BaseProfileListAdapter<IdentityAdapter.Iden
     private void populatePopupMenu(DocumentModel model) {
         List<Integer> optionsIdsList = new ArrayList<>();
         // Only non-confirmed documents get the try-again option. For confirmed ones this method
-        // sets no click listener.
+        // clears the click listener.
         if (!model.isConfirmed()) {
             optionsIdsList.add(R.string.try_again);
         }
         if (!optionsIdsList.isEmpty()) {
             holder.llParentView.setOnClickListener(v-> new PopupMenu(v, model.getItemId(), optionsIdsList));
+        } else {
+            holder.llParentView.setOnClickListener(null);
         }
     }
 
