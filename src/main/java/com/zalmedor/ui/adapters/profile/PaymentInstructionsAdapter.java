@@ -153,6 +153,7 @@ public class PaymentInstructionsAdapter extends BaseProfileListAdapter<PaymentIn
         private void populateOrHide(String value, AppCompatTextView tvTextView, LinearLayoutCompat llLayout) {
             if (!Strings.isNullOrEmpty(value)) {
                 tvTextView.setText(value);
+                llLayout.setVisibility(View.VISIBLE);
             } else {
                 llLayout.setVisibility(View.GONE);
             }
