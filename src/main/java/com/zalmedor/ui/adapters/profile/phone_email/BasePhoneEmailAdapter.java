@@ -1,5 +1,6 @@
 package com.zalmedor.ui.adapters.profile.phone_email;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.zalmedor.R;
@@ -43,6 +44,7 @@ abstract class BasePhoneEmailAdapter<T extends BasePhoneEmailViewHolder, M exten
     protected abstract void switchLayout(BaseEmailPhoneModel model);
 
     void switchLayoutToConfirmed(BaseEmailPhoneModel model) {
+        holder.llParentView.setBackgroundColor(Color.TRANSPARENT);
         holder.tvStatus.setVisibility(View.VISIBLE);
         holder.tvStatus.setText(model.status);
         holder.btnConfirm.setVisibility(View.GONE);
