@@ -63,7 +63,7 @@ public class SelectAccountAdapterHelper extends BaseSectionedAdapterHelper {
                 if (sections.isEmpty()) {
                     sections.add(new SimpleSectionedRecyclerViewAdapter.Section(0, accountModel.currency));
                     tempCurrencyModel = CurrencyModel.of(accountModel.currency);
-                } else if (accountModel.currency.equals(tempCurrencyModel)) {
+                } else if (accountModel.currency.equals(tempCurrencyModel.code)) {
                     //do nothing (same currency as the first section)
                 } else {
                     sections.add(new SimpleSectionedRecyclerViewAdapter.Section(i, accountModel.currency));
