@@ -13,6 +13,8 @@ import com.zalmedor.ui.interfaces.FilterableItemSelectable2;
 import java.util.ArrayList;
 import java.util.List;
 
+import timber.log.Timber;
+
 /**
  * Picker for address document types that can leave out "Passport Registration Stamp".
  */
@@ -65,6 +67,6 @@ public class SelectAddressDocumentTypeDialog extends BaseSelectModelDialog {
             if (recyclerView != null) {
                 recyclerView.setAdapter(filterableAdapter);
             }
-        });
+        }, Timber::e);
     }
 }
