@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Single;
+import timber.log.Timber;
 
 /**
  * Picker of saved payment templates for EFT or wire.
@@ -58,6 +59,6 @@ public class SelectBeneficiaryPaymentTemplateDialog extends BaseSelectModelDialo
             // Copying into a new list lets the template list be passed as List<FilterableModel>.
             filterableAdapter = getAdapter(new ArrayList<>(items), filterableItemSelectable2);
             recyclerView.setAdapter(filterableAdapter);
-        });
+        }, Timber::e);
     }
 }
