@@ -13,6 +13,8 @@ import com.zalmedor.ui.interfaces.FilterableItemSelectable2;
 import java.util.ArrayList;
 import java.util.List;
 
+import timber.log.Timber;
+
 /**
  * Picker that lists only verified addresses.
  */
@@ -49,6 +51,6 @@ public class SelectBillingAddressDialog extends BaseSelectModelDialog {
 
             filterableAdapter = getAdapter(fillItems,filterableItemSelectable2);
             recyclerView.setAdapter(filterableAdapter);
-        });
+        }, Timber::e);
     }
 }
