@@ -38,10 +38,12 @@ public class AccountsFragment extends BaseFragment
     BottomAppBar bottomAppBarAnnouncement;
     private AccountsPagerAdapter viewPagerAdapter;
     /**
-     * Page index saved before each reload and restored once the pager is rebuilt.
+     * Page index saved before each reload and restored once the pager is rebuilt. On the first load
+     * a currency saved in preferences decides the page instead.
      */
     private int currentItem;
     private AnnouncementsFragment announcementsFragment;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
 
 
     /**
@@ -137,6 +139,7 @@ public class AccountsFragment extends BaseFragment
                                     return;
                                 }
 
+                                boolean firstLoad = viewPagerAdapter == null;
                                 viewPagerAdapter = new AccountsPagerAdapter(getChildFragmentManager(), currencies, showAddCurrency);
                                 viewPager.setAdapter(viewPagerAdapter);
                                 // Rebuilds the tabs from the new adapter's page titles.
@@ -148,9 +151,12 @@ public class AccountsFragment extends BaseFragment
                                 if (tab != null && !showAddCurrency) {
                                     tab.setIcon(R.drawable.ic_tab_layout_add_account);
                                 }
-                                // Added on every load. Listeners from earlier loads stay
-                                // registered.
-                                tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+                                // Added on every load. The listener from the previous load is
+                                // removed first.
+                                if (tabSelectedListener != null) {
+                                    tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+                                }
+                                tabSelectedListener = new TabLayout.OnTabSelectedListener() {
                                     @Override
                                     public void onTabSelected(TabLayout.Tab tab) {
                                         if (tab == null || tab.getText() == null) {
@@ -173,17 +179,19 @@ public class AccountsFragment extends BaseFragment
                                     public void onTabReselected(TabLayout.Tab tab) {
 
                                     }
-                                });
+                                };
+                                tabLayout.addOnTabSelectedListener(tabSelectedListener);
 
-                                // Both moves go through the tab listener above, which stores the
-                                // selected tab's currency. switchToCurrentItem runs last and
-                                // decides the final page.
+                                // The move goes through the tab listener above, which stores the
+                                // selected tab's currency. On the first load a saved currency
+                                // decides the page; otherwise switchToCurrentItem does.
                                 CurrencyModel currencyModel = presenter.getCurrencyFromPreferences();
-                                if (currencyModel != null) {
+                                if (currencyModel != null && firstLoad) {
                                     switchToCurrencyTab(currencyModel);
+                                } else {
+                                    switchToCurrentItem();
                                 }
-                                switchToCurrentItem();
-                            }), Timber::e);
+                            }, Timber::e), Timber::e);
         }
     }
 
