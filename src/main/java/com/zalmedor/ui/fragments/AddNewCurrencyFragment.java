@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Single;
+import timber.log.Timber;
 
 /**
  * Offers a drop-down of currencies not yet added, or a message once all are added.
@@ -85,7 +86,7 @@ public class AddNewCurrencyFragment extends BaseFragment
                             currencyDropDownView.setEnabled(true);
                         }
                     }
-                });
+                }, Timber::e);
     }
 
     private void switchLayoutToAllCurrenciesAddedMessage() {
