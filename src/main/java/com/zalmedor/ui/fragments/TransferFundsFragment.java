@@ -25,6 +25,7 @@ import com.zalmedor.util.actiontypes.BaseActionType;
 
 import java.util.List;
 
+import rx.Subscription;
 import timber.log.Timber;
 
 /**
@@ -44,6 +45,7 @@ public class TransferFundsFragment extends BaseFragment implements MoneyTransfer
      * after the phone state arrives, so a failed fetch is retried on the next onStart.
      */
     private boolean isActionsAdded = false;
+    private Subscription phoneStateSubscription;
 
     public static TransferFundsFragment newInstance() {
         return new TransferFundsFragment();
@@ -69,7 +71,7 @@ public class TransferFundsFragment extends BaseFragment implements MoneyTransfer
         super.onStart();
         if (!isActionsAdded) {
             // pass the phone confirmation state to the activity before the permitted actions are shown
-            PhoneModel.hasConfirmedPrimaryMobilePhoneSingle().subscribe(hasPrimary -> {
+            phoneStateSubscription = PhoneModel.hasConfirmedPrimaryMobilePhoneSingle().subscribe(hasPrimary -> {
                 // The instanceof check is also false for a null activity, so a detached fragment
                 // skips this and still shows its actions.
                 if (getActivity() instanceof TransferFundsActivity) {
@@ -79,6 +81,15 @@ public class TransferFundsFragment extends BaseFragment implements MoneyTransfer
                 isActionsAdded = true;
             }, Timber::e);
         }
+    }
+
+    @Override
+    public void onStop() {
+        if (phoneStateSubscription != null) {
+            phoneStateSubscription.unsubscribe();
+            phoneStateSubscription = null;
+        }
+        super.onStop();
     }
 
     @Override
