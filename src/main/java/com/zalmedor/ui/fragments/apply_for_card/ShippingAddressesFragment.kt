@@ -19,6 +19,7 @@ import com.zalmedor.ui.adapters.ShippingAddressesAdapter
 import com.zalmedor.ui.fragments.BaseFragment
 import com.zalmedor.ui.interfaces.AddressCountrySelectable
 
+import rx.Subscription
 import timber.log.Timber
 
 /**
@@ -29,6 +30,7 @@ class ShippingAddressesFragment : BaseFragment(), AddressCountrySelectable {
     private val binding get() = _binding!!
     private var addressModelList: List<AddressCountryModel>? = null
     private var selectedAddressId: String? = null
+    private var addressesRequest: Subscription? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -73,7 +75,7 @@ class ShippingAddressesFragment : BaseFragment(), AddressCountrySelectable {
     private fun configureRecylerView() {
         val layoutManager = LinearLayoutManager(context)
         binding.rvShippingAddresses.layoutManager = layoutManager
-        ApplyForCardInfoItemModel().getAllShippingAddressessSingle()
+        addressesRequest = ApplyForCardInfoItemModel().getAllShippingAddressessSingle()
             .subscribe({
                 addressModelList = it
                 Timber.e("addressModelList: ${addressModelList}")
@@ -88,6 +90,7 @@ class ShippingAddressesFragment : BaseFragment(), AddressCountrySelectable {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        addressesRequest?.unsubscribe()
         _binding = null
     }
 
