@@ -65,6 +65,11 @@ class ChangePasswordFragment : BaseChangePasswordFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onSubmitClicked() {
         if (validate()) {
             // Submit is dropped silently when the context is not a ChangePasswordMvpView.

@@ -45,6 +45,10 @@ class ConfimationCodeFragment : BaseChangePasswordFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 
     override fun onSubmitClicked() {
         if (validate()) {
