@@ -78,9 +78,8 @@ public class ShowThumbnailHelper {
                 // Compress image
                 File compressedFile = ImageFileCompressor.compress(appCompatImageView.getContext(), file);
 
-                try {
-                    Uri selectedImageURI = Uri.fromFile(compressedFile);
-                    InputStream imageStream = appCompatImageView.getContext().getContentResolver().openInputStream(selectedImageURI);
+                Uri selectedImageURI = Uri.fromFile(compressedFile);
+                try (InputStream imageStream = appCompatImageView.getContext().getContentResolver().openInputStream(selectedImageURI)) {
 
                     if (null != imageStream) {
                         Pair.create(selectedImageURI, ByteStreams.toByteArray(imageStream));

@@ -228,8 +228,8 @@ class KycStep2AddressFragment : BaseStepFragment<KycPresenter>() {
             val uri = Uri.fromFile(file)
 
             val inputStream: InputStream? = contentResolver?.openInputStream(uri)
-            return inputStream?.let {
-                ByteStreams.toByteArray(inputStream)
+            return inputStream?.use {
+                ByteStreams.toByteArray(it)
             }
         }
         return null
