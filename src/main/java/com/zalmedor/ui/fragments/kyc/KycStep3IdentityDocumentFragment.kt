@@ -210,7 +210,7 @@ class KycStep3IdentityDocumentFragment : BaseStepFragment<KycPresenter>(),
                 if (modelId == itemId) {
                     documentModel.kycToDelete()
                     kycIdentityDocumentsAdapter?.notifyDataSetChanged()
-                    return
+                    break
                 }
             }
 
