@@ -19,6 +19,7 @@ import com.zalmedor.ui.mvpviews.BaseMvpView
 import com.zalmedor.ui.views.AddPhotoView
 import com.zalmedor.ui.views.ProofOfAddressDocumentRequiredView
 import com.zalmedor.ui.views.UploadedDocumentsView
+import rx.Subscription
 import timber.log.Timber
 
 @FragmentLayout(getLayoutId = R.layout.fragment_confirm_address)
@@ -36,6 +37,7 @@ class ConfirmAddressFragment : BaseFragment(), BaseMvpView {
     private var sectionProofOfAddressRequired: LinearLayoutCompat? = null
     private var tvProofOfAddressDocument: AppCompatTextView? = null
     private var imageWaitingView: AddPhotoView? = null
+    private val subscriptions = mutableListOf<Subscription>()
 
     override fun bind(view: View?): View {
         val result = super.bind(view)
@@ -54,6 +56,12 @@ class ConfirmAddressFragment : BaseFragment(), BaseMvpView {
     override fun onCreateViewAfter() {
         super.onCreateViewAfter()
         populateUI()
+    }
+
+    override fun onDestroyView() {
+        subscriptions.forEach { it.unsubscribe() }
+        subscriptions.clear()
+        super.onDestroyView()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -102,13 +110,13 @@ class ConfirmAddressFragment : BaseFragment(), BaseMvpView {
         // Address text, uploaded documents and document type are all skipped when there is no
         // address id.
         addressId?.let {
-            AddressModel().getByIdSingle(addressId.toString())
+            subscriptions += AddressModel().getByIdSingle(addressId.toString())
                 .subscribe(
                     { data ->
                         if (data != null) {
                             // The address text is set only once the formatted address arrives,
                             // some time after populateUI returns.
-                            data.getFormattedAddressSingle().subscribe { address -> tvAddress?.text = address }
+                            subscriptions += data.getFormattedAddressSingle().subscribe { address -> tvAddress?.text = address }
                         } else {
                             Timber.e("!!!Address is empty: %s", addressId)
                         }
