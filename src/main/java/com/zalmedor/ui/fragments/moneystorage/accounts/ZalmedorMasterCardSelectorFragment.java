@@ -51,6 +51,7 @@ public class ZalmedorMasterCardSelectorFragment extends AccountSelectorFragment 
                 if ("COP".equalsIgnoreCase(selectedMoneyStorage.currency)) {
                     tvBalance.setVisibility(View.GONE);
                 } else {
+                    tvBalance.setVisibility(View.VISIBLE);
                     // Double.valueOf throws on a balance it cannot parse, and there is no fallback
                     // text here.
                     tvBalance.setText(CurrencyAmountFormatter.format(
