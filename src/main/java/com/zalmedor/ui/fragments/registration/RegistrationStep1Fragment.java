@@ -22,6 +22,8 @@ import com.zalmedor.ui.views.email.EmailEditTextValidateable;
 import com.zalmedor.ui.views.email.EmailInputRetypeView;
 import com.zalmedor.ui.views.password.PasswordInputRetypeView;
 
+import timber.log.Timber;
+
 @FragmentLayout(getLayoutId = R.layout.fragment_registration_step_1)
 public class RegistrationStep1Fragment extends BaseStepFragment<RegistrationPresenter>
         implements RegistrationStep1MvpView {
@@ -122,7 +124,7 @@ public class RegistrationStep1Fragment extends BaseStepFragment<RegistrationPres
                             spQuestions.setSelection(questionsAdapter.getPosition(savedQuestion));
                         }
                     }
-                });
+                }, Timber::e);
     }
 
     @Override
