@@ -129,6 +129,8 @@ public abstract class BaseGeoSelectorFragment extends BaseFragment implements Mo
                 if (filterableItemSelectable != null) {
                     filterableItemSelectable.onFilteredItemSelected(FilterableType.COUNTRY, this.selectedCountry);
                 }
+            }, (throwable) -> {
+                // A failed lookup keeps the previous country.
             });
         }
     }
