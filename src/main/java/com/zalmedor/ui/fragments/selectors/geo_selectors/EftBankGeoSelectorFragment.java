@@ -32,6 +32,7 @@ public class EftBankGeoSelectorFragment extends BankGeoSelectorFragment {
                 if (b) {
                     super.applySwiftIbanModel(swiftIbanModel);
                 }
+            }, throwable -> {
             });
         }
     }
