@@ -84,6 +84,7 @@ public abstract class BaseHistoryTabFragment<M extends BaseHistoryModel> extends
             skipOnResume = false;
             historyPresenter.requestTransactionHistory();
         }
+        skipOnResume = false;
     }
 
     public void loadNextPageIfNotInProgress() {
