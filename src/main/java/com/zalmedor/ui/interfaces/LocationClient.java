@@ -50,12 +50,16 @@ public interface LocationClient extends FineLocationChecker {
                                        int countryCodeForRegion = instance.getCountryCodeForRegion(countryCode);
                                        addressToPopulate.setPhoneIsoCode(countryCodeForRegion);
                                        populateAddress(addressToPopulate);
+                                   } else {
+                                       requestIpInfo();
                                    }
                                }
                            });
+                       } else {
+                           requestIpInfo();
                        }
                        // Returns once any geocoder result exists. An empty country code or a null
-                       // country therefore calls neither populateAddress nor requestIpInfo.
+                       // country falls back to requestIpInfo.
                        return;
                    }
                } catch (IOException e) {
