@@ -28,16 +28,16 @@ public class AmountInputFilter implements InputFilter
 		String oldStr = spanned.toString();
 		String newStr;
 		// Rebuilds the text as it would look after the edit. Typing at the end appends, and an
-		// empty source removes exactly one character at i3.
+		// empty source removes the characters from i3 to i4.
 		if(spanned.length() == i3) {
 			newStr = oldStr + source;
 		} else {
 			if(source.length() == 0) {
 				StringBuilder stringBuilder = new StringBuilder(oldStr);
-				stringBuilder.deleteCharAt(i3);
+				stringBuilder.delete(i3, i4);
 				newStr = stringBuilder.toString();
 			} else {
-				newStr = oldStr.substring(0, i3) + source + oldStr.substring(i3, spanned.length());
+				newStr = oldStr.substring(0, i3) + source + oldStr.substring(i4, spanned.length());
 			}
 		}
 
