@@ -117,11 +117,13 @@ public class CardMaskedTextChangedListener extends MaskedTextChangedListener {
                 CardMaskedTextChangedListener.this.unsetWaiting();
             }
 
-            this.timer = new Timer();
+            final Timer current = new Timer();
+            this.timer = current;
             CardMaskedTextChangedListener.this.isWaiting = true;
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
+                    current.cancel();
                     if (cardTypeDetectable != null) {
                         CardMaskedTextChangedListener.this.unsetWaiting();
                         cardTypeDetectable.onCardNumberChanged();
