@@ -60,6 +60,8 @@ public class TransactionAmountTextWatcher implements TextWatcher {
             // Throws on an empty integer part (as in "" or ".5") or on one beyond int range. The
             // text is then left as typed.
             String head = insertCommas(Integer.valueOf(value.replace(",", "")));
+            // Commas already in the text were counted again by insertCommas, so they are taken off.
+            selectionStart -= value.length() - value.replace(",", "").length();
             if (tail.length() > 0) {
                 modifiedValue = String.format("%s.%s", head, tail);
                 editText.setText(modifiedValue);
@@ -164,15 +166,21 @@ public class TransactionAmountTextWatcher implements TextWatcher {
             }
 
             timer = new Timer();
+            final Timer current = timer;
             isWaiting = true;
             if (transactionsActivity != null) {
                 transactionsActivity.disableSubmit();
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
+                        // Ends the timer's thread once this single task has run.
+                        current.cancel();
                         // TimerTask runs on the timer's thread, so views are touched only on the
                         // UI thread.
                         transactionsActivity.runOnUiThread(() -> {
+                            if (!paymentSummaryFragment.isAdded()) {
+                                return;
+                            }
                             // An unchanged amount just re-enables submit. A new one goes to the
                             // fragment, and submit is left disabled.
                             if (previousAmount != null && previousAmount.amount == moneyModel.amount) {
