@@ -340,7 +340,7 @@ class `AddNewCurrencyMvpView$$State` : MvpViewState<AddNewCurrencyMvpView>(), Ad
 
         override fun apply(view: AddNewCurrencyMvpView) {
 
-            view.sessionExpired(view)
+            view.sessionExpired(mvpView)
         }
     }
 
@@ -397,7 +397,7 @@ class `AddNewCurrencyMvpView$$State` : MvpViewState<AddNewCurrencyMvpView>(), Ad
 
         override fun apply(view: AddNewCurrencyMvpView) {
 
-            view.unsubscribeRequest(view)
+            view.unsubscribeRequest(mvpView)
         }
     }
 }
