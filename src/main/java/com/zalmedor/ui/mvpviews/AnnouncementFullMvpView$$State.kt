@@ -341,7 +341,7 @@ class `AnnouncementFullMvpView$$State` : MvpViewState<AnnouncementFullMvpView>()
 
         override fun apply(view: AnnouncementFullMvpView) {
 
-            view.sessionExpired(view)
+            view.sessionExpired(mvpView)
         }
     }
 
@@ -397,7 +397,7 @@ class `AnnouncementFullMvpView$$State` : MvpViewState<AnnouncementFullMvpView>()
 
         override fun apply(view: AnnouncementFullMvpView) {
 
-            view.unsubscribeRequest(view)
+            view.unsubscribeRequest(mvpView)
         }
     }
 }
