@@ -304,7 +304,7 @@ class `ApplyForCardFragmentMvpView$$State` : MvpViewState<ApplyForCardFragmentMv
 
     inner class SessionExpiredCommand internal constructor(val mvpView: BaseMvpView) : ViewCommand<ApplyForCardFragmentMvpView>("sessionExpired", AddToEndStrategy::class.java) {
         override fun apply(view: ApplyForCardFragmentMvpView) {
-            view.sessionExpired(view)
+            view.sessionExpired(mvpView)
         }
     }
 
@@ -316,7 +316,7 @@ class `ApplyForCardFragmentMvpView$$State` : MvpViewState<ApplyForCardFragmentMv
 
     inner class UnsubscribeRequestCommand internal constructor(val mvpView: BaseMvpView) : ViewCommand<ApplyForCardFragmentMvpView>("unsubscribeRequest", AddToEndStrategy::class.java) {
         override fun apply(view: ApplyForCardFragmentMvpView) {
-            view.unsubscribeRequest(view)
+            view.unsubscribeRequest(mvpView)
         }
     }
 }
