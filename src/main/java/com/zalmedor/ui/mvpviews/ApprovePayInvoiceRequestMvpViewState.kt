@@ -283,7 +283,7 @@ class `ApprovePayInvoiceRequestMvpView$$State` : MvpViewState<ApprovePayInvoiceR
 
     inner class SessionExpiredCommand internal constructor(val mvpView: BaseMvpView) : ViewCommand<ApprovePayInvoiceRequestMvpView>("sessionExpired", AddToEndStrategy::class.java) {
         override fun apply(view: ApprovePayInvoiceRequestMvpView) {
-            view.sessionExpired(view)
+            view.sessionExpired(mvpView)
         }
     }
 
@@ -295,7 +295,7 @@ class `ApprovePayInvoiceRequestMvpView$$State` : MvpViewState<ApprovePayInvoiceR
 
     inner class UnsubscribeRequestCommand internal constructor(val mvpView: BaseMvpView) : ViewCommand<ApprovePayInvoiceRequestMvpView>("unsubscribeRequest", AddToEndStrategy::class.java) {
         override fun apply(view: ApprovePayInvoiceRequestMvpView) {
-            view.unsubscribeRequest(view)
+            view.unsubscribeRequest(mvpView)
         }
     }
 
