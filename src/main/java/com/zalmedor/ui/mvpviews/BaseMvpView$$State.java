@@ -391,7 +391,7 @@ public class BaseMvpView$$State extends com.arellomobile.mvp.viewstate.MvpViewSt
         @Override
         public void apply(com.zalmedor.ui.mvpviews.BaseMvpView mvpView)
         {
-            mvpView.sessionExpired(mvpView);
+            mvpView.sessionExpired(this.mvpView);
         }
     }
 
@@ -472,7 +472,7 @@ public class BaseMvpView$$State extends com.arellomobile.mvp.viewstate.MvpViewSt
         @Override
         public void apply(com.zalmedor.ui.mvpviews.BaseMvpView mvpView)
         {
-            mvpView.unsubscribeRequest(mvpView);
+            mvpView.unsubscribeRequest(this.mvpView);
         }
     }
 
