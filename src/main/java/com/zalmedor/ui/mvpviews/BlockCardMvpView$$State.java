@@ -427,7 +427,7 @@ public class BlockCardMvpView$$State extends MvpViewState<com.zalmedor.ui.mvpvie
         @Override
         public void apply(com.zalmedor.ui.mvpviews.BlockCardMvpView mvpView)
         {
-            mvpView.sessionExpired(mvpView);
+            mvpView.sessionExpired(this.mvpView);
         }
     }
 
@@ -508,7 +508,7 @@ public class BlockCardMvpView$$State extends MvpViewState<com.zalmedor.ui.mvpvie
         @Override
         public void apply(com.zalmedor.ui.mvpviews.BlockCardMvpView mvpView)
         {
-            mvpView.unsubscribeRequest(mvpView);
+            mvpView.unsubscribeRequest(this.mvpView);
         }
     }
 
