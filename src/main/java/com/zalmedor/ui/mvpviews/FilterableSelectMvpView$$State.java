@@ -276,7 +276,7 @@ public class FilterableSelectMvpView$$State extends MvpViewState<FilterableSelec
         }
 
         public void apply(FilterableSelectMvpView mvpView) {
-            mvpView.unsubscribeRequest(mvpView);
+            mvpView.unsubscribeRequest(this.mvpView);
         }
     }
 
@@ -299,7 +299,7 @@ public class FilterableSelectMvpView$$State extends MvpViewState<FilterableSelec
         }
 
         public void apply(FilterableSelectMvpView mvpView) {
-            mvpView.sessionExpired(mvpView);
+            mvpView.sessionExpired(this.mvpView);
         }
     }
 
