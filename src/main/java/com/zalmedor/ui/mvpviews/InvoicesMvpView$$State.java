@@ -253,7 +253,7 @@ public class InvoicesMvpView$$State extends MvpViewState<InvoicesMvpView> implem
         }
 
         public void apply(InvoicesMvpView mvpView) {
-            mvpView.unsubscribeRequest(mvpView);
+            mvpView.unsubscribeRequest(this.mvpView);
         }
     }
 
@@ -276,7 +276,7 @@ public class InvoicesMvpView$$State extends MvpViewState<InvoicesMvpView> implem
         }
 
         public void apply(InvoicesMvpView mvpView) {
-            mvpView.sessionExpired(mvpView);
+            mvpView.sessionExpired(this.mvpView);
         }
     }
 
