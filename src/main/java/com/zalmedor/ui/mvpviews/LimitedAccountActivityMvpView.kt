@@ -248,7 +248,7 @@ class `LimitedAccountActivityMvpView$$State` : MvpViewState<LimitedAccountActivi
     }
 
     override fun sessionExpired(view: BaseMvpView?) {
-        // The command stores the passed view, but replay does not use it.
+        // The command stores the passed view, and replay passes it on.
         val command = SessionExpiredCommand(view)
         mViewCommands.beforeApply(command)
 
@@ -258,7 +258,7 @@ class `LimitedAccountActivityMvpView$$State` : MvpViewState<LimitedAccountActivi
 
 
         // The loop variable is named view1 so the parameter stays in scope. On a live call the
-        // original argument is forwarded, unlike on replay.
+        // original argument is forwarded, as on replay.
         for (view1 in mViews) {
             view1.sessionExpired(view)
         }
@@ -301,9 +301,9 @@ class `LimitedAccountActivityMvpView$$State` : MvpViewState<LimitedAccountActivi
         "unsubscribeRequest",
         AddToEndStrategy::class.java
     ) {
-        // On replay the receiving view itself is passed on, not the stored mvpView
+        // On replay the stored mvpView is passed on
         override fun apply(view: LimitedAccountActivityMvpView) {
-            view.unsubscribeRequest(view)
+            view.unsubscribeRequest(mvpView)
         }
     }
 
@@ -323,9 +323,9 @@ class `LimitedAccountActivityMvpView$$State` : MvpViewState<LimitedAccountActivi
         "sessionExpired",
         AddToEndStrategy::class.java
     ) {
-        // On replay the receiving view itself is passed on, not the stored mvpView
+        // On replay the stored mvpView is passed on
         override fun apply(view: LimitedAccountActivityMvpView) {
-            view.sessionExpired(view)
+            view.sessionExpired(mvpView)
         }
     }
 
