@@ -191,7 +191,7 @@ class `LimitedProfileMvpView$$State` : MvpViewState<LimitedProfileMvpView>(), Li
     }
 
     /**
-     * The argument goes to attached views now, but the stored copy is ignored when the command is
+     * The argument goes to attached views now, and the stored copy is passed on when the command is
      * replayed.
      */
     override fun sessionExpired(view: BaseMvpView?) {
@@ -243,9 +243,9 @@ class `LimitedProfileMvpView$$State` : MvpViewState<LimitedProfileMvpView>(), Li
     inner class UnsubscribeRequestCommand(
         val mvpView: BaseMvpView?
     ) : ViewCommand<LimitedProfileMvpView>("unsubscribeRequest", AddToEndStrategy::class.java) {
-        // On replay the receiving view itself is passed on, not the stored mvpView
+        // On replay the stored mvpView is passed on
         override fun apply(view: LimitedProfileMvpView) {
-            view.unsubscribeRequest(view)
+            view.unsubscribeRequest(mvpView)
         }
     }
 
@@ -262,9 +262,9 @@ class `LimitedProfileMvpView$$State` : MvpViewState<LimitedProfileMvpView>(), Li
     inner class SessionExpiredCommand(
         val mvpView: BaseMvpView?
     ) : ViewCommand<LimitedProfileMvpView>("sessionExpired", AddToEndStrategy::class.java) {
-        // On replay the receiving view itself is passed on, not the stored mvpView
+        // On replay the stored mvpView is passed on
         override fun apply(view: LimitedProfileMvpView) {
-            view.sessionExpired(view)
+            view.sessionExpired(mvpView)
         }
     }
 
