@@ -177,8 +177,8 @@ class `CreateNewInvoiceMvpView$$State` : MvpViewState<CreateNewInvoiceMvpView>()
         if (mViews == null || mViews.isEmpty()) {
             return
         }
-        // Live dispatch forwards the caller's view, which may be null, to every attached view.
-        // Replay passes each target view instead.
+        // Live dispatch and replay both forward the caller's view, which may be null, to every
+        // attached view.
         for (view1 in mViews) {
             view1.sessionExpired(view)
         }
@@ -205,8 +205,7 @@ class `CreateNewInvoiceMvpView$$State` : MvpViewState<CreateNewInvoiceMvpView>()
         if (mViews == null || mViews.isEmpty()) {
             return
         }
-        // As in sessionExpired, live calls forward the given view unchanged, while replay passes
-        // the target view itself.
+        // As in sessionExpired, live calls and replay forward the given view unchanged.
         for (view1 in mViews) {
             view1.unsubscribeRequest(view)
         }
@@ -215,9 +214,9 @@ class `CreateNewInvoiceMvpView$$State` : MvpViewState<CreateNewInvoiceMvpView>()
 
     inner class UnsubscribeRequestCommand (val mvpView: BaseMvpView?) :
         ViewCommand<CreateNewInvoiceMvpView>("unsubscribeRequest", AddToEndStrategy::class.java) {
-        // On replay the target view itself is passed as the argument
+        // On replay the stored view is passed as the argument
         override fun apply(mvpView: CreateNewInvoiceMvpView) {
-            mvpView.unsubscribeRequest(mvpView)
+            mvpView.unsubscribeRequest(this.mvpView)
         }
 
     }
@@ -236,9 +235,9 @@ class `CreateNewInvoiceMvpView$$State` : MvpViewState<CreateNewInvoiceMvpView>()
 
     inner class SessionExpiredCommand (val mvpView: BaseMvpView?) :
         ViewCommand<CreateNewInvoiceMvpView>("sessionExpired", AddToEndStrategy::class.java) {
-        // On replay the target view itself is passed as the argument
+        // On replay the stored view is passed as the argument
         override fun apply(mvpView: CreateNewInvoiceMvpView) {
-            mvpView.sessionExpired(mvpView)
+            mvpView.sessionExpired(this.mvpView)
         }
 
     }

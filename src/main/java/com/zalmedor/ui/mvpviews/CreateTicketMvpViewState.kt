@@ -174,8 +174,8 @@ class `CreateTicketMvpView$$State` : MvpViewState<CreateTicketMvpView>(), Create
         if (mViews == null || mViews.isEmpty()) {
             return
         }
-        // The live call hands every attached view the view argument as given, possibly null.
-        // Replay passes the target view instead.
+        // The live call and replay hand every attached view the view argument as given,
+        // possibly null.
         for (view1 in mViews) {
             view1.sessionExpired(view)
         }
@@ -202,8 +202,7 @@ class `CreateTicketMvpView$$State` : MvpViewState<CreateTicketMvpView>(), Create
         if (mViews == null || mViews.isEmpty()) {
             return
         }
-        // Live dispatch forwards the given view unchanged, unlike replay, which passes the target
-        // view itself.
+        // Live dispatch and replay forward the given view unchanged.
         for (view1 in mViews) {
             view1.unsubscribeRequest(view)
         }
@@ -212,9 +211,9 @@ class `CreateTicketMvpView$$State` : MvpViewState<CreateTicketMvpView>(), Create
 
     inner class UnsubscribeRequestCommand (val mvpView: BaseMvpView?) :
         ViewCommand<CreateTicketMvpView>("unsubscribeRequest", AddToEndStrategy::class.java) {
-        // On replay the target view itself is passed as the argument
+        // On replay the stored view is passed as the argument
         override fun apply(mvpView: CreateTicketMvpView) {
-            mvpView.unsubscribeRequest(mvpView)
+            mvpView.unsubscribeRequest(this.mvpView)
         }
 
     }
@@ -233,9 +232,9 @@ class `CreateTicketMvpView$$State` : MvpViewState<CreateTicketMvpView>(), Create
 
     inner class SessionExpiredCommand (val mvpView: BaseMvpView?) :
         ViewCommand<CreateTicketMvpView>("sessionExpired", AddToEndStrategy::class.java) {
-        // On replay the target view itself is passed as the argument
+        // On replay the stored view is passed as the argument
         override fun apply(mvpView: CreateTicketMvpView) {
-            mvpView.sessionExpired(mvpView)
+            mvpView.sessionExpired(this.mvpView)
         }
 
     }

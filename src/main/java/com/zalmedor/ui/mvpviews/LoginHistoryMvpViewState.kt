@@ -222,7 +222,7 @@ class `LoginHistoryMvpView$$State` : MvpViewState<LoginHistoryMvpView>(), LoginH
         ViewCommand<LoginHistoryMvpView>("unsubscribeRequest", AddToEndStrategy::class.java) {
 
         override fun apply(view: LoginHistoryMvpView) {
-            view.unsubscribeRequest(view)
+            view.unsubscribeRequest(mvpView)
         }
     }
 
@@ -238,7 +238,7 @@ class `LoginHistoryMvpView$$State` : MvpViewState<LoginHistoryMvpView>(), LoginH
         ViewCommand<LoginHistoryMvpView>("sessionExpired", AddToEndStrategy::class.java) {
 
         override fun apply(view: LoginHistoryMvpView) {
-            view.sessionExpired(view)
+            view.sessionExpired(mvpView)
         }
     }
 

@@ -297,9 +297,9 @@ class `ToBankAccTransactionMvpView$$State` : MvpViewState<ToBankAccTransactionMv
         ViewCommand<ToBankAccTransactionMvpView>(
             "unsubscribeRequest", AddToEndStrategy::class.java
         ) {
-        // On replay the view being restored is passed, not the stored one
+        // On replay the stored mvpView is passed
         override fun apply(view: ToBankAccTransactionMvpView) {
-            view.unsubscribeRequest(view)
+            view.unsubscribeRequest(mvpView)
         }
     }
 
@@ -307,9 +307,9 @@ class `ToBankAccTransactionMvpView$$State` : MvpViewState<ToBankAccTransactionMv
         ViewCommand<ToBankAccTransactionMvpView>(
             "sessionExpired", AddToEndStrategy::class.java
         ) {
-        // On replay the view being restored is passed, not the stored one
+        // On replay the stored mvpView is passed
         override fun apply(view: ToBankAccTransactionMvpView) {
-            view.sessionExpired(view)
+            view.sessionExpired(mvpView)
         }
     }
 

@@ -238,7 +238,7 @@ open class `NewBankCardMvpView$$State` : MvpViewState<NewBankCardMvpView>(), New
      * {@link com.zalmedor.ui.mvpviews.profile.activity.NewBankCardMvpView#sessionExpired(BaseMvpView)}
      */
     override fun sessionExpired(mvpView: BaseMvpView?) {
-        // Live views get mvpView as passed. On replay the receiving view is passed instead.
+        // Live views and replay both get mvpView as passed.
         val command =
             SessionExpiredCommand(mvpView)
         mViewCommands.beforeApply(command)
@@ -286,9 +286,9 @@ open class `NewBankCardMvpView$$State` : MvpViewState<NewBankCardMvpView>(), New
         "unsubscribeRequest",
         AddToEndStrategy::class.java
     ) {
-        // Replays with the attached view itself, not the stored mvpView
+        // Replays with the stored mvpView
         override fun apply(view: NewBankCardMvpView) {
-            view.unsubscribeRequest(view)
+            view.unsubscribeRequest(mvpView)
         }
     }
 
@@ -305,9 +305,9 @@ open class `NewBankCardMvpView$$State` : MvpViewState<NewBankCardMvpView>(), New
         "sessionExpired",
         AddToEndStrategy::class.java
     ) {
-        // Replays with the attached view itself, not the stored mvpView
+        // Replays with the stored mvpView
         override fun apply(view: NewBankCardMvpView) {
-            view.sessionExpired(view)
+            view.sessionExpired(mvpView)
         }
     }
 
