@@ -241,7 +241,7 @@ class `MassP2PStatusMvpView$$State` : MvpViewState<MassP2PStatusMvpView>(), Mass
             ViewCommand<MassP2PStatusMvpView>("unsubscribeRequest", AddToEndStrategy::class.java) {
 
         override fun apply(view: MassP2PStatusMvpView) {
-            view.unsubscribeRequest(view)
+            view.unsubscribeRequest(mvpView)
         }
     }
 
@@ -257,7 +257,7 @@ class `MassP2PStatusMvpView$$State` : MvpViewState<MassP2PStatusMvpView>(), Mass
             ViewCommand<MassP2PStatusMvpView>("sessionExpired", AddToEndStrategy::class.java) {
 
         override fun apply(view: MassP2PStatusMvpView) {
-            view.sessionExpired(view)
+            view.sessionExpired(mvpView)
         }
     }
 
