@@ -378,7 +378,7 @@ public class TermsMvpView$$State extends MvpViewState<com.zalmedor.ui.mvpviews.T
         }
 
         public void apply(com.zalmedor.ui.mvpviews.TermsMvpView mvpView) {
-            mvpView.sessionExpired(mvpView);
+            mvpView.sessionExpired(this.mvpView);
         }
     }
 
@@ -439,7 +439,7 @@ public class TermsMvpView$$State extends MvpViewState<com.zalmedor.ui.mvpviews.T
         }
 
         public void apply(com.zalmedor.ui.mvpviews.TermsMvpView mvpView) {
-            mvpView.unsubscribeRequest(mvpView);
+            mvpView.unsubscribeRequest(this.mvpView);
         }
     }
 
