@@ -308,8 +308,7 @@ public class TransactionHistoryMvpView$$State<M extends BaseHistoryModel> extend
     @Override
     public void sessionExpired(BaseMvpView mvpView)
     {
-        // The live call passes mvpView as given, while replay passes the receiving view instead.
-        // The two paths agree only when the caller passed that same view.
+        // The live call and replay both pass mvpView as given.
         SessionExpiredCommand sessionExpiredCommand = new SessionExpiredCommand(mvpView);
         mViewCommands.beforeApply(sessionExpiredCommand);
 
@@ -344,7 +343,7 @@ public class TransactionHistoryMvpView$$State<M extends BaseHistoryModel> extend
     @Override
     public void unsubscribeRequest(BaseMvpView mvpView)
     {
-        // As with sessionExpired, live delivery uses mvpView but replay uses the receiving view.
+        // As with sessionExpired, live delivery and replay both use mvpView.
         UnsubscribeRequestCommand unsubscribeRequestCommand = new UnsubscribeRequestCommand(mvpView);
         mViewCommands.beforeApply(unsubscribeRequestCommand);
 
@@ -614,8 +613,8 @@ public class TransactionHistoryMvpView$$State<M extends BaseHistoryModel> extend
         @Override
         public void apply(TransactionHistoryMvpView<M> mTransactionHistoryMvpView)
         {
-            // Replays with the target view itself as the argument
-            mTransactionHistoryMvpView.sessionExpired(mTransactionHistoryMvpView);
+            // Replays with the recorded view as the argument
+            mTransactionHistoryMvpView.sessionExpired(mvpView);
         }
     }
 
@@ -646,8 +645,8 @@ public class TransactionHistoryMvpView$$State<M extends BaseHistoryModel> extend
         @Override
         public void apply(TransactionHistoryMvpView<M> mTransactionHistoryMvpView)
         {
-            // Replays with the target view itself as the argument
-            mTransactionHistoryMvpView.unsubscribeRequest(mTransactionHistoryMvpView);
+            // Replays with the recorded view as the argument
+            mTransactionHistoryMvpView.unsubscribeRequest(mvpView);
         }
     }
 }
