@@ -3,12 +3,13 @@ package com.zalmedor.ui.mvpviews.login_passcode
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.zalmedor.ui.mvpviews.BaseMvpView
 
 /**
  * The presenter calls this object instead of the real view. Each call is first recorded in
  * mViewCommands, then forwarded to every attached view. A view that attaches later has the
- * recorded calls replayed to it in order. Every command here uses AddToEndStrategy, which appends
+ * recorded calls replayed to it in order. Most commands here use AddToEndStrategy, which appends
  * each call to the end of the queue rather than replacing an earlier one. After showProgress,
  * hideProgress and showProgress, all three stay queued, and a newly attached view runs all three.
  */
@@ -76,7 +77,7 @@ open class `PasscodeMvpView$$State` : MvpViewState<PasscodeMvpView>(), PasscodeM
     }
 
     /**
-     * This command stays queued, so a view attaching later starts the accounts activity again.
+     * This command stays queued only until a view has received it, so the start is not repeated.
      */
     override fun startAccountsActivity() {
         val command = StartAccountsActivityCommand()
@@ -90,7 +91,7 @@ open class `PasscodeMvpView$$State` : MvpViewState<PasscodeMvpView>(), PasscodeM
     }
 
     /**
-     * This is queued like startAccountsActivity. A later view repeats the start with KYC.
+     * This is queued like startAccountsActivity, only until a view has received the start with KYC.
      */
     override fun startAccountsActivityWithKyc() {
         val command = StartAccountsActivityWithKycCommand()
@@ -288,7 +289,7 @@ open class `PasscodeMvpView$$State` : MvpViewState<PasscodeMvpView>(), PasscodeM
      * view it is given, both live and on replay.
      */
     inner class UnsubscribeRequestCommand constructor(val mvpView: BaseMvpView) :
-        ViewCommand<PasscodeMvpView>("unsubscribeRequest", AddToEndStrategy::class.java) {
+        ViewCommand<PasscodeMvpView>("unsubscribeRequest", OneExecutionStateStrategy::class.java) {
 
         public override fun apply(view: PasscodeMvpView) {
             view.unsubscribeRequest(mvpView)
@@ -306,7 +307,7 @@ open class `PasscodeMvpView$$State` : MvpViewState<PasscodeMvpView>(), PasscodeM
     }
 
     inner class SessionExpiredCommand constructor(val mvpView: BaseMvpView) :
-        ViewCommand<PasscodeMvpView>("sessionExpired", AddToEndStrategy::class.java) {
+        ViewCommand<PasscodeMvpView>("sessionExpired", OneExecutionStateStrategy::class.java) {
 
         public override fun apply(view: PasscodeMvpView) {
             view.sessionExpired(mvpView)
@@ -429,7 +430,7 @@ open class `PasscodeMvpView$$State` : MvpViewState<PasscodeMvpView>(), PasscodeM
     }
 
     inner class StartAccountsActivityWithKycCommand :
-        ViewCommand<PasscodeMvpView>("startAccountsActivityWithKyc", AddToEndStrategy::class.java) {
+        ViewCommand<PasscodeMvpView>("startAccountsActivityWithKyc", OneExecutionStateStrategy::class.java) {
 
         public override fun apply(view: PasscodeMvpView) {
             view.startAccountsActivityWithKyc()
@@ -438,7 +439,7 @@ open class `PasscodeMvpView$$State` : MvpViewState<PasscodeMvpView>(), PasscodeM
     }
 
     inner class StartAccountsActivityCommand :
-        ViewCommand<PasscodeMvpView>("startAccountsActivity", AddToEndStrategy::class.java) {
+        ViewCommand<PasscodeMvpView>("startAccountsActivity", OneExecutionStateStrategy::class.java) {
 
         public override fun apply(view: PasscodeMvpView) {
             view.startAccountsActivity()
