@@ -3,6 +3,7 @@ package com.zalmedor.ui.mvpviews.profile
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.zalmedor.data.models.favorites.FavoriteModel
 import com.zalmedor.ui.mvpviews.BaseMvpView
 
@@ -75,7 +76,8 @@ class `EditFavoriteMvpView$$State` : MvpViewState<EditFavoriteMvpView>(), EditFa
     }
 
     /**
-     * Queued like the others. A view attaching later replays it, reading its fields at that point.
+     * Kept only until a view has received it, so a view attaching later does not read its fields
+     * again.
      */
     override fun readDataFromUiToModel() {
         val readDataFromUiToModelCommand = ReadDataFromUiToModelCommand()
@@ -134,8 +136,8 @@ class `EditFavoriteMvpView$$State` : MvpViewState<EditFavoriteMvpView>(), EditFa
     }
 
     /**
-     * Both login-start calls are queued. A view that attaches later replays them in the order they
-     * were called.
+     * Both login-start calls are kept only until a view has received them, in the order they were
+     * called.
      */
     override fun startLoginActivity() {
 
@@ -344,7 +346,7 @@ class `EditFavoriteMvpView$$State` : MvpViewState<EditFavoriteMvpView>(), EditFa
     }
 
     /**
-     * Every command here uses AddToEndStrategy: each call is appended and none replaces an earlier
+     * Most commands here use AddToEndStrategy: each call is appended and none replaces an earlier
      * one. Three populateData calls made while detached are replayed as three calls, oldest first.
      */
     inner class PopulateDataCommand(val favoriteModel: FavoriteModel) :
@@ -380,7 +382,7 @@ class `EditFavoriteMvpView$$State` : MvpViewState<EditFavoriteMvpView>(), EditFa
     }
 
     inner class ReadDataFromUiToModelCommand :
-        ViewCommand<EditFavoriteMvpView>("readDataFromUiToModel", AddToEndStrategy::class.java) {
+        ViewCommand<EditFavoriteMvpView>("readDataFromUiToModel", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: EditFavoriteMvpView) {
             view.readDataFromUiToModel()
@@ -388,7 +390,7 @@ class `EditFavoriteMvpView$$State` : MvpViewState<EditFavoriteMvpView>(), EditFa
     }
 
     inner class AddNewItemCommand :
-        ViewCommand<EditFavoriteMvpView>("addNewItem", AddToEndStrategy::class.java) {
+        ViewCommand<EditFavoriteMvpView>("addNewItem", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: EditFavoriteMvpView) {
             view.addNewItem()
@@ -412,7 +414,7 @@ class `EditFavoriteMvpView$$State` : MvpViewState<EditFavoriteMvpView>(), EditFa
     }
 
     inner class StartLoginActivityCommand :
-        ViewCommand<EditFavoriteMvpView>("startLoginActivity", AddToEndStrategy::class.java) {
+        ViewCommand<EditFavoriteMvpView>("startLoginActivity", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: EditFavoriteMvpView) {
             view.startLoginActivity()
@@ -423,7 +425,7 @@ class `EditFavoriteMvpView$$State` : MvpViewState<EditFavoriteMvpView>(), EditFa
      * The tag "showError" is shared with ShowError1Command.
      */
     inner class ShowErrorCommand(val msgRes: Int) :
-        ViewCommand<EditFavoriteMvpView>("showError", AddToEndStrategy::class.java) {
+        ViewCommand<EditFavoriteMvpView>("showError", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: EditFavoriteMvpView) {
             view.showError(msgRes)
@@ -443,7 +445,7 @@ class `EditFavoriteMvpView$$State` : MvpViewState<EditFavoriteMvpView>(), EditFa
      * strategy that matches commands by tag would treat them as one.
      */
     inner class ShowError1Command(val msgRes: String) :
-        ViewCommand<EditFavoriteMvpView>("showError", AddToEndStrategy::class.java) {
+        ViewCommand<EditFavoriteMvpView>("showError", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: EditFavoriteMvpView) {
             view.showError(msgRes)
@@ -512,7 +514,7 @@ class `EditFavoriteMvpView$$State` : MvpViewState<EditFavoriteMvpView>(), EditFa
      * Stores the mvpView argument so that a replay delivers the object given in the original call.
      */
     inner class SessionExpiredCommand(val mvpView:BaseMvpView) :
-        ViewCommand<EditFavoriteMvpView>("sessionExpired", AddToEndStrategy::class.java) {
+        ViewCommand<EditFavoriteMvpView>("sessionExpired", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: EditFavoriteMvpView) {
             view.sessionExpired(mvpView)
@@ -525,7 +527,7 @@ class `EditFavoriteMvpView$$State` : MvpViewState<EditFavoriteMvpView>(), EditFa
      * copies.
      */
     inner class StartLoginActivityWithSessionExpiredFlagCommand :
-        ViewCommand<EditFavoriteMvpView>("startLoginActivityWithSessionExpiredFlag", AddToEndStrategy::class.java) {
+        ViewCommand<EditFavoriteMvpView>("startLoginActivityWithSessionExpiredFlag", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: EditFavoriteMvpView) {
             view.startLoginActivityWithSessionExpiredFlag()
