@@ -495,7 +495,7 @@ public class ImagePickerView$$State extends MvpViewState<ImagePickerView> implem
 
         @Override
         public void apply(ImagePickerView mvpView) {
-            mvpView.sessionExpired(mvpView);
+            mvpView.sessionExpired(this.mvpView);
         }
     }
     @Override
@@ -548,7 +548,7 @@ public class ImagePickerView$$State extends MvpViewState<ImagePickerView> implem
 
         @Override
         public void apply(ImagePickerView mvpView) {
-            mvpView.unsubscribeRequest(mvpView);
+            mvpView.unsubscribeRequest(this.mvpView);
         }
     }
     @Override
