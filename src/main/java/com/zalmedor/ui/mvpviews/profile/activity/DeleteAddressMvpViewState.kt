@@ -323,7 +323,7 @@ class `DeleteAddressMvpView$$State` : MvpViewState<DeleteAddressMvpView>(), Dele
     inner class SessionExpiredCommand(val mvpView: BaseMvpView): ViewCommand<DeleteAddressMvpView>("sessionExpired", AddToEndStrategy::class.java) {
 
         override fun apply(mvpView: DeleteAddressMvpView) {
-            mvpView.sessionExpired(mvpView)
+            mvpView.sessionExpired(this.mvpView)
         }
     }
 
@@ -377,7 +377,7 @@ class `DeleteAddressMvpView$$State` : MvpViewState<DeleteAddressMvpView>(), Dele
     inner class UnsubscribeRequestCommand(val mvpView: BaseMvpView): ViewCommand<DeleteAddressMvpView>("unsubscribeRequest", AddToEndStrategy::class.java) {
 
         override fun apply(mvpView: DeleteAddressMvpView) {
-            mvpView.unsubscribeRequest(mvpView)
+            mvpView.unsubscribeRequest(this.mvpView)
         }
     }
 
