@@ -325,7 +325,7 @@ class `NewAddress2MvpView$$State` : MvpViewState<NewAddress2MvpView>(), NewAddre
     inner class SessionExpiredCommand(val mvpView: BaseMvpView) : ViewCommand<NewAddress2MvpView>("sessionExpired", AddToEndStrategy::class.java) {
 
         override fun apply(mvpView: NewAddress2MvpView) {
-            mvpView.sessionExpired(mvpView)
+            mvpView.sessionExpired(this.mvpView)
         }
     }
 
@@ -379,7 +379,7 @@ class `NewAddress2MvpView$$State` : MvpViewState<NewAddress2MvpView>(), NewAddre
     inner class UnsubscribeRequestCommand(val mvpView: BaseMvpView) : ViewCommand<NewAddress2MvpView>("unsubscribeRequest", AddToEndStrategy::class.java) {
 
         override fun apply(mvpView: NewAddress2MvpView) {
-            mvpView.unsubscribeRequest(mvpView)
+            mvpView.unsubscribeRequest(this.mvpView)
         }
     }
 
