@@ -212,9 +212,9 @@ open class `NewFavoriteMvpView$$State` : MvpViewState<NewFavoriteMvpView>(), New
             "unsubscribeRequest",
             AddToEndStrategy::class.java
         ) {
-        // Replays with the attached view itself, not the stored mvpView
+        // Replays with the stored mvpView
         override fun apply(view: NewFavoriteMvpView) {
-            view.unsubscribeRequest(view)
+            view.unsubscribeRequest(mvpView)
         }
     }
 
@@ -229,9 +229,9 @@ open class `NewFavoriteMvpView$$State` : MvpViewState<NewFavoriteMvpView>(), New
 
     inner class SessionExpiredCommand(val mvpView: BaseMvpView?) :
         ViewCommand<NewFavoriteMvpView>("sessionExpired", AddToEndStrategy::class.java) {
-        // Replays with the attached view itself, not the stored mvpView
+        // Replays with the stored mvpView
         override fun apply(view: NewFavoriteMvpView) {
-            view.sessionExpired(view)
+            view.sessionExpired(mvpView)
         }
     }
 
