@@ -106,7 +106,7 @@ class ApplyForCardPresenter : BasePresenter<ApplyForCardMvpView>() {
     }
 
     fun setAddress(verifiedAddressModel: AddressModel) {
-        if (Strings.isNullOrEmpty(verifiedAddressModel.itemId)) {
+        if (!Strings.isNullOrEmpty(verifiedAddressModel.itemId)) {
             if (Strings.isNullOrEmpty(addressId) || !addressId.equals(verifiedAddressModel.itemId, ignoreCase = true)) {
                 addressModel = verifiedAddressModel
                 addressId = verifiedAddressModel.itemId
