@@ -61,7 +61,10 @@ public class ExtraParamsPresenter extends BasePresenter<ExtraParamsMvpView>
                     extraParamsModel = model;
                 }
             }.requestAndHandleCompletable(getViewState())
-                    .subscribe(() -> onExtraParamsResponse(extraParamsModel), Timber::e);
+                    .subscribe(() -> onExtraParamsResponse(extraParamsModel), throwable -> {
+                        Timber.e(throwable);
+                        getViewState().hideProgress();
+                    });
             subscriptionManager.addSubscription(subscription);
         }
     }
@@ -129,7 +132,7 @@ public class ExtraParamsPresenter extends BasePresenter<ExtraParamsMvpView>
         }
 
         data.put(key, object);
-        if (trackingParams != null) {
+        if (trackingParams != null && isAllRequiredForRelatedExtraParamsRequestSet()) {
             sendRelatedExtraParamsRequest();
         }
     }
