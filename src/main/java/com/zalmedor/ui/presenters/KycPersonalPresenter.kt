@@ -114,6 +114,7 @@ class KycPersonalPresenter : BasePresenter<KycPersonalMvpView>() {
 
         if (!Strings.isNullOrEmpty(id)) {
 
+            kycCustomerPersonalInfoUpdateResponseModel = null
             viewState?.showProgress()
 
             val subscription = object : RequestableHandlable<BaseResponseModel> {
