@@ -80,7 +80,6 @@ public interface Loginable {
         customerModel.login = userLogin;
 
         if (account == null) {
-            getAccountManagerHelper().createAccount(customerModel);
             accountManagerHelper.createAccount(customerModel);
         } else if (!account.name.equals(customerModel.login)) {
             accountManagerHelper.recreateAccount(customerModel);
