@@ -26,6 +26,8 @@ public class MessageCenterActivityPresenter extends BasePresenter<MessageCenterM
                 && ticketsResponseModel.tickets != null
                 && ticketsResponseModel.tickets.items != null) {
             ticketsList = ticketsResponseModel.tickets.items;
+        } else {
+            ticketsList = Collections.emptyList();
         }
     }
 
