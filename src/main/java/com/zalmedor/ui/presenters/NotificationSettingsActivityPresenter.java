@@ -28,6 +28,8 @@ public class NotificationSettingsActivityPresenter extends BasePresenter<Notific
                 && notificationSettingsResponseModel.notifications != null
                 && notificationSettingsResponseModel.notifications.items != null) {
             notificationSettingsList = notificationSettingsResponseModel.notifications.items;
+        } else {
+            notificationSettingsList = Collections.emptyList();
         }
     }
 
