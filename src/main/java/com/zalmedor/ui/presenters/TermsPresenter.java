@@ -68,10 +68,12 @@ public class TermsPresenter extends BasePresenter<TermsMvpView>
         if(termIdentityAndBoolean != null
                 && termIdentityAndBoolean.second != null
                 && termIdentityAndBoolean.first != null) {
-            // Only checked terms are recorded. A false value leaves the map unchanged, including
-            // any entry already stored for that id.
+            // Only checked terms are recorded. A false value removes any entry already stored for
+            // that id.
             if(termIdentityAndBoolean.second) {
                 listOfIdentities.put(termIdentityAndBoolean.first, "1"); // 1 means it is checked
+            } else {
+                listOfIdentities.remove(termIdentityAndBoolean.first);
             }
         }
     }
