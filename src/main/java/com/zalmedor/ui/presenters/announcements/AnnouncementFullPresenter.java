@@ -17,11 +17,12 @@ import timber.log.Timber;
 public class AnnouncementFullPresenter extends BasePresenter<AnnouncementFullMvpView> {
 
     /**
-     * Written only for OK responses and never reset, so it holds the last successful result.
+     * Written only for OK responses and reset at the start of each load, so it holds only the current result.
      */
     private AnnouncementGetResponseModel announcementGetResponseModel = null;
 
     public void getAnnouncement(final String announcementId) {
+        announcementGetResponseModel = null;
         RequestableHandlable<AnnouncementGetResponseModel> requestableHandlable = new RequestableHandlable<AnnouncementGetResponseModel>() {
 
             @Override
