@@ -34,6 +34,8 @@ class ResetPasswordPresenter : BasePresenter<ResetPasswordMvpView>() {
             // Only a handled response with an ok code leads to onSuccess.
             if (responseModel != null && responseModel!!.isResponseCodeOk) {
                 viewState.onSuccess()
+            } else {
+                viewState.hideProgress()
             }
         }, {
             viewState.hideProgress()
