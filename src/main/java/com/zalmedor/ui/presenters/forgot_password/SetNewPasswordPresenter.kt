@@ -36,6 +36,7 @@ class SetNewPasswordPresenter : BasePresenter<SetNewPasswordMvpView>() {
                 this@SetNewPasswordPresenter.responseModel = responseModel
             }
         }.requestAndHandleCompletable(viewState).subscribe({
+            viewState.hideProgress()
             // Only a handled response with an ok code leads to onSuccess.
             if (responseModel != null && responseModel!!.isResponseCodeOk) {
                 viewState.onSuccess()
