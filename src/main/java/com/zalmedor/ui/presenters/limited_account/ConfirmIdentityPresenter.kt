@@ -43,11 +43,11 @@ class ConfirmIdentityPresenter : BasePresenter<ConfirmIdentityMvpView>() {
                                     intDocumentType).asMapRecursive())
                 }
             }.requestAndHandleCompletable(viewState).subscribe({
+                viewState?.hideProgress()
                 if (uploadResponseModel != null) {
                     // The result is compared with true, so only a true result counts as ok.
                     if (true == uploadResponseModel!!.isResponseCodeOk) {
                         viewState?.apply {
-                            hideProgress()
                             onSuccess()
                         }
                     }
