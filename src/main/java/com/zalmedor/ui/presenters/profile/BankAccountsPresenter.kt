@@ -26,7 +26,10 @@ class BankAccountsPresenter : BasePresenter<BankAccountsMvpView>() {
                 .subscribe({
                             viewState?.notifyDataLoaded()
                         },
-                        { Timber.e(it) }
+                        {
+                            Timber.e(it)
+                            viewState?.hideProgress()
+                        }
                 )
         subscriptionManager.addSubscription(subscription)
     }
