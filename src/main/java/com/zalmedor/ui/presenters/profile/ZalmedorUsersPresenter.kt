@@ -22,7 +22,7 @@ class ZalmedorUsersPresenter : BasePresenter<ZalmedorUsersMvpView>() {
                 .instance
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe { viewState?.notifyDataLoaded() }
+                .subscribe({ viewState?.notifyDataLoaded() }, { viewState?.hideProgress() })
     }
 
     fun deleteFavorite(modelId: String?) {
@@ -35,12 +35,12 @@ class ZalmedorUsersPresenter : BasePresenter<ZalmedorUsersMvpView>() {
             override fun handle(responseModel: BaseResponseModel?) {
                 this@ZalmedorUsersPresenter.deleteResponseModel = responseModel
             }
-        }.requestAndHandleCompletable(this.viewState).subscribe {
+        }.requestAndHandleCompletable(this.viewState).subscribe({
             if (deleteResponseModel != null && deleteResponseModel!!.isResponseCodeOk) {
                 this.loadData()
                 return@subscribe
             }
             this.viewState!!.hideProgress()
-        }
+        }, { viewState?.hideProgress() })
     }
 }
