@@ -38,14 +38,13 @@ public class BankAccountsListActivityPresenter extends BaseProfileListActivityPr
 
 	@Override
 	public void handle(BankAccountsResponseModel model) {
-		// accounts stays null when the response or its bankAccounts block is missing, and is
-		// passed on as is.
+		// Stored accounts are replaced only when the response is OK and carries its bankAccounts
+		// block.
 		List<BankAccountModel> accounts = null;
-		if (model != null && model.bankAccounts != null) {
+		if (model != null && model.isResponseCodeOk() && model.bankAccounts != null) {
 			accounts = model.bankAccounts.items;
+			new BankAccountModel().truncateAndInsertAll(accounts);
 		}
-
-		new BankAccountModel().truncateAndInsertAll(accounts);
 
 		triggerUi();
 	}

@@ -48,11 +48,11 @@ public class FavoritesListPresenter extends BaseProfileListActivityPresenter<Bas
 		// Progress is hidden here and again when the request completes.
 		getViewState().hideProgress();
 
-		// If any level of the response is missing, the stored favorites are cleared instead of
-		// keeping old rows.
+		// If any level of an answered response is missing, the stored favorites are cleared
+		// instead of keeping old rows; a failed load (null) keeps them.
 		if (model != null && model.beneficiarys != null && model.beneficiarys.items != null) {
 			new FavoriteModel().truncateAndInsertAll(model.beneficiarys.items);
-		} else {
+		} else if (model != null) {
 			new FavoriteModel().getDao().truncate();
 		}
 	}

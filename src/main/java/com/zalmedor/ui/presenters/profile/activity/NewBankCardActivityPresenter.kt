@@ -178,6 +178,8 @@ class NewBankCardActivityPresenter : BasePresenter<NewBankCardMvpView>() {
         subscriptionManager.addSubscription(
                 object : RequestableHandlable<CardsResponseModel> {
                     override fun handle(cardsResponseModel: CardsResponseModel?) {
+                        // A failed reload (null) keeps the stored cards.
+                        if (cardsResponseModel == null) return
                         val list = cardsResponseModel?.creditCards?.items
                         val cardModel = CardModel()
                         cardModel.truncateAndInsertAll(list)
