@@ -53,6 +53,9 @@ class DeleteAddressPresenter : BasePresenter<DeleteAddressMvpView>() {
                                                 // The progress shown above stays visible until
                                                 // addressInquiry hides it.
                                                 addressInquiry()
+                                            } else {
+                                                responseModel = null
+                                                viewState?.hideProgress()
                                             }
                                         },
                                         { throwable ->
