@@ -167,7 +167,7 @@ public class EditBankAccountActivityPresenter
     // Country codes are sent as set by setCountryOfBank, setCustomerCountry or a template load.
     // extraParams stays null unless setExtraParams was called.
     return zalmedorApi.customerPaymentTemplateUpdate(
-      new UpdateTemplateModel(getAccountLogin(), id, "Edited Template Name", description,
+      new UpdateTemplateModel(getAccountLogin(), id, name, description,
         customerCity, customerAccountNumber, customerName, customerStateCode, customerCountryCode,
         customerAddress1, customerAddress2, customerZip, customerType, bankName, bankCity,
         bankCountryCode, bankStateCode, bankAddress1, bankAddress2, bankSwiftCode, bankZip,

@@ -472,7 +472,7 @@ public abstract class BaseToBankAccountPresenter extends BaseTransactionsPresent
     }
 
     /**
-     * Updates the template identified by paymentTemplateId under the fixed name "Edited template".
+     * Updates the template identified by paymentTemplateId, keeping the applied template's name.
      * Unlike create, it also sends both second street lines. After success it runs
      * PaymentTemplateRequestSaveSingle. Errors from either step are only logged.
      */
@@ -487,7 +487,7 @@ public abstract class BaseToBankAccountPresenter extends BaseTransactionsPresent
                         new UpdateTemplateModel(
                                 getAccountLogin(),
                                 paymentTemplateId,
-                                "Edited template",
+                                paymentTemplateModel.name,
                                 description,
                                 customerCity,
                                 customerAccountNumber,
