@@ -79,6 +79,9 @@ public class AddFundsHistoryPresenter extends BaseHistoryPresenter implements Re
                                     }
                                 },
                                 e -> {
+                                    if (pageNumber > 1) {
+                                        pageNumber--;
+                                    }
                                     getViewState().hideProgress();
                                     ConnectionCounter.getCounter().decrement();
                                     Timber.e(e);

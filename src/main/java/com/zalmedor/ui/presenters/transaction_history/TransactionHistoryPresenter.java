@@ -111,6 +111,9 @@ public class TransactionHistoryPresenter
                                     getViewState().hideProgress();
                                 },
                                 e -> {
+                                    if (pageNumber > 1) {
+                                        pageNumber--;
+                                    }
                                     Timber.e(e);
                                     ConnectionCounter.getCounter().decrement();
                                 });

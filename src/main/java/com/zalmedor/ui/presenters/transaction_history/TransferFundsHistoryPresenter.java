@@ -118,6 +118,9 @@ public class TransferFundsHistoryPresenter extends BaseHistoryPresenter
                                         getViewState().clearData();
                                     }
                                 }, (e) -> {
+                                    if (pageNumber > 1) {
+                                        pageNumber--;
+                                    }
                                     getViewState().hideProgress();
                                     ConnectionCounter.getCounter().decrement();
                                     Timber.e(e);

@@ -39,6 +39,9 @@ public class LoginHistoryPresenter extends BasePresenter<LoginHistoryMvpView> im
                             getViewState().onLoginHistoryLoaded(loginHistoryResponseModel);
                         },
                         e -> {
+                            if (pageNumber > 1) {
+                                pageNumber--;
+                            }
                             getViewState().hideProgress();
                             Timber.e(e);
                         });
@@ -94,6 +97,7 @@ public class LoginHistoryPresenter extends BasePresenter<LoginHistoryMvpView> im
         // Back to page 1 and clear the list first, so rows from the old filter are not mixed with
         // new ones.
         pageNumber = 1;
+        isAllPagesLoaded = false;
         getViewState().clearList();
         requestLoginHistory();
     }
