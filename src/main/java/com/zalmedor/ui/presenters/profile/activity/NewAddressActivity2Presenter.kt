@@ -27,8 +27,8 @@ class NewAddressActivity2Presenter : BasePresenter<NewAddress2MvpView>() {
 
     private var createCustomerAddressResponseModel: BaseResponseModel? = null
     /**
-     * Kept across calls. Only a later match replaces it, so an earlier match can be populated
-     * again.
+     * Cleared at the start of each match request, so only a match from the latest call is
+     * populated.
      */
     private var stateModelFromDb: StateModel? = null
 
@@ -46,6 +46,7 @@ class NewAddressActivity2Presenter : BasePresenter<NewAddress2MvpView>() {
                 !Strings.isNullOrEmpty(placeStateModel.code) &&
                 !Strings.isNullOrEmpty(placeStateModel.name)
         ) {
+            stateModelFromDb = null
             subscriptionManager.addSubscription(object : RequestableHandlable<StatesResponseModel> {
                 override fun getApiMethod(): Single<StatesResponseModel>
                     = zalmedorApi.dictionaryStates(DictionaryStateRequestModel(countryCode!!).asMapRecursive())
