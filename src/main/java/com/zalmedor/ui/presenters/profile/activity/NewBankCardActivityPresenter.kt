@@ -164,7 +164,10 @@ class NewBankCardActivityPresenter : BasePresenter<NewBankCardMvpView>() {
 
                                         viewState.hideProgress()
                                     },
-                                    { Timber.e(it) }
+                                    {
+                                        viewState.hideProgress()
+                                        Timber.e(it)
+                                    }
                             )
             )
         }
