@@ -129,6 +129,14 @@ public class NewPhoneActivityPresenter extends BaseCreationActivityPresenter<New
 
     }
 
+    @Override
+    public void onDestroy() {
+        if (delayer.timer != null) {
+            delayer.timer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void setWaiting() {
     }
 
