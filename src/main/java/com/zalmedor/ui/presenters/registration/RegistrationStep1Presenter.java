@@ -24,7 +24,7 @@ import timber.log.Timber;
 public class RegistrationStep1Presenter extends BasePresenter<RegistrationStep1MvpView> {
 
     private Delayer delayer = new Delayer();
-    private Subscription subscription;
+    private volatile Subscription subscription;
     private CheckEmailResponseModel checkEmailResponseModel;
 
     /**
@@ -54,7 +54,7 @@ public class RegistrationStep1Presenter extends BasePresenter<RegistrationStep1M
          * Each call replaces the pending check. Example: "a", "ab", "abc" typed 300 ms apart send
          * one request, for "abc".
          */
-        public void start(final String email) {
+        public synchronized void start(final String email) {
             if (timer != null) {
                 timer.cancel();
                 // Also cancels the in-flight request, so a late reply for an older e-mail cannot
@@ -63,48 +63,54 @@ public class RegistrationStep1Presenter extends BasePresenter<RegistrationStep1M
             }
 
             // A cancelled Timer cannot schedule again, so each call needs a fresh one.
-            timer = new Timer();
+            final Timer current = new Timer();
+            timer = current;
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     // Runs on the Timer's own thread, not the main thread.
-                    subscription = new RequestableHandlable<CheckEmailResponseModel>() {
-                        @Override
-                        public Single<CheckEmailResponseModel> getApiMethod() {
-                            return zalmedorApi.checkEmail(new CheckEmailRequestModel(email).asMapRecursive());
+                    synchronized (Delayer.this) {
+                        current.cancel();
+                        if (timer != current) {
+                            return;
                         }
+                        subscription = new RequestableHandlable<CheckEmailResponseModel>() {
+                            @Override
+                            public Single<CheckEmailResponseModel> getApiMethod() {
+                                return zalmedorApi.checkEmail(new CheckEmailRequestModel(email).asMapRecursive());
+                            }
 
-                        @Override
-                        public void handle(CheckEmailResponseModel response) {
-                            // The completion callback reads the response from this field.
-                            checkEmailResponseModel = response;
-                        }
-                    }.requestAndHandleCompletable(getViewState()).subscribe(
-                            () -> {
-                                getViewState().hideProgress();
-                                // A null or non-OK response gives neither validateEmailOk nor
-                                // validateEmailFail; only the progress is hidden.
-                                if (checkEmailResponseModel != null) {
-                                    if (checkEmailResponseModel.isResponseCodeOk()) {
-                                        if (checkEmailResponseModel.isEmailExists()) {
-                                            getViewState().showError(R.string.email_exists);
-                                            getViewState().validateEmailFail();
-                                        } else {
-                                            getViewState().validateEmailOk();
+                            @Override
+                            public void handle(CheckEmailResponseModel response) {
+                                // The completion callback reads the response from this field.
+                                checkEmailResponseModel = response;
+                            }
+                        }.requestAndHandleCompletable(getViewState()).subscribe(
+                                () -> {
+                                    getViewState().hideProgress();
+                                    // A null or non-OK response gives neither validateEmailOk nor
+                                    // validateEmailFail; only the progress is hidden.
+                                    if (checkEmailResponseModel != null) {
+                                        if (checkEmailResponseModel.isResponseCodeOk()) {
+                                            if (checkEmailResponseModel.isEmailExists()) {
+                                                getViewState().showError(R.string.email_exists);
+                                                getViewState().validateEmailFail();
+                                            } else {
+                                                getViewState().validateEmailOk();
+                                            }
                                         }
                                     }
-                                }
-                            },
-                            e -> {
-                                Timber.e(e);
-                                getViewState().hideProgress();
-                            });
+                                },
+                                e -> {
+                                    Timber.e(e);
+                                    getViewState().hideProgress();
+                                });
+                        if (subscription != null) {
+                            subscriptionManager.addSubscription(subscription);
+                        }
+                    }
                 }
             }, DELAY_MILLIS);
-
-            if (subscription != null) {
-                subscriptionManager.addSubscription(subscription);
-            }
         }
     }
 }
