@@ -91,6 +91,7 @@ public class AddFundsHistoryPresenter extends BaseHistoryPresenter implements Re
                     e -> {
                         Timber.e(e);
                         getViewState().hideProgress();
+                        ConnectionCounter.getCounter().decrement();
                     }
             );
             subscriptionManager.addSubscription(subscription);
