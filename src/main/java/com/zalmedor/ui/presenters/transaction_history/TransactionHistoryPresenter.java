@@ -89,10 +89,11 @@ public class TransactionHistoryPresenter
                             @Override
                             public void handle(TransactionHistoryResponseModel model) {
                                 TransactionHistoryPresenter.this.getViewState().hideProgress();
+                                list = null;
                                 if (null != model && model.isResponseCodeOk()) {
                                     if (null != model.transactions) {
-                                        // When the response has no transactions block, list keeps
-                                        // its previous value.
+                                        // When the response has no transactions block, list stays
+                                        // null.
                                         list = model.transactions.items;
                                     }
                                     // Fewer than 20 items marks the last page; e.g. 12 items on
@@ -116,12 +117,14 @@ public class TransactionHistoryPresenter
                                     }
                                     Timber.e(e);
                                     ConnectionCounter.getCounter().decrement();
+                                    getViewState().hideProgress();
                                 });
                         subscriptionManager.addSubscription(subscription1);
                     },
                     e -> {
                         Timber.e(e);
                         ConnectionCounter.getCounter().decrement();
+                        getViewState().hideProgress();
                     }
             );
             subscriptionManager.addSubscription(subscription);
