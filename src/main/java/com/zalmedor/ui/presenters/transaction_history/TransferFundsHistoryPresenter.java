@@ -129,6 +129,7 @@ public class TransferFundsHistoryPresenter extends BaseHistoryPresenter
                     }, (e) -> {
                         Timber.e(e);
                         getViewState().hideProgress();
+                        ConnectionCounter.getCounter().decrement();
                     });
             subscriptionManager.addSubscription(subscription);
         }
