@@ -86,6 +86,7 @@ public class WithdrawToCard2PaymentSummaryPresenter extends BasePaymentSummaryPr
         // Only a non-null storage that differs from the current one updates the card and triggers
         // a fee request.
         if (moneyStorage != null && isNewStorage(toMoneyStorage, moneyStorage)) {
+            toMoneyStorage = moneyStorage;
             cardId = moneyStorage.getStorageId();
             onMoneyStorageChanged();
         }
