@@ -19,6 +19,7 @@ import com.zalmedor.ui.interfaces.CurrencySelectable;
 import java.util.List;
 
 import rx.Single;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -36,6 +37,8 @@ public class CurrencyDropDownView extends LinearLayoutCompat {
     private List<CurrencyModel> currencyModelList;
     private Single<CurrencyModel> currencyToSelectSingle;
     private CurrencyModel currencyToSelect;
+    private Subscription subscription;
+    private boolean reloadOnAttach;
 
     /**
      * This constructor and the three-argument one do not inflate, so spCurrency stays null and the
@@ -77,8 +80,9 @@ public class CurrencyDropDownView extends LinearLayoutCompat {
 
     public void populate() {
         // zip waits for both results. The lambda stores them as a side effect and returns null
-        // because only completion is used.
-        currencyListSingle.zipWith(currencyToSelectSingle, (currencyModelList, currencyToSelect) -> {
+        // because only completion is used. Both results arrive on the main thread.
+        subscription = currencyListSingle.observeOn(AndroidSchedulers.mainThread())
+                .zipWith(currencyToSelectSingle.observeOn(AndroidSchedulers.mainThread()), (currencyModelList, currencyToSelect) -> {
                     // A currency chosen before the first list has loaded stays chosen.
                     if (this.currencyModelList != null || this.currencyToSelect == null) {
                         this.currencyToSelect = currencyToSelect;
@@ -101,6 +105,8 @@ public class CurrencyDropDownView extends LinearLayoutCompat {
                     // currencySelectable.
                     setOnItemSelectListener();
                     setSelectedCurrency(currencyToSelect);
+                }, throwable -> {
+                    // A failed load leaves the spinner without currencies.
                 });
     }
 
@@ -153,8 +159,22 @@ public class CurrencyDropDownView extends LinearLayoutCompat {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (reloadOnAttach) {
+            reloadOnAttach = false;
+            context = getContext();
+            populate();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+            reloadOnAttach = true;
+        }
         // Cleared on detach so a late subscription result skips creating the adapter.
         if (context != null) {
             context = null;
