@@ -228,9 +228,9 @@ public class ExternalBankCardNestedView extends CardView {
                 if (editText.getText() == null || Strings.isNullOrEmpty(editText.getText().toString()) || Integer.parseInt(editText.getText().toString()) > 12) {
                     editText.setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.credit_card_input_invalid_shape, null));
                 } else {
-                    // A value below 10 gets a leading zero, e.g. "7" becomes "07". That setText
+                    // A one-digit value gets a leading zero, e.g. "7" becomes "07". That setText
                     // also fires the month watcher, which moves focus to the year.
-                    if (Integer.parseInt(editText.getText().toString()) < 10) {
+                    if (editText.getText().length() < 2 && Integer.parseInt(editText.getText().toString()) < 10) {
                         etExpiryMonth.setText("0" + editText.getText().toString());
                         editText.setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.credit_card_input_shape, null));
                     } else {
