@@ -69,7 +69,12 @@ public class FlagView extends LinearLayoutCompat {
         if (!Strings.isNullOrEmpty(countryCode)){
             // Asset files are named by the upper-cased code, e.g. "de" looks up "DE.png".
             String flagFileName = countryCode.toUpperCase() + ".png";
-            Drawable d = Drawable.createFromStream(getImageInputStream(flagFileName), null);
+            Drawable d = null;
+            try (InputStream inputStream = getImageInputStream(flagFileName)) {
+                d = Drawable.createFromStream(inputStream, null);
+            } catch (IOException e) {
+                Timber.e(e, "Can't close flag image stream");
+            }
             ivFlag.setImageDrawable(d);
         }else {
             //no country code: clear the flag
