@@ -104,6 +104,6 @@ class MassCsvFileView(
     private fun getBytesFromUri(uri: Uri): ByteArray? {
         // Loads the whole file into memory. Returns null if the context is not an Activity or no
         // stream is opened.
-        return (context as? Activity)?.contentResolver?.openInputStream(uri)?.readBytes()
+        return (context as? Activity)?.contentResolver?.openInputStream(uri)?.use { it.readBytes() }
     }
 }
