@@ -122,7 +122,8 @@ public class PlacesAutoCompleteTextView extends AppCompatAutoCompleteTextView {
 
         // An empty prediction list keeps whatever is already shown.
         if (!predictions.isEmpty()) {
-            newPlacesToShow = new ArrayList<>();
+            List<PlaceExtended> currentPlaces = new ArrayList<>();
+            newPlacesToShow = currentPlaces;
             for (AutocompletePrediction autocompletePrediction : predictions) {
                 String placeId = autocompletePrediction.getPlaceId();
 
@@ -133,7 +134,7 @@ public class PlacesAutoCompleteTextView extends AppCompatAutoCompleteTextView {
                             .addOnSuccessListener(fetchPlaceResponse -> {
                                 if (fetchPlaceResponse != null) {
                                     Place place = fetchPlaceResponse.getPlace();
-                                    newPlacesToShow.add(new PlaceExtended(place));
+                                    currentPlaces.add(new PlaceExtended(place));
                                 }
                             })
                             .addOnCompleteListener(task -> {
@@ -142,9 +143,9 @@ public class PlacesAutoCompleteTextView extends AppCompatAutoCompleteTextView {
                                 // three successful fetches give three refreshes showing 1, 2, then
                                 // 3 places. Stopping blocks only these refreshes, not requests
                                 // already sent.
-                                if (!stopHandlingPredictions) {
+                                if (!stopHandlingPredictions && currentPlaces == newPlacesToShow) {
                                     placesToShow.clear();
-                                    placesToShow.addAll(newPlacesToShow);
+                                    placesToShow.addAll(currentPlaces);
 
                                     adapter.notifyDataSetChanged();
                                     showDropDown();
@@ -167,10 +168,9 @@ public class PlacesAutoCompleteTextView extends AppCompatAutoCompleteTextView {
 
     @Override
     protected void onFocusChanged(boolean focused, int direction, Rect previouslyFocusedRect) {
-        // Once stopHandlingPredictions has been called, focus changes skip the superclass handling
-        // too.
+        // Once stopHandlingPredictions has been called, focus changes no longer open the drop-down.
+        super.onFocusChanged(focused, direction, previouslyFocusedRect);
         if (!stopHandlingPredictions) {
-            super.onFocusChanged(focused, direction, previouslyFocusedRect);
             if (focused) {
                 Context context = getContext();
                 // On focus, the drop-down opens only when the host is an AppCompatActivity that is
@@ -201,11 +201,14 @@ public class PlacesAutoCompleteTextView extends AppCompatAutoCompleteTextView {
                 timer.cancel();
             }
 
-            timer = new Timer();
+            final Timer currentTimer = new Timer();
+            timer = currentTimer;
 
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
+                    // This is the only task of this timer, so its thread can end after it.
+                    currentTimer.cancel();
                     // Read when the timer fires, not when the task was scheduled.
                     if (needNewPredictions) {
                         FindAutocompletePredictionsRequest predictionsRequest = FindAutocompletePredictionsRequest.newInstance(query);
