@@ -37,7 +37,7 @@ public class TermSwitcherView extends LinearLayoutCompat {
     }
 
     public TermSwitcherView(Context context, AttributeSet attributeSet) {
-        super(context);
+        super(context, attributeSet);
 
         initializeViews(context);
     }
