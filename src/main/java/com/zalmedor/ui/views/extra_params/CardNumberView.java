@@ -73,6 +73,7 @@ public class CardNumberView extends LinearLayoutCompat implements Validateable, 
         super(context);
         this.extraParamsModel = extraParamsModel;
         initializeViews(context);
+        findViewById(R.id.btn_scan).setOnClickListener(v -> onScanClicked());
     }
 
     public void onScanClicked(){
