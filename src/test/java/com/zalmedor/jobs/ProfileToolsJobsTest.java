@@ -45,8 +45,10 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Profile tools: payout black list, password change, login history, support tickets, legal info, notifications, about. */
 @RunWith(RobolectricTestRunner.class)
@@ -256,6 +258,18 @@ public class ProfileToolsJobsTest {
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("https://legal.example/privacy", open.getDataString());
+    }
+
+    @Test
+    public void legalInfoShowsEachTermOnceAfterTheScreenTurns() {
+        AppDriver.loginToHome(AppDriver.newUser(), AppDriver.PASSWORD);
+        ActivityController<LegalInfoActivity> legal = Robolectric.buildActivity(LegalInfoActivity.class).setup();
+        AppDriver.waitUntil(() -> AppDriver.shows(legal.get(), "Privacy policy"));
+        int terms = count(legal.get(), legal.get().getString(R.string.accepted));
+
+        legal.recreate();
+        AppDriver.settle();
+        assertEquals(terms, count(legal.get(), legal.get().getString(R.string.accepted)));
     }
 
     @Test
