@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.Spinner;
 
 
@@ -189,6 +190,20 @@ public class TransferJobsTest {
         assertTrue(AppDriver.shows(screen, screen.getString(R.string.transfer_submitted_allow_2_days)));
         assertEquals("29.50", balance(email, paymentAccount(email, "USD")));
         assertEquals("10.00", balance(payee, paymentAccount(payee, "USD")));
+    }
+
+    /** Typing over selected digits of the amount, as a keyboard does, replaces them, and the fee follows. */
+    @Test
+    public void typingOverSelectedDigitsOfTheAmountReplacesThem() {
+        Activity home = AppDriver.loginToHome(fundedUser("USD", "50"), AppDriver.PASSWORD);
+        Activity screen = openTransfer(home, P2PTransferItemView.class);
+        typeAmount(screen, "12.34");
+        AppDriver.waitUntil(() -> text(screen, R.id.tv_debit_amount).equals("$12.84"));
+        EditText amount = screen.findViewById(R.id.et_amount).findViewById(R.id.edit_text);
+        amount.setSelection(3, 5);
+        amount.getText().replace(3, 5, "5");
+        assertEquals("12.5", amount.getText().toString());
+        AppDriver.waitUntil(() -> text(screen, R.id.tv_debit_amount).equals("$13.00"));
     }
 
     @Test
