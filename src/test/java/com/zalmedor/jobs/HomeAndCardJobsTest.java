@@ -2,6 +2,7 @@ package com.zalmedor.jobs;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -68,6 +69,19 @@ public class HomeAndCardJobsTest {
 
         assertEquals("GBP", new PreferencesHelper(home).getCurrentCurrency().code);
         AppDriver.waitUntil(() -> AppDriver.shows(home, "£300.00"));
+    }
+
+    @Test
+    public void homeOpensAgainOnTheChosenCurrency() {
+        Activity home = AppDriver.loginToHome(AppDriver.USER, AppDriver.PASSWORD);
+        TabLayout tabs = home.findViewById(R.id.tabLayout);
+        AppDriver.waitUntil(() -> tabs.getTabCount() >= 3);
+        AppDriver.clickText(home, "EUR");
+        AppDriver.drawer(home, R.id.drawer_transfers_funds);
+        AppDriver.drawer(AppDriver.next(), Menu.NONE);
+        TabLayout tabsAgain = AppDriver.next().findViewById(R.id.tabLayout);
+        AppDriver.waitUntil(() -> tabsAgain.getTabCount() >= 3);
+        assertEquals("EUR", tabsAgain.getTabAt(tabsAgain.getSelectedTabPosition()).getText().toString());
     }
 
     @Test
