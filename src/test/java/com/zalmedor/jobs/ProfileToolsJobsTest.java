@@ -45,10 +45,10 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Profile tools: payout black list, password change, login history, support tickets, legal info, notifications, about. */
 @RunWith(RobolectricTestRunner.class)
@@ -262,14 +262,15 @@ public class ProfileToolsJobsTest {
 
     @Test
     public void legalInfoShowsEachTermOnceAfterTheScreenTurns() {
-        AppDriver.loginToHome(AppDriver.newUser(), AppDriver.PASSWORD);
-        ActivityController<LegalInfoActivity> legal = Robolectric.buildActivity(LegalInfoActivity.class).setup();
-        AppDriver.waitUntil(() -> AppDriver.shows(legal.get(), "Privacy policy"));
-        int terms = count(legal.get(), legal.get().getString(R.string.accepted));
+        Activity legal = item(profile(AppDriver.loginToHome(AppDriver.newUser(), AppDriver.PASSWORD)), R.string.legal_info);
+        AppDriver.waitUntil(() -> AppDriver.shows(legal, "Privacy policy"));
+        int terms = count(legal, legal.getString(R.string.accepted));
 
-        legal.recreate();
+        // the screen turns: Android builds it again from its saved state
+        ActivityController<?> turning = ReflectionHelpers.getField(shadowOf(legal), "controller");
+        turning.recreate();
         AppDriver.settle();
-        assertEquals(terms, count(legal.get(), legal.get().getString(R.string.accepted)));
+        assertEquals(terms, count(turning.get(), legal.getString(R.string.accepted)));
     }
 
     @Test

@@ -22,6 +22,7 @@ import rx.Single;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import timber.log.Timber;
 
 /**
  * Spinner of currencies loaded from two Singles. User selections are reported to the
@@ -105,9 +106,7 @@ public class CurrencyDropDownView extends LinearLayoutCompat {
                     // currencySelectable.
                     setOnItemSelectListener();
                     setSelectedCurrency(currencyToSelect);
-                }, throwable -> {
-                    // A failed load leaves the spinner without currencies.
-                });
+                }, Timber::e);
     }
 
     @Override

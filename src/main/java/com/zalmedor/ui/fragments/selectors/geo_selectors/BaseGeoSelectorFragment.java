@@ -18,6 +18,8 @@ import com.zalmedor.ui.views.EditTextValidateable;
 import com.zalmedor.ui.views.selectors.CountrySelectorView;
 import com.zalmedor.util.FilterableType;
 
+import timber.log.Timber;
+
 /**
  * Shared country/state/city selection. A state belongs to a country, so every country change
  * clears the chosen state. Subclasses bind their extra fields after super.bind().
@@ -129,9 +131,7 @@ public abstract class BaseGeoSelectorFragment extends BaseFragment implements Mo
                 if (filterableItemSelectable != null) {
                     filterableItemSelectable.onFilteredItemSelected(FilterableType.COUNTRY, this.selectedCountry);
                 }
-            }, (throwable) -> {
-                // A failed lookup keeps the previous country.
-            });
+            }, Timber::e);
         }
     }
 

@@ -9,6 +9,8 @@ import com.zalmedor.data.models.statusresult.SwiftIbanModel;
 import com.zalmedor.ui.interfaces.FragmentLayout;
 import com.zalmedor.ui.views.EditTextValidateable;
 
+import timber.log.Timber;
+
 @FragmentLayout(getLayoutId = R.layout.fragment_eft_bank_geo_selector)
 public class EftBankGeoSelectorFragment extends BankGeoSelectorFragment {
 
@@ -32,8 +34,7 @@ public class EftBankGeoSelectorFragment extends BankGeoSelectorFragment {
                 if (b) {
                     super.applySwiftIbanModel(swiftIbanModel);
                 }
-            }, throwable -> {
-            });
+            }, Timber::e);
         }
     }
 
