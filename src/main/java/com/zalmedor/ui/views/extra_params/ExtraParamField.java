@@ -59,6 +59,9 @@ public class ExtraParamField extends EditTextValidateable implements Validateabl
                             validateFail();
                             return false;
                         }
+                    } else if (!Strings.isNullOrEmpty(value)) {
+                        validateOk();
+                        return true;
                     } else {
                         validateFail();
                         return false;
