@@ -57,7 +57,7 @@ public class EftTransferItemView
                 CurrencyModel defaultCurrency = CurrencyModel.of("USD");
                 intent = actionType.getActivityIntent(context, defaultCurrency);
             } else {
-                intent = actionType.getActivityIntent(context, selectedCurrency);
+                intent = actionType.getActivityIntent(context, currencyModel);
             }
             activity.startActivity(intent);
         }
