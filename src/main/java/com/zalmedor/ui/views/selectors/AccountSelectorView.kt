@@ -106,7 +106,7 @@ class AccountSelectorView : LinearLayoutCompat, ModelSelectable {
                 tvSecondTitle.text = currentAccount.accountNumber
             }
 
-            // If the balance cannot be parsed or formatted, tvBalance keeps its previous text.
+            // If the balance cannot be parsed or formatted, tvBalance is cleared.
             try {
                 val balanceValue: MoneyModel = MoneyModel.parse(currentAccount.balance)
                 val formattedBalance: String = CurrencyAmountFormatter.format(
@@ -115,7 +115,8 @@ class AccountSelectorView : LinearLayoutCompat, ModelSelectable {
                 )
                 tvBalance.text = formattedBalance
             } catch (e: Exception) {
-                //NOP
+                Timber.e(e)
+                tvBalance.text = ""
             }
 
             ivIcon.setImageDrawable(
