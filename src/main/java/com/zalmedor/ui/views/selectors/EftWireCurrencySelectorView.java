@@ -63,7 +63,7 @@ public class EftWireCurrencySelectorView extends CurrencySelectorView {
                     setSelectedItem(currencyModels.get(0));
                 }
             }
-        });
+        }, throwable -> Timber.e(throwable));
     }
 
     @Override
