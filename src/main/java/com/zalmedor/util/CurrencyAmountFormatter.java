@@ -12,9 +12,11 @@ import java.math.BigDecimal;
 import java.math.MathContext;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class CurrencyAmountFormatter {
-    private static DecimalFormat decimalFormat = new DecimalFormat("#,##0.00");
+    private static DecimalFormat decimalFormat = new DecimalFormat("#,##0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
     /**
      * Formats the absolute value and puts the sign before the currency symbol, e.g. -5 gives "-" +
@@ -26,8 +28,7 @@ public class CurrencyAmountFormatter {
         String formattedAmount;
         formattedCurrency = currency.getSymbol();
         String negativeSign = money.isNegative() ? "-" : "";
-        formattedBalance = decimalFormat.format(getRoundedValue(Double.valueOf(Math.abs(money.amount))))
-                .replace(',', '.');
+        formattedBalance = decimalFormat.format(getRoundedValue(Double.valueOf(Math.abs(money.amount))));
         formattedAmount = negativeSign + formattedCurrency + formattedBalance;
 
         // An amount that rounds to zero loses its minus sign, so -0.001 shows as symbol + "0.00".
