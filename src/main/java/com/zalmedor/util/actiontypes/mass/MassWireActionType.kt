@@ -7,7 +7,6 @@ import com.zalmedor.data.models.AccountModel
 import com.zalmedor.data.models.MoneyStorage
 import com.zalmedor.data.models.datatypes.CurrencyModel
 import com.zalmedor.ui.activities.transactions.BaseTransactionsActivity
-import com.zalmedor.ui.activities.transactions.mass.MassP2PActivity
 import com.zalmedor.ui.activities.transactions.mass.MassWireActivity
 import com.zalmedor.util.actiontypes.BaseActionType
 import rx.Single
@@ -20,7 +19,7 @@ class MassWireActionType internal constructor() : BaseActionType() {
     /**
      * The MoneyStorage argument is not used; only the context reaches the intent.
      */
-    override fun getActivityIntent(context: Context?, moneyStorage: MoneyStorage?) = MassP2PActivity.getIntent(context!!)
+    override fun getActivityIntent(context: Context?, moneyStorage: MoneyStorage?) = Intent(context!!, MassWireActivity::class.java)
 
     /**
      * Always emits true, whatever the account state, without any lookup.
