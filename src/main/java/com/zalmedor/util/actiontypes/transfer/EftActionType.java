@@ -55,7 +55,7 @@ public class EftActionType extends BaseActionType {
 	@Override
 	public Single<Boolean> isAvailableForAccountSingle(final AccountModel account) {
 		if (!account.isPaymentAccount() && !account.isReceivingAccount() &&
-				(!"USD".equals(account.getCurrencyCode()) || !"EUR".equals(account.getCurrencyCode()) || !"GBP".equals(account.getCurrencyCode()))) {
+				(!"USD".equals(account.getCurrencyCode()) && !"EUR".equals(account.getCurrencyCode()) && !"GBP".equals(account.getCurrencyCode()))) {
 			return Single.just(false);
 		}
 		else {
