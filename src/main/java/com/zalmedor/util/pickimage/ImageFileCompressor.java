@@ -8,6 +8,7 @@ import android.os.Environment;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 class ImageFileCompressor {
 
@@ -62,6 +63,11 @@ class ImageFileCompressor {
                 FileOutputStream out = new FileOutputStream(compressFile.getAbsolutePath());
                 // Write the image to the app's external pictures directory
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                try {
+                    out.close();
+                } catch (IOException closeExc) {
+                    closeExc.printStackTrace();
+                }
 
                 return compressFile;
             }
