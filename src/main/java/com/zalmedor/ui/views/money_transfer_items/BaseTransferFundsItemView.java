@@ -115,7 +115,7 @@ public abstract class BaseTransferFundsItemView extends LinearLayoutCompat
                } else {
                   tvItemTitle.setTextColor(textColorGray);
                }
-            });
+            }, throwable -> tvItemTitle.setTextColor(textColorGray));
          } else {
             tvItemTitle.setTextColor(textColorGray);
          }

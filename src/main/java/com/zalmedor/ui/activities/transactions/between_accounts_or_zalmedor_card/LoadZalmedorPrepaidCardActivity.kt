@@ -18,6 +18,7 @@ import com.zalmedor.util.actiontypes.BaseActionType
 import com.zalmedor.util.actiontypes.ToZalmedorPrepaidCardActionType
 
 import rx.Single
+import timber.log.Timber
 
 /**
  * Layout and title come from this annotation; this class never calls setContentView itself.
@@ -44,12 +45,12 @@ class LoadZalmedorPrepaidCardActivity : BaseBetweenAccountsOrZalmedorCardActivit
         super.populateUiElements()
         // The first available card is preselected as the destination. An empty list leaves the
         // selector and summary untouched.
-        AccountModel.getZalmedorCardsAvailableForTransactionSingle().subscribe { zalmedorCards ->
+        AccountModel.getZalmedorCardsAvailableForTransactionSingle().subscribe({ zalmedorCards ->
             zalmedorCards.takeIf { it.isNotEmpty() }?.first()?.let {
                 fragmentToAccount.updateSelectedAccount(it)
                 fragmentSummaryPayment.setToStorage(it)
             }
-        }
+        }, { Timber.e(it) })
     }
 
     /**

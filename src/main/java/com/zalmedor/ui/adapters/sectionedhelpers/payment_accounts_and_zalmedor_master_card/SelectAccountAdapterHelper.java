@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Single;
+import timber.log.Timber;
 
 /**
  * Lists accounts with rows grouped under currency headers. Subclasses change the account query and
@@ -35,7 +36,7 @@ public class SelectAccountAdapterHelper extends BaseSectionedAdapterHelper {
     SelectAccountAdapterHelper(Context context, RecyclerView recyclerView, Fragment fragment, Single<List<AccountModel>> modelsSingle) {
         super(context, recyclerView);
         // modelsList is set only when modelsSingle emits, and stays null until then.
-        modelsSingle.subscribe(accountModels -> this.modelsList = accountModels);
+        modelsSingle.subscribe(accountModels -> this.modelsList = accountModels, Timber::e);
         this.accountSelectorFragment = (AccountSelectorFragment) fragment;
     }
 
