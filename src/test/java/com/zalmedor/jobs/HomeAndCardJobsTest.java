@@ -72,6 +72,14 @@ public class HomeAndCardJobsTest {
     }
 
     @Test
+    public void aBalanceInThousandsShowsItsGroupingComma() {
+        String email = AppDriver.newUser();
+        AppDriver.stub("/_stub/deposit?email=" + email + "&currency=USD&amount=1234.50");
+        Activity home = AppDriver.loginToHome(email, AppDriver.PASSWORD);
+        AppDriver.waitUntil(() -> AppDriver.shows(home, "$1,234.50"));
+    }
+
+    @Test
     public void homeOpensAgainOnTheChosenCurrency() {
         Activity home = AppDriver.loginToHome(AppDriver.USER, AppDriver.PASSWORD);
         TabLayout tabs = home.findViewById(R.id.tabLayout);
