@@ -203,6 +203,16 @@ public class BankAndMassJobsTest {
         AppDriver.waitUntil(() -> textOf(again.findViewById(R.id.fragment_check_iban)).contains("000123456789"));
     }
 
+    /** EFT, as the wire, pays from the account of the currency chosen on home. */
+    @Test
+    public void eftPaysFromTheCurrencyChosenOnHome() {
+        Activity home = AppDriver.loginToHome(AppDriver.USER, AppDriver.PASSWORD);
+        AppDriver.waitUntil(() -> AppDriver.texts(home.findViewById(R.id.tabLayout)).contains("EUR"));
+        AppDriver.clickText(home, "EUR");
+        Activity screen = openItem(openTransferFunds(home), EftTransferItemView.class);
+        AppDriver.waitUntil(() -> textOf(screen.findViewById(R.id.fragment_from_account)).contains("(EUR)"));
+    }
+
     /**
      * Wire: a UK IBAN's check fills the London bank and its SWIFT (its state from the UK's), the currency list is the UK's wire currencies, the purpose
      * is asked with its invoice number; the wire is confirmed.
