@@ -50,7 +50,7 @@ public class EftActionType extends BaseActionType {
 	}
 
 	/**
-	 * Payment and receiving accounts always qualify.
+	 * Payment and receiving accounts always qualify; any other account only in USD, EUR or GBP.
 	 */
 	@Override
 	public Single<Boolean> isAvailableForAccountSingle(final AccountModel account) {
