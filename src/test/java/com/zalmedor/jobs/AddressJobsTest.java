@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Addresses (issue 11, item 4): add with a proof, confirm with a document, delete. */
+/** Addresses: add with a proof, confirm with a document, delete. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class AddressJobsTest {

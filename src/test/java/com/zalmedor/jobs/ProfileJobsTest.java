@@ -42,7 +42,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Profile jobs of issue 11: emails, phones, identity documents, funding instructions, beneficiaries. */
+/** Profile jobs: emails, phones, identity documents, funding instructions, beneficiaries. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ProfileJobsTest {
