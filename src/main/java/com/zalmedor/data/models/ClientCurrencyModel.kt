@@ -57,7 +57,7 @@ class ClientCurrencyModel : BaseModel<ClientCurrencyModel> {
      */
     override fun getItemId(): String = _id!!
 
-    override fun getDao(): RoomDao<*> = dao() as RoomDao<*>
+    override fun getDao(): RoomDao<*> = dao()
 
     constructor()
 

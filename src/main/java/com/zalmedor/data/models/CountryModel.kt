@@ -23,7 +23,7 @@ class CountryModel : BaseModel<CountryModel>, CountryCodable {
 
     override fun getItemId(): String = code
 
-    override fun getDao(): RoomDao<*> = dao() as RoomDao<*>
+    override fun getDao(): RoomDao<*> = dao()
 
     @JvmField
     @Expose

@@ -16,7 +16,7 @@ class OccupationModel : BaseModel<OccupationModel> {
         fun dao(): OccupationDao = ZalmedorApplication.getRoomDatabase().occupationDao()
     }
 
-    override fun getDao(): RoomDao<*> = dao() as RoomDao<*>
+    override fun getDao(): RoomDao<*> = dao()
 
     override fun getItemId(): String = id
 

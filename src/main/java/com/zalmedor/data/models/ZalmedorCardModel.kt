@@ -43,7 +43,7 @@ class ZalmedorCardModel: BaseModel<ZalmedorCardModel> {
     @Expose
     var type: String = "2002"
 
-    override fun getDao(): RoomDao<*> = dao() as RoomDao<*>
+    override fun getDao(): RoomDao<*> = dao()
 
     /**
      * Every card has the same empty id, so the id cannot tell two cards apart.
