@@ -58,51 +58,51 @@ class OneCurrencySortedAccounts {
         switch (accountModel.type) {
             // These three types fill single slots. A later account of the same type replaces the
             // earlier one, so only the last one is kept.
-            case "1001":
+            case AccountModel.PAYMENT_ACCOUNT_TYPE_CODE:
                 paymentAccount = accountModel;
                 break;
 
-            case "4001":
+            case AccountModel.PREPAYMENT_ACCOUNT_TYPE_CODE:
                 prepaymentAccount = accountModel;
                 break;
 
-            case "4002":
+            case AccountModel.RECEIVING_ACCOUNT_TYPE_CODE:
                 receivingAccount = accountModel;
                 break;
 
-            case "2002":
+            case AccountModel.ZALMEDOR_MASTER_CARD_TYPE_CODE:
                 zalmedorCards.add(accountModel);
                 break;
 
-            case "0":
+            case AccountModel.UNKNOWN_ACCOUNT_TYPE_CODE:
                 unknownZalmedorCards.add(accountModel);
                 break;
 
-            case "2010":
+            case AccountModel.NEW_TEMPORARY_MASTER_CARD_TYPE_CODE:
                 newTemporaryCards.add(accountModel);
                 break;
 
-            case "2006":
+            case AccountModel.USD_ZALMEDOR_VIRTUAL_PREPAID_CARD_SEPA:
                 usdZalmedorVirtualPrepaidCardsEu.add(accountModel);
                 break;
 
-            case "2007":
+            case AccountModel.USD_ZALMEDOR_PREPAID_CARD_SEPA:
                 usdZalmedorPrepaidCardsEu.add(accountModel);
                 break;
 
-            case "2008":
+            case AccountModel.EUR_ZALMEDOR_VIRTUAL_PREPAID_CARD_SEPA:
                 eurZalmedorVirtualPrepaidCardsEu.add(accountModel);
                 break;
 
-            case "2009":
+            case AccountModel.EUR_ZALMEDOR_PREPAID_CARD_SEPA:
                 eurZalmedorPrepaidCardsEu.add(accountModel);
                 break;
 
-            case "2012":
+            case AccountModel.UNION_PAY_PREPAID_CARD_TYPE_CODE:
                 usdUnionPayPrepaidCards.add(accountModel);
                 break;
 
-            case "2013":
+            case AccountModel.UNION_PAY_UPI_PAXUMBANK_CARD_TYPE_CODE:
                 usdUnionPayUpiZalmedorBankCards.add(accountModel);
                 break;
             // Unrecognised types are logged and dropped, and they never appear in the sorted list.
