@@ -41,7 +41,7 @@ class ZalmedorCardModel: BaseModel<ZalmedorCardModel> {
     var balance: String? = null
 
     @Expose
-    var type: String = "2002"
+    var type: String = AccountModel.ZALMEDOR_MASTER_CARD_TYPE_CODE
 
     override fun getDao(): RoomDao<*> = dao()
 
