@@ -8,6 +8,7 @@ import com.zalmedor.data.remote.exception.SessionExpiredException;
 import com.zalmedor.ui.interfaces.Errorable;
 import com.zalmedor.ui.mvpviews.BaseMvpView;
 import com.zalmedor.ui.mvpviews.login_passcode.PasscodeMvpView;
+import com.zalmedor.util.ResponseStatus;
 
 import rx.Completable;
 import rx.Single;
@@ -82,8 +83,8 @@ public interface Requestable<T extends BaseResponseModel> extends Errorable {
                             target.showTerms();
                         }
                         return responseBody;
-                    case "00":
-                    case "93":
+                    case ResponseStatus.RESPONSE_OK:
+                    case ResponseStatus.INVALID_PAYEE:
                     case "MW":
                         return responseBody;
                     default:

@@ -3,6 +3,7 @@ package com.zalmedor.data.models.responses
 import com.google.gson.annotations.Expose
 import com.zalmedor.data.models.ModelsListModel
 import com.zalmedor.data.models.TermModel
+import com.zalmedor.util.ResponseStatus
 
 open class BaseResponseModel {
     @Expose
@@ -19,7 +20,7 @@ open class BaseResponseModel {
      * Only the exact string "00" counts as success; a null code gives false.
      */
     open val isResponseCodeOk: Boolean
-        get() = "00" == responseCode
+        get() = ResponseStatus.RESPONSE_OK == responseCode
 
     /**
      * True only for the code "TE".
