@@ -8,7 +8,7 @@ public class IdentityVerificationConverter {
     /**
      * A null model and an empty reason both map to null, so an empty string is never returned.
      */
-    public String verificationInfoModelToString(IdentityVerificationModel model) {
+    public String identityVerificationModelToString(IdentityVerificationModel model) {
 
         if (model != null && !Strings.isNullOrEmpty(model.reason)) {
             return model.reason;
