@@ -17,8 +17,8 @@ import rx.Single;
 public class AddressRequestableHandlable extends
         BaseRequestableHandlable<AddressResponseModel> {
 
-    public AddressRequestableHandlable(Pair<ZalmedorApi, String> login) {
-        super(login);
+    public AddressRequestableHandlable(Pair<ZalmedorApi, String> apiAndLogin) {
+        super(apiAndLogin);
     }
 
     @Override

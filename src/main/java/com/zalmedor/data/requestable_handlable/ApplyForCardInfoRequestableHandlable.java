@@ -17,8 +17,8 @@ import rx.Single;
 public class ApplyForCardInfoRequestableHandlable extends
         BaseRequestableHandlable<ApplyForCardInfoResponseModel> {
 
-    public ApplyForCardInfoRequestableHandlable(Pair<ZalmedorApi, String> login) {
-        super(login);
+    public ApplyForCardInfoRequestableHandlable(Pair<ZalmedorApi, String> apiAndLogin) {
+        super(apiAndLogin);
     }
 
     @Override

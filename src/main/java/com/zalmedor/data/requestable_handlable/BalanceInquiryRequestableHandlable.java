@@ -17,8 +17,8 @@ import rx.Single;
 public class BalanceInquiryRequestableHandlable extends
         BaseRequestableHandlable<AccountsResponseModel> {
 
-    public BalanceInquiryRequestableHandlable(Pair<ZalmedorApi, String> login) {
-        super(login);
+    public BalanceInquiryRequestableHandlable(Pair<ZalmedorApi, String> apiAndLogin) {
+        super(apiAndLogin);
     }
 
     @Override

@@ -17,8 +17,8 @@ import rx.Single;
 public class BankAccountsRequestableHandlable extends
         BaseRequestableHandlable<BankAccountsResponseModel> {
 
-    public BankAccountsRequestableHandlable(Pair<ZalmedorApi, String> login) {
-        super(login);
+    public BankAccountsRequestableHandlable(Pair<ZalmedorApi, String> apiAndLogin) {
+        super(apiAndLogin);
     }
 
     @Override

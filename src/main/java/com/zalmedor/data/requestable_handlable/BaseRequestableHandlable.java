@@ -16,8 +16,8 @@ public abstract class BaseRequestableHandlable<T extends BaseResponseModel> impl
      * The pair holds the API client as first and the login as second; a null pair throws
      * NullPointerException.
      */
-    public BaseRequestableHandlable(Pair<ZalmedorApi, String> login) {
-        this.zalmedorApi = login.first;
-        this.login = login.second;
+    public BaseRequestableHandlable(Pair<ZalmedorApi, String> apiAndLogin) {
+        this.zalmedorApi = apiAndLogin.first;
+        this.login = apiAndLogin.second;
     }
 }

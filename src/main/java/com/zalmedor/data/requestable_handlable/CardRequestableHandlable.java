@@ -17,8 +17,8 @@ import rx.Single;
 public class CardRequestableHandlable extends
         BaseRequestableHandlable<CardsResponseModel> {
 
-    public CardRequestableHandlable(Pair<ZalmedorApi, String> login) {
-        super(login);
+    public CardRequestableHandlable(Pair<ZalmedorApi, String> apiAndLogin) {
+        super(apiAndLogin);
     }
 
     @Override

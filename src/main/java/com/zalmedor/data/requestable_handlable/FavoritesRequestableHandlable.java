@@ -17,8 +17,8 @@ import rx.Single;
 public class FavoritesRequestableHandlable extends
         BaseRequestableHandlable<FavoritesListResponseModel> {
 
-    public FavoritesRequestableHandlable(Pair<ZalmedorApi, String> login) {
-        super(login);
+    public FavoritesRequestableHandlable(Pair<ZalmedorApi, String> apiAndLogin) {
+        super(apiAndLogin);
     }
 
     @Override

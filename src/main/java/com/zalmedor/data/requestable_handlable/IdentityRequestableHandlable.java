@@ -17,8 +17,8 @@ import rx.Single;
 public class IdentityRequestableHandlable extends
         BaseRequestableHandlable<IdentitiesResponseModel> {
 
-    public IdentityRequestableHandlable(Pair<ZalmedorApi, String> login) {
-        super(login);
+    public IdentityRequestableHandlable(Pair<ZalmedorApi, String> apiAndLogin) {
+        super(apiAndLogin);
     }
 
     @Override

@@ -23,8 +23,8 @@ public class OctSupport2RequestableHandlable extends
      */
     public List<SupportedCardTypeModel> supportedCardTypeModelListReceiver;
 
-    public OctSupport2RequestableHandlable(Pair<ZalmedorApi, String> login) {
-        super(login);
+    public OctSupport2RequestableHandlable(Pair<ZalmedorApi, String> apiAndLogin) {
+        super(apiAndLogin);
     }
 
     @Override

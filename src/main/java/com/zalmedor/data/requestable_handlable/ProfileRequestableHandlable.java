@@ -18,8 +18,8 @@ import rx.Single;
 public class ProfileRequestableHandlable extends
         BaseRequestableHandlable<ProfileResponseModel> {
 
-    public ProfileRequestableHandlable(Pair<ZalmedorApi, String> login) {
-        super(login);
+    public ProfileRequestableHandlable(Pair<ZalmedorApi, String> apiAndLogin) {
+        super(apiAndLogin);
     }
 
     @Override
