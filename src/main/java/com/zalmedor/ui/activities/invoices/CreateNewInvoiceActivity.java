@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.widget.ArrayAdapter;
 
 import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.appcompat.widget.Toolbar;
 
 import com.arellomobile.mvp.presenter.InjectPresenter;
 import com.zalmedor.R;
@@ -51,7 +50,7 @@ public class CreateNewInvoiceActivity extends BaseActivity<CreateNewInvoicePrese
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		ActionBarConfigurable.Companion.configureActionBar(this, (Toolbar) findViewById(R.id.toolbar));
+		ActionBarConfigurable.Companion.configureActionBar(this, findViewById(R.id.toolbar));
 		etPayerEmail = findViewById(R.id.et_payer_email);
 		etAmount = findViewById(R.id.et_amount);
 		spCurrency = findViewById(R.id.sp_currency);

@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Spinner;
 
-import androidx.appcompat.widget.Toolbar;
-
 import com.google.common.base.Strings;
 import com.zalmedor.R;
 import com.zalmedor.ui.activities.BaseActivity;
@@ -55,7 +53,7 @@ public class InvoicesFilterActivity extends BaseActivity
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		ActionBarConfigurable.Companion.configureActionBar(this, (Toolbar) findViewById(R.id.toolbar));
+		ActionBarConfigurable.Companion.configureActionBar(this, findViewById(R.id.toolbar));
 		etEmail = findViewById(R.id.et_email);
 		flDateFrom = findViewById(R.id.fl_date_from);
 		flDateTo = findViewById(R.id.fl_date_to);

@@ -28,8 +28,8 @@ public abstract class BasePasscodeActivity<Presenter extends BasePresenter> exte
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        tvEnterText = (AppCompatTextView) findViewById(R.id.enter_text_view);
-        pinView = (PinEntryView) findViewById(R.id.codeView);
+        tvEnterText = findViewById(R.id.enter_text_view);
+        pinView = findViewById(R.id.codeView);
 
         // Runs after super.onCreate and the view lookups. A null presenter is skipped rather than
         // attached.

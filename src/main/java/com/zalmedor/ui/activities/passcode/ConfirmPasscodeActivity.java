@@ -38,7 +38,7 @@ public class ConfirmPasscodeActivity extends BasePasscodeActivity<ConfirmPasscod
 
         // Looked up after super.onCreate, so it is still null while the base class's onCreate
         // runs.
-        retryButton = (AppCompatButton) findViewById(R.id.button_retry);
+        retryButton = findViewById(R.id.button_retry);
         readExtras();
     }
 

@@ -54,8 +54,8 @@ public class PasscodeActivity extends BasePasscodeActivity<PasscodePresenter> im
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        retryButton = (AppCompatButton) findViewById(R.id.button_retry);
-        counterView = (PasscodeTriesCounterView) findViewById(R.id.view_tries_counter);
+        retryButton = findViewById(R.id.button_retry);
+        counterView = findViewById(R.id.view_tries_counter);
 
         // Both flags reach the presenter before the fingerprint dialog can report a match.
         presenter.setShouldCloseIfCorrect(isShouldCloseIfCorrect());

@@ -26,7 +26,7 @@ public class NewEmailActivity extends BaseProfileCreateItemActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        etNewEmail = (EmailEditTextValidateable) findViewById(R.id.et_email);
+        etNewEmail = findViewById(R.id.et_email);
 
         if (etNewEmail != null) {
             etNewEmail.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);

@@ -56,12 +56,12 @@ public class NewPhoneActivity extends BaseProfileCreateItemActivity implements N
 
     @Override
     protected void initialActions() {
-        etCountryCode = (EditTextValidateableDigitsCenter) findViewById(R.id.et_country_code);
-        etPhoneOnly = (EditTextValidateableDigitsCenter) findViewById(R.id.et_phone_only);
+        etCountryCode = findViewById(R.id.et_country_code);
+        etPhoneOnly = findViewById(R.id.et_phone_only);
 
         DropDownEnumAdapter<PhoneType> phoneTypeAdapter = new DropDownEnumAdapter<>(this,
                 R.layout.item_material_text_label, Arrays.asList(PhoneType.values()));
-        spPhoneType = (Spinner) findViewById(R.id.sp_phone_type);
+        spPhoneType = findViewById(R.id.sp_phone_type);
         spPhoneType.setAdapter(phoneTypeAdapter);
         // The listener is attached before setSelection, so the default selection is reported
         // through it too.

@@ -24,9 +24,9 @@ public abstract class BaseNewEditFavoriteActivity extends BaseProfileCreateItemA
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        etBeneficiaryName = (EditTextValidateableOptional) findViewById(R.id.et_beneficiary_name);
-        etDescription = (EditTextValidateableOptional) findViewById(R.id.et_description);
-        etBeneficiaryEmail = (EmailEditTextValidateable) findViewById(R.id.et_beneficiary_email);
+        etBeneficiaryName = findViewById(R.id.et_beneficiary_name);
+        etDescription = findViewById(R.id.et_description);
+        etBeneficiaryEmail = findViewById(R.id.et_beneficiary_email);
 
         // Any of the three views may be absent from the layout; only the email is guarded here.
         if (etBeneficiaryEmail != null) {
