@@ -10,7 +10,6 @@ import com.arellomobile.mvp.presenter.InjectPresenter
 import com.google.common.base.Strings
 import com.zalmedor.R
 import com.zalmedor.databinding.ActivityConfirmBinding
-import com.zalmedor.ui.activities.UberActivity
 import com.zalmedor.ui.interfaces.ActionBarConfigurable
 import com.zalmedor.ui.presenters.confirm.ConfirmEmailPresenter
 
@@ -28,7 +27,7 @@ class ConfirmEmailActivity : BaseConfirmActivity<ConfirmEmailPresenter>() {
         binding = ActivityConfirmBinding.inflate(layoutInflater)
         setContentView(binding.rootView)
 
-        ActionBarConfigurable.configureActionBar(this as UberActivity, binding.rootView.findViewById<Toolbar>(R.id.toolbar))
+        ActionBarConfigurable.configureActionBar(this, binding.rootView.findViewById<Toolbar>(R.id.toolbar))
         setTitle(R.string.confirm_email)
 
         readExtras()

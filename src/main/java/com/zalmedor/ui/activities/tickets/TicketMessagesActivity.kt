@@ -14,7 +14,6 @@ import com.zalmedor.data.models.ticket.BaseTicketModel
 import com.zalmedor.data.models.ticket.TicketMessagesResponseModel
 import com.zalmedor.databinding.ActivityTicketMessagesBinding
 import com.zalmedor.ui.activities.BaseActivity
-import com.zalmedor.ui.activities.UberActivity
 import com.zalmedor.ui.adapters.TicketMessagesAdapter
 import com.zalmedor.ui.interfaces.ActionBarConfigurable
 import com.zalmedor.ui.interfaces.ExtrasReadable
@@ -57,7 +56,7 @@ class TicketMessagesActivity: BaseActivity<TicketMessagesPresenter>(), TicketMes
             setContentView(it.rootView)
         }
 
-        ActionBarConfigurable.configureActionBar(this as UberActivity, binding.rootView.findViewById<Toolbar>(R.id.toolbar))
+        ActionBarConfigurable.configureActionBar(this, binding.rootView.findViewById<Toolbar>(R.id.toolbar))
         setTitle(R.string.ticket_messages)
 
         readExtras()

@@ -11,7 +11,6 @@ import com.arellomobile.mvp.presenter.InjectPresenter
 import com.zalmedor.R
 import com.zalmedor.databinding.ActivityAddUserToBlackListBinding
 import com.zalmedor.ui.activities.BaseActivity
-import com.zalmedor.ui.activities.UberActivity
 import com.zalmedor.ui.adapters.dropdowns.DropDownEnumAdapter
 import com.zalmedor.ui.interfaces.ActionBarConfigurable
 import com.zalmedor.ui.presenters.profile.activity.AddUserToBlackListActivityPresenter
@@ -35,7 +34,7 @@ class AddUserToBlackListActivity : BaseActivity<AddUserToBlackListActivityPresen
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.rootView)
-        ActionBarConfigurable.configureActionBar(this as UberActivity, binding.rootView.findViewById<Toolbar>(R.id.toolbar))
+        ActionBarConfigurable.configureActionBar(this, binding.rootView.findViewById<Toolbar>(R.id.toolbar))
         setTitle(R.string.add_user_to_black_list)
         binding.btnSubmit.setOnClickListener { onSubmitClicked() }
 
