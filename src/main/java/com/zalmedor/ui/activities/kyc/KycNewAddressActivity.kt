@@ -8,7 +8,6 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 
-import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.appcompat.widget.Toolbar
 
 import com.google.common.base.Strings
@@ -151,9 +150,9 @@ class KycNewAddressActivity : BaseActivity<BasePresenter<*>>(), CheckChangeable,
      */
     override fun onCheckChange(isChecked: Boolean) {
         if (isChecked) {
-            (binding.root.findViewById<View>(R.id.ll_relationship_document) as LinearLayoutCompat).visibility = View.VISIBLE
+            binding.root.findViewById<View>(R.id.ll_relationship_document).visibility = View.VISIBLE
         } else {
-            (binding.root.findViewById<View>(R.id.ll_relationship_document) as LinearLayoutCompat).visibility = View.GONE
+            binding.root.findViewById<View>(R.id.ll_relationship_document).visibility = View.GONE
         }
     }
 
