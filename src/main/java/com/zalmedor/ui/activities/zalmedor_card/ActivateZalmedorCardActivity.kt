@@ -15,6 +15,7 @@ import com.zalmedor.ui.interfaces.ActionBarConfigurable
 import com.zalmedor.ui.interfaces.ExtrasReadable
 import com.zalmedor.ui.mvpviews.ActivateZalmedorCardMvpView
 import com.zalmedor.ui.presenters.ActivateZalmedorCardPresenter
+import com.zalmedor.ui.views.extra_params.CardNumberView
 
 /**
  * In order to activate Zalmedor Card
@@ -149,7 +150,7 @@ class ActivateZalmedorCardActivity :
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // request code of card scanning
-        if (requestCode == 18)
+        if (requestCode == CardNumberView.MY_SCAN_REQUEST_CODE)
             // A result with this code goes to the fragment whatever the resultCode. data may be
             // null, for example when the scan was cancelled.
             cardActivationFragment!!.onCardScanned(data)

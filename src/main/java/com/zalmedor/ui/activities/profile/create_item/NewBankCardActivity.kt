@@ -25,6 +25,7 @@ import com.zalmedor.ui.interfaces.BeneficiaryNamable
 import com.zalmedor.ui.interfaces.CurrencySelectable
 import com.zalmedor.ui.interfaces.FilterableItemSelectable
 import com.zalmedor.ui.interfaces.ModelSelectable
+import com.zalmedor.ui.views.extra_params.CardNumberView
 import com.zalmedor.ui.mvpviews.profile.activity.NewBankCardMvpView
 import com.zalmedor.ui.presenters.profile.activity.NewBankCardActivityPresenter
 import com.zalmedor.util.FilterableType
@@ -188,7 +189,7 @@ class NewBankCardActivity : BaseActivity<NewBankCardActivityPresenter>(),
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // 18: result of the card scanner
-        if (18 == requestCode) {
+        if (CardNumberView.MY_SCAN_REQUEST_CODE == requestCode) {
             binding.viewCardNumber.onCardScanned(data)
         } else super.onActivityResult(
             requestCode,
