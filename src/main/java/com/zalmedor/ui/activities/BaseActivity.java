@@ -59,11 +59,11 @@ public abstract class BaseActivity<Presenter extends BasePresenter> extends Uber
         rootView = findViewById(R.id.rootView);
         bottomSheetView = findViewById(R.id.bottom_sheet);
 
-        InjectUtils.tryToInject(this, getActivityComponent2());
+        InjectUtils.tryToInject(this, getActivityComponent());
 
         // The data manager goes to the presenter only when a presenter field is found; without one
         // the activity runs with no data manager and just logs.
-        final DataManager manager = getActivityComponent2().dataManager();
+        final DataManager manager = getActivityComponent().dataManager();
         if (getPresenter() != null)
             getPresenter().setDataManager(manager);
         else
@@ -78,7 +78,7 @@ public abstract class BaseActivity<Presenter extends BasePresenter> extends Uber
      * Built lazily once per activity instance and reused, so injection and the data manager lookup
      * share one component.
      */
-    public ActivityComponent getActivityComponent2() {
+    public ActivityComponent getActivityComponent() {
         if (mActivityComponent == null) {
             mActivityComponent = DaggerActivityComponent.builder()
                 .applicationComponent(ZalmedorApplication.get(this).getComponent())
