@@ -137,7 +137,7 @@ abstract class BaseDrawerActivity<Presenter extends BasePresenter> extends BaseA
     }
 
     protected void goToInitialFragment() {
-        openFragmentAndSetTitle(getInitialFragment());
+        openFragment(getInitialFragment());
     }
 
     protected abstract void selectCorrectItemInDrawer();
@@ -163,8 +163,8 @@ abstract class BaseDrawerActivity<Presenter extends BasePresenter> extends BaseA
     /**
      * Adds the fragment to the back stack. No title is set here.
      */
-    protected void openFragmentAndSetTitle(Fragment setTitle) {
-        FragmentSwitcher.replaceFragmentAddToBackStack(this, setTitle);
+    protected void openFragment(Fragment fragment) {
+        FragmentSwitcher.replaceFragmentAddToBackStack(this, fragment);
     }
 
     @Override
