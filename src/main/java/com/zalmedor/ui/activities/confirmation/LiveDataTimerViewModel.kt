@@ -30,11 +30,11 @@ class LiveDataTimerViewModel : ViewModel() {
             override fun run() {
                 // Remaining seconds, counted down from INITIAL_TIME. Integer division truncates,
                 // so 15 400 ms elapsed gives 60 - 15 = 45.
-                val secondsFromStart =
+                val remainingSeconds =
                     INITIAL_TIME - (SystemClock.elapsedRealtime() - momentOfStartCount) / ONE_SECOND
-                mElapsedTime.postValue(secondsFromStart)
+                mElapsedTime.postValue(remainingSeconds)
                 // Stops ticking once zero or less remaining is posted.
-                if (secondsFromStart <= 0L) {
+                if (remainingSeconds <= 0L) {
                     timer.cancel()
                 }
             }
