@@ -223,19 +223,19 @@ public class EditPaymentTemplateActivity extends BaseActivity<EditPaymentTemplat
 
     private void populateBankState()
     {
-        StateModel object = presenter.getStateOfBank();
-        if(null !=object)
+        StateModel stateOfBank = presenter.getStateOfBank();
+        if(null !=stateOfBank)
         {
-            beneficiaryBankGeoSelectorFragment.setState(object);;
+            beneficiaryBankGeoSelectorFragment.setState(stateOfBank);;
         }
     }
 
     private void populateBankCity()
     {
-        String value = presenter.getCityOfBank();
-        if(null !=value)
+        String cityOfBank = presenter.getCityOfBank();
+        if(null !=cityOfBank)
         {
-            beneficiaryBankGeoSelectorFragment.setCity(value);;
+            beneficiaryBankGeoSelectorFragment.setCity(cityOfBank);;
         }
     }
     private void populateBankZipPostalCode()
