@@ -40,10 +40,7 @@ public class PasscodeActivity extends BasePasscodeActivity<PasscodePresenter> im
     public static Intent getIntent(Context context) {
 
         // CLEAR_TOP clears any activities above an existing PasscodeActivity in the task.
-        Intent intent = new Intent(context, PasscodeActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-
-
-        return intent;
+        return new Intent(context, PasscodeActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
     }
 
     public static Intent getIntentClosePasscodeIfCorrect(Context context) {
