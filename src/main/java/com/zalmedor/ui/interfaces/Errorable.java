@@ -62,11 +62,11 @@ public interface Errorable {
 			// Default text. A throwable that is neither ServerFailedException nor
 			// SessionExpiredException nor HttpException fails the cast below and is shown with
 			// this id in the outer catch.
-			int cantFindEmailMessageId = R.string.error_no_notwork_connection;
+			int errorMessageId = R.string.error_no_notwork_connection;
 			try {
 				if (!(throwable instanceof ServerFailedException)) {
 					if (throwable instanceof SessionExpiredException) {
-						cantFindEmailMessageId = R.string.session_expired;
+						errorMessageId = R.string.session_expired;
 					} else {
 						HttpException exception = (HttpException) throwable;
 						Response<?> response = exception.response();
@@ -91,7 +91,7 @@ public interface Errorable {
 							}
 							// Zero means "parsed": with no result text, the generic server_error
 							// is shown.
-							cantFindEmailMessageId = 0;
+							errorMessageId = 0;
 						} catch (Exception e) {
 							if (!Strings.isNullOrEmpty(errorBodyString) && errorBodyString.contains("No such node")) {
 								Request request = response.raw().request();
@@ -100,13 +100,13 @@ public interface Errorable {
 								// login_no_such_email; any other path shows the raw body.
 								String pathSegment = pathSegments.iterator().next();
 								if ("mobin".equals(pathSegment)) {
-									cantFindEmailMessageId = R.string.login_no_such_email;
+									errorMessageId = R.string.login_no_such_email;
 								} else {
 									message = errorBodyString;
-									cantFindEmailMessageId = 0;
+									errorMessageId = 0;
 								}
 							} else {
-								cantFindEmailMessageId = 0;
+								errorMessageId = 0;
 							}
 						}
 					}
@@ -119,7 +119,7 @@ public interface Errorable {
 					if (!Strings.isNullOrEmpty(message)) {
 						mvpView.showError(message);
 					} else {
-						mvpView.showError(cantFindEmailMessageId);
+						mvpView.showError(errorMessageId);
 					}
 				}
 				return;
@@ -129,8 +129,8 @@ public interface Errorable {
 				mvpView.unlockUi();
 				if (!Strings.isNullOrEmpty(message)) {
 					mvpView.showError(message);
-				} else if (cantFindEmailMessageId != 0) {
-					mvpView.showError(cantFindEmailMessageId);
+				} else if (errorMessageId != 0) {
+					mvpView.showError(errorMessageId);
 				} else {
 					mvpView.showError(R.string.server_error);
 				}
