@@ -8,16 +8,16 @@ public class InjectUtils {
     /**
      * Best-effort: a null component or no overload for the exact runtime class is only logged.
      */
-    public static void tryToInject(Object activity, Object applicationComponent) {
-        // A null activity is skipped without logging.
-        if (activity != null) {
-            Class activityClass = activity.getClass();
+    public static void tryToInject(Object target, Object component) {
+        // A null target is skipped without logging.
+        if (target != null) {
+            Class targetClass = target.getClass();
             try {
                 // Calls the component's inject overload for the object's runtime class
-                Method methodToInvoke = applicationComponent.getClass().getDeclaredMethod("inject", activityClass);
-                methodToInvoke.invoke(applicationComponent, activity);
+                Method methodToInvoke = component.getClass().getDeclaredMethod("inject", targetClass);
+                methodToInvoke.invoke(component, target);
             } catch (Exception e) {
-                Timber.e("Can't complete Dagger2 injection: %s", activityClass.getSimpleName());
+                Timber.e("Can't complete Dagger2 injection: %s", targetClass.getSimpleName());
             }
         }
     }
