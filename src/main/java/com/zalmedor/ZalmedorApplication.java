@@ -49,9 +49,8 @@ public class ZalmedorApplication extends MultiDexApplication implements BaseMvpV
 			presenter.attachView(this);
 		}
 
-		ApplicationComponent applicationComponent = getComponent();
 		// Runs on every process start, so a stored cookie never carries over into a new process.
-		applicationComponent.preferencesHelper().remove("cookie");
+		getComponent().preferencesHelper().remove("cookie");
 
 		initializeJodaMoney();
 		createRoomDatabaseInstance(getApplicationContext());

@@ -58,8 +58,7 @@ public class DateTimeFormatter {
      * Takes epoch milliseconds and returns the calendar date in New York as "yyyy-MM-dd".
      */
     public static String formatLongToNewYorkTimeZoneDateString(long date) {
-        Date dateTime = new Date(date);
-        return NEW_YOUR_DATE_FORMAT.format(dateTime);
+        return NEW_YOUR_DATE_FORMAT.format(new Date(date));
     }
 
     /**
