@@ -1,7 +1,5 @@
 package com.zalmedor.injection;
 
-import java.lang.reflect.Method;
-
 import timber.log.Timber;
 
 public class InjectUtils {
@@ -14,8 +12,7 @@ public class InjectUtils {
             Class targetClass = target.getClass();
             try {
                 // Calls the component's inject overload for the object's runtime class
-                Method methodToInvoke = component.getClass().getDeclaredMethod("inject", targetClass);
-                methodToInvoke.invoke(component, target);
+                component.getClass().getDeclaredMethod("inject", targetClass).invoke(component, target);
             } catch (Exception e) {
                 Timber.e("Can't complete Dagger2 injection: %s", targetClass.getSimpleName());
             }
