@@ -13,10 +13,8 @@ import com.zalmedor.ui.mvpviews.BaseMvpView;
 import com.zalmedor.util.RxUtils;
 import com.zalmedor.util.SessionTracker;
 
-import java.util.List;
 import java.util.Map;
 
-import okhttp3.Request;
 import okhttp3.ResponseBody;
 
 import retrofit2.Response;
@@ -94,11 +92,9 @@ public interface Errorable {
 							errorMessageId = 0;
 						} catch (Exception e) {
 							if (!Strings.isNullOrEmpty(errorBodyString) && errorBodyString.contains("No such node")) {
-								Request request = response.raw().request();
-								List<String> pathSegments = request.url().pathSegments();
 								// The first URL path segment picks the text. "mobin" maps to
 								// login_no_such_email; any other path shows the raw body.
-								String pathSegment = pathSegments.iterator().next();
+								String pathSegment = response.raw().request().url().pathSegments().iterator().next();
 								if ("mobin".equals(pathSegment)) {
 									errorMessageId = R.string.login_no_such_email;
 								} else {

@@ -44,11 +44,9 @@ public interface LocationClient extends FineLocationChecker {
                                public void call(CountryModel countryModel) {
                                    if (countryModel != null) {
                                        addressToPopulate.setCountry(countryModel);
-                                       PhoneNumberUtil instance = PhoneNumberUtil.getInstance();
                                        // Dialing code for the ISO region; PhoneNumberUtil returns
                                        // 0 for an unknown region.
-                                       int countryCodeForRegion = instance.getCountryCodeForRegion(countryCode);
-                                       addressToPopulate.setPhoneIsoCode(countryCodeForRegion);
+                                       addressToPopulate.setPhoneIsoCode(PhoneNumberUtil.getInstance().getCountryCodeForRegion(countryCode));
                                        populateAddress(addressToPopulate);
                                    } else {
                                        requestIpInfo();

@@ -1,7 +1,6 @@
 package com.zalmedor.ui.interfaces;
 
 import android.content.Context;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 public interface Versionable {
@@ -14,8 +13,7 @@ public interface Versionable {
 	default String getAppVersion(Context context) {
 		String versionName = "";
 		try {
-			PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-			versionName = packageInfo.versionName;
+			versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
 			if (isStaging()) {
 				versionName = String.format("%s.%s", versionName, getServerName());
 			}
