@@ -57,12 +57,11 @@ public class DatePickerClickListener implements View.OnClickListener
             }
         }
 
-        CalendarDatePickerDialogFragment cdp = new CalendarDatePickerDialogFragment()
+        return new CalendarDatePickerDialogFragment()
                 .setOnDateSetListener((dialog, year, monthOfYear, dayOfMonth) -> datePickerView.updateSelectedDateAndShow(year, monthOfYear, dayOfMonth))
                 .setFirstDayOfWeek(1)
                 .setPreselectedDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
                 .setDateRange(datePickerView.getMinDate() == null ? null : new MonthAdapter.CalendarDay(datePickerView.getMinDate()),
                         new MonthAdapter.CalendarDay(datePickerView.getMaxDate()));
-        return cdp;
     }
 }

@@ -34,7 +34,6 @@ public class MoneyCurrencySelectListener implements AdapterView.OnItemSelectedLi
         // Falls back to the first entry. The callback gets null as the previous currency, and
         // previouslySelectedCurrency is left as it was.
         parent.setSelection(0);
-        CurrencyModel selectedItem = (CurrencyModel) parent.getSelectedItem();
-        moneyCurrencyComplexItemView.onCurrencySelected(selectedItem, null);
+        moneyCurrencyComplexItemView.onCurrencySelected((CurrencyModel) parent.getSelectedItem(), null);
     }
 }
