@@ -74,7 +74,7 @@ class BlackListPresenter : BasePresenter<BlackListMvpView>() {
 
     fun applyFilter(isIncomingSelected: Boolean, isOutgoingSelected: Boolean) {
         // Queries BlackListUserModel, which loadBlackList fills, rather than calling the API.
-        val getBalloonListAction = when {
+        val blackListSingle = when {
             !isIncomingSelected && !isOutgoingSelected -> BlackListUserModel().allBlackListSingle()
             isIncomingSelected && isOutgoingSelected -> BlackListUserModel().allIncomingAndOutgoingSingle()
             isIncomingSelected -> BlackListUserModel().allIncomingSingle()
@@ -83,7 +83,7 @@ class BlackListPresenter : BasePresenter<BlackListMvpView>() {
 
         // Errors are only logged; no progress was shown here, so none needs hiding, and the view
         // keeps its current list.
-        val subscription = getBalloonListAction
+        val subscription = blackListSingle
                 .subscribe({ viewState?.onDataLoaded(it) }, BlackListApplyFilterErrorAction)
 
         subscriptionManager.addSubscription(subscription)
