@@ -56,14 +56,14 @@ class NewAddressActivity2Presenter : BasePresenter<NewAddress2MvpView>() {
                         if (responseModel.dictionary!!.items != null) {
                             // The loop does not stop at a hit, so the last matching item wins.
                             for (dbFillModel in responseModel.dictionary!!.items) {
-                                var state2 = placeStateModel.code
-                                var state1 = dbFillModel.code
+                                var placeStateCode = placeStateModel.code
+                                var dictionaryStateCode = dbFillModel.code
 
                                 // Only the dictionary code is trimmed, and the comparison ignores
                                 // case. A place code "ca" matches a dictionary " CA ", but a place
                                 // code " CA" does not match "CA".
-                                if (!Strings.isNullOrEmpty(state2) && !Strings.isNullOrEmpty(state1) &&
-                                        state2.equals(state1.trim { it <= ' ' }, ignoreCase = true)
+                                if (!Strings.isNullOrEmpty(placeStateCode) && !Strings.isNullOrEmpty(dictionaryStateCode) &&
+                                        placeStateCode.equals(dictionaryStateCode.trim { it <= ' ' }, ignoreCase = true)
                                 ) {
                                     stateModelFromDb = dbFillModel
                                 }
