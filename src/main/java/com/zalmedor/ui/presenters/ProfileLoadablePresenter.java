@@ -32,24 +32,24 @@ import timber.log.Timber;
  */
 public interface ProfileLoadablePresenter {
 
-    default void loadAllData(ZalmedorApi zalmedorApi, String authToken, BaseMvpView baseMvpView) {
+    default void loadAllData(ZalmedorApi zalmedorApi, String accountLogin, BaseMvpView baseMvpView) {
 
-        final Pair<ZalmedorApi, String> apiAndTokenPair = Pair.create(zalmedorApi, authToken);
+        final Pair<ZalmedorApi, String> apiAndLoginPair = Pair.create(zalmedorApi, accountLogin);
 
         // Every request is merged into one Completable, so nothing is sent until it is subscribed.
         // It completes only after all requests complete, and the first error ends it.
-        Completable requestAllCompletable = new ProfileRequestableHandlable(apiAndTokenPair).requestAndHandleCompletable(baseMvpView)
-                .mergeWith(new AddressRequestableHandlable(apiAndTokenPair).requestAndHandleCompletable(baseMvpView))
-                .mergeWith(new MassSampleLinkListRequestableHandlable(apiAndTokenPair).requestAndHandleCompletable(baseMvpView))
-                .mergeWith(new IdentityRequestableHandlable(apiAndTokenPair).requestAndHandleCompletable(baseMvpView))
-                .mergeWith(new BankAccountsRequestableHandlable(apiAndTokenPair).requestAndHandleCompletable(baseMvpView))
-                .mergeWith(new ApplyForCardInfoRequestableHandlable(apiAndTokenPair).requestAndHandleCompletable(baseMvpView))
-                .mergeWith(new FavoritesRequestableHandlable(apiAndTokenPair).requestAndHandleCompletable(baseMvpView))
-                .mergeWith(new TemplateRequestableHandlable(apiAndTokenPair).requestAndHandleCompletable(baseMvpView))
-                .mergeWith(new AnnouncementsRequestSaveSingle(apiAndTokenPair).requestAndHandleCompletable(baseMvpView))
-                .mergeWith(new EftSupportRequestSaveSingle(zalmedorApi, authToken).getInstance().toCompletable()
+        Completable requestAllCompletable = new ProfileRequestableHandlable(apiAndLoginPair).requestAndHandleCompletable(baseMvpView)
+                .mergeWith(new AddressRequestableHandlable(apiAndLoginPair).requestAndHandleCompletable(baseMvpView))
+                .mergeWith(new MassSampleLinkListRequestableHandlable(apiAndLoginPair).requestAndHandleCompletable(baseMvpView))
+                .mergeWith(new IdentityRequestableHandlable(apiAndLoginPair).requestAndHandleCompletable(baseMvpView))
+                .mergeWith(new BankAccountsRequestableHandlable(apiAndLoginPair).requestAndHandleCompletable(baseMvpView))
+                .mergeWith(new ApplyForCardInfoRequestableHandlable(apiAndLoginPair).requestAndHandleCompletable(baseMvpView))
+                .mergeWith(new FavoritesRequestableHandlable(apiAndLoginPair).requestAndHandleCompletable(baseMvpView))
+                .mergeWith(new TemplateRequestableHandlable(apiAndLoginPair).requestAndHandleCompletable(baseMvpView))
+                .mergeWith(new AnnouncementsRequestSaveSingle(apiAndLoginPair).requestAndHandleCompletable(baseMvpView))
+                .mergeWith(new EftSupportRequestSaveSingle(zalmedorApi, accountLogin).getInstance().toCompletable()
                         .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()))
-                .mergeWith(new WireSupportRequestSaveSingle(zalmedorApi, authToken).getInstance().toCompletable()
+                .mergeWith(new WireSupportRequestSaveSingle(zalmedorApi, accountLogin).getInstance().toCompletable()
                         .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()));
 
         // Outside the bank flavor, the whole load waits for the card permission check before any
@@ -63,7 +63,7 @@ public interface ProfileLoadablePresenter {
                 if (haveCards) {
                     // mergeWith returns a new Completable, so requestAllCompletable itself never
                     // contains the card request.
-                    requestAllCompletable.mergeWith(new CardRequestableHandlable(apiAndTokenPair).requestAndHandleCompletable(baseMvpView))
+                    requestAllCompletable.mergeWith(new CardRequestableHandlable(apiAndLoginPair).requestAndHandleCompletable(baseMvpView))
                             .subscribe(onDataLoadedAction(), e -> onErrorAction(e).call());
 
                     return;
