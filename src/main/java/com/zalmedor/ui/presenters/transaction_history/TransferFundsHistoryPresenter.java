@@ -40,7 +40,7 @@ public class TransferFundsHistoryPresenter extends BaseHistoryPresenter
         return zalmedorApi.transferFundsHistory(new TransferFundsHistoryRequestModel(
                 getAccountLogin(),
                 String.valueOf(pageNumber),
-                String.valueOf(20),
+                String.valueOf(PAGE_SIZE),
                 getFromDate(),
                 getTransactionType(),
                 getAmount(),
@@ -63,7 +63,7 @@ public class TransferFundsHistoryPresenter extends BaseHistoryPresenter
         if (list != null) {
             // A short page marks the end: 20 items may mean more follow, while 7 items means this
             // was the last page.
-            if (list.size() < 20)
+            if (list.size() < PAGE_SIZE)
                 isAllPagesLoaded = true;
         }
     }
