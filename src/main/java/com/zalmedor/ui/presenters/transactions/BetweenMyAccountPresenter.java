@@ -1,7 +1,6 @@
 package com.zalmedor.ui.presenters.transactions;
 
 import com.google.common.base.Strings;
-import com.zalmedor.data.models.datatypes.MoneyModel;
 import com.zalmedor.data.models.requests.transactions.BetweenAccsAndZalmedorCardsRequestModel;
 import com.zalmedor.data.models.statusresult.TransactionModel;
 import com.zalmedor.data.requestable_handlable.RequestableHandlable;
@@ -41,10 +40,8 @@ public class BetweenMyAccountPresenter extends BaseTransactionsPresenter<Transac
                 getViewState().hideProgress();
                 if (transactionModel != null){
                     if (transactionModel.isResponseCodeOk()) {
-                        String transactionId = transactionModel.transactionId;
-                        MoneyModel fee = transactionModel.fee;
-                        getViewState().setTransactionId(transactionId);
-                        getViewState().setFee(fee);
+                        getViewState().setTransactionId(transactionModel.transactionId);
+                        getViewState().setFee(transactionModel.fee);
                         showSecureSmsCodeConfirmationDialog();
                     } else if (!Strings.isNullOrEmpty(transactionModel.responseDescription)) {
                         getViewState().showError(transactionModel.responseDescription);

@@ -1,7 +1,6 @@
 package com.zalmedor.ui.presenters.transactions;
 
 import com.google.common.base.Strings;
-import com.zalmedor.data.models.datatypes.MoneyModel;
 import com.zalmedor.data.models.favorites.FavoriteModel;
 import com.zalmedor.data.models.requests.favorites.BeneficiaryAddRequestModel;
 import com.zalmedor.data.models.requests.favorites.BeneficiarySetRequestModel;
@@ -75,11 +74,8 @@ public class P2PPresenter extends BaseTransactionsPresenter<TransactionsMvpView>
 
                 if (transactionModel != null) {
                     if (transactionModel.isResponseCodeOk()) {
-                        String transactionId = transactionModel.transactionId;
-                        MoneyModel fee = transactionModel.fee;
-
-                        getViewState().setTransactionId(transactionId);
-                        getViewState().setFee(fee);
+                        getViewState().setTransactionId(transactionModel.transactionId);
+                        getViewState().setFee(transactionModel.fee);
                         showSecureSmsCodeConfirmationDialog();
                         // Starts right after the confirmation dialog is requested and does not
                         // depend on the dialog's outcome.

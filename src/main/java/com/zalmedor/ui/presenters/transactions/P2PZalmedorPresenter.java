@@ -1,7 +1,6 @@
 package com.zalmedor.ui.presenters.transactions;
 
 import com.google.common.base.Strings;
-import com.zalmedor.data.models.datatypes.MoneyModel;
 import com.zalmedor.data.models.requests.transactions.P2PRequestModel;
 import com.zalmedor.data.models.statusresult.TransactionModel;
 import com.zalmedor.data.requestable_handlable.RequestableHandlable;
@@ -38,10 +37,8 @@ public class P2PZalmedorPresenter extends P2PPresenter {
                     // On success the transaction id and fee go to the view before SMS code
                     // confirmation is requested.
                     if (transactionModel.isResponseCodeOk()) {
-                        String transactionId = transactionModel.transactionId;
-                        MoneyModel fee = transactionModel.fee;
-                        getViewState().setTransactionId(transactionId);
-                        getViewState().setFee(fee);
+                        getViewState().setTransactionId(transactionModel.transactionId);
+                        getViewState().setFee(transactionModel.fee);
                         showSecureSmsCodeConfirmationDialog();
                     } else if (!Strings.isNullOrEmpty(transactionModel.responseDescription)) {
                         getViewState().showError(transactionModel.responseDescription);

@@ -5,7 +5,6 @@ import androidx.core.util.Pair;
 import com.google.common.base.Strings;
 import com.zalmedor.data.models.MoneyStorage;
 import com.zalmedor.data.models.SupportedCardTypeModel;
-import com.zalmedor.data.models.datatypes.MoneyModel;
 import com.zalmedor.data.models.eft_wire_supports.OctSupported2CountryCurrancyModel;
 import com.zalmedor.data.models.profile.CardModel;
 import com.zalmedor.data.models.requests.transactions.ToExternalBankCardRequestModel;
@@ -56,11 +55,8 @@ public class WithdrawToBankCardPresenter extends BaseTransactionsPresenter<Trans
 
                 if (transactionModel != null) {
                     if (transactionModel.isResponseCodeOk()) {
-                        String transactionId = transactionModel.transactionId;
-                        MoneyModel fee = transactionModel.fee;
-
-                        getViewState().setTransactionId(transactionId);
-                        getViewState().setFee(fee);
+                        getViewState().setTransactionId(transactionModel.transactionId);
+                        getViewState().setFee(transactionModel.fee);
                         showSecureSmsCodeConfirmationDialog();
                     } else {
                         String responseDescription = transactionModel.responseDescription;

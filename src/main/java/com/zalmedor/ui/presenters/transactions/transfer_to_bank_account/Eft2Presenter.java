@@ -4,7 +4,6 @@ import com.arellomobile.mvp.InjectViewState;
 import com.google.common.base.Strings;
 import com.zalmedor.R;
 import com.zalmedor.data.models.datatypes.CurrencyModel;
-import com.zalmedor.data.models.datatypes.MoneyModel;
 import com.zalmedor.data.models.eft_wire_supports.CurrencySupportedEftByCountryModel;
 import com.zalmedor.data.models.login.PermissionsModel;
 import com.zalmedor.data.models.requests.transactions.TransferEftRequestModel;
@@ -119,11 +118,8 @@ public class Eft2Presenter extends BaseToBankAccountPresenter
 
                 if (transactionModel != null && transactionModel.isResponseCodeOk())
                 {
-                    String transactionId = transactionModel.transactionId;
-                    MoneyModel fee = transactionModel.fee;
-
-                    view.setTransactionId(transactionId);
-                    view.setFee(fee);
+                    view.setTransactionId(transactionModel.transactionId);
+                    view.setFee(transactionModel.fee);
                 }
             }
         }.requestAndHandleCompletable(getViewState())
