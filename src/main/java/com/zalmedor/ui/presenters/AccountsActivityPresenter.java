@@ -21,8 +21,7 @@ public class AccountsActivityPresenter extends BasePresenter<AccountsActivityMvp
 
             @Override
             public Single<BaseResponseModel> getApiMethod() {
-                String accountLogin = getAccountLogin();
-                return zalmedorApi.addCurrency(new AddCurrencyModel(accountLogin, currency.code).asMapRecursive());
+                return zalmedorApi.addCurrency(new AddCurrencyModel(getAccountLogin(), currency.code).asMapRecursive());
             }
 
             @Override

@@ -26,8 +26,7 @@ public class BlockCardPresenter extends BasePresenter<BlockCardMvpView> {
 
             @Override
             public Single<BaseResponseModel> getApiMethod() {
-                CardBlockRequestModel requestModel = new CardBlockRequestModel(getAccountLogin(), accountIdToBlock);
-                return zalmedorApi.cardBlock(requestModel.asMapRecursive());
+                return zalmedorApi.cardBlock(new CardBlockRequestModel(getAccountLogin(), accountIdToBlock).asMapRecursive());
             }
 
             @Override

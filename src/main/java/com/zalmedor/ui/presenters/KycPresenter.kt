@@ -67,8 +67,7 @@ class KycPresenter : BasePresenter<KycMvpView>() {
             viewState.showProgress()
             val subscription = object : RequestableHandlable<KycCustomerInfoGetResponseModel?> {
                 override fun getApiMethod(): Single<KycCustomerInfoGetResponseModel?> {
-                        val requestModel = KycCustomerInfoGetRequestModel(accountLogin)
-                        return zalmedorApi.kycCustomerInfoGet(requestModel.asMapRecursive())
+                        return zalmedorApi.kycCustomerInfoGet(KycCustomerInfoGetRequestModel(accountLogin).asMapRecursive())
                     }
 
                 override fun handle(responseModel: KycCustomerInfoGetResponseModel?) {

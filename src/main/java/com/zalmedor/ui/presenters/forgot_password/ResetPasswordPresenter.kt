@@ -23,8 +23,7 @@ class ResetPasswordPresenter : BasePresenter<ResetPasswordMvpView>() {
         val subscription = object : RequestableHandlable<BaseResponseModel> {
 
             override fun getApiMethod(): Single<BaseResponseModel> {
-                val requestModel = PasswordChangeRequestModel(email)
-                return zalmedorApi.passwordChangeRequest(requestModel.asMapRecursive())
+                return zalmedorApi.passwordChangeRequest(PasswordChangeRequestModel(email).asMapRecursive())
             }
 
             override fun handle(responseModel: BaseResponseModel) {

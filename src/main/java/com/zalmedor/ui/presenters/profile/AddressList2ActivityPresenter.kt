@@ -21,8 +21,7 @@ class AddressList2ActivityPresenter : BasePresenter<AddressListMvpView>() {
 
         val subscription = object : RequestableHandlable<AddressResponseModel> {
             override fun getApiMethod(): Single<AddressResponseModel> {
-                val inquiryModel = AddressInquiryModel(accountLogin)
-                return zalmedorApi.addressInquiry(inquiryModel.asMapRecursive())
+                return zalmedorApi.addressInquiry(AddressInquiryModel(accountLogin).asMapRecursive())
             }
 
             // Replaces the locally stored addresses and their uploaded documents

@@ -37,8 +37,7 @@ class BankAccountsPresenter : BasePresenter<BankAccountsMvpView>() {
     fun deleteBankAccount(bankAccountId: String) {
         val subscription = object : RequestableHandlable<BaseResponseModel> {
             override fun getApiMethod(): Single<BaseResponseModel>? {
-                val model = DeleteTemplateModel(accountLogin, bankAccountId)
-                return zalmedorApi.customerPaymentTemplateDelete(model.asMapRecursive())
+                return zalmedorApi.customerPaymentTemplateDelete(DeleteTemplateModel(accountLogin, bankAccountId).asMapRecursive())
             }
 
             override fun handle(baseResponseModel: BaseResponseModel?) {

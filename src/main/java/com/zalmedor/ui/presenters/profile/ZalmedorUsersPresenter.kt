@@ -28,8 +28,7 @@ class ZalmedorUsersPresenter : BasePresenter<ZalmedorUsersMvpView>() {
     fun deleteFavorite(modelId: String?) {
         object : RequestableHandlable<BaseResponseModel> {
             override fun getApiMethod(): Single<BaseResponseModel>? {
-                val deleteModel = DeleteFavoriteModel(accountLogin, modelId!!)
-                return this@ZalmedorUsersPresenter.zalmedorApi.beneficiaryDelete(deleteModel.asMapRecursive())
+                return this@ZalmedorUsersPresenter.zalmedorApi.beneficiaryDelete(DeleteFavoriteModel(accountLogin, modelId!!).asMapRecursive())
             }
 
             override fun handle(responseModel: BaseResponseModel?) {
