@@ -221,15 +221,13 @@ class KycPresenter : BasePresenter<KycMvpView>() {
         get() = if (Strings.isNullOrEmpty(customerKycInfoModel!!.taxResidenceCountryCode)) {
             Single.just<CountryModel?>(null)
         } else {
-            val countryModel = CountryModel()
-            countryModel.getByIdSingle(customerKycInfoModel!!.taxResidenceCountryCode)
+            CountryModel().getByIdSingle(customerKycInfoModel!!.taxResidenceCountryCode)
         }
     val citizenshipSingle: Single<CountryModel?>
         get() = if (Strings.isNullOrEmpty(customerKycInfoModel!!.citizenshipCode)) {
             Single.just<CountryModel?>(null)
         } else {
-            val countryModel = CountryModel()
-            countryModel.getByIdSingle(customerKycInfoModel!!.citizenshipCode)
+            CountryModel().getByIdSingle(customerKycInfoModel!!.citizenshipCode)
         }
     val depositAmount: MoneyModel?
         get() {

@@ -56,9 +56,7 @@ public interface ProfileLoadablePresenter {
         // request is sent.
         if (!BuildConfigHelper.isZalmedorBankFlavor()) {
 
-            PermissionsModel permissionsModel = new PermissionsModel();
-
-            permissionsModel.isToCardWithdrawCardAllowedSingle().subscribe(haveCards -> {
+            new PermissionsModel().isToCardWithdrawCardAllowedSingle().subscribe(haveCards -> {
 
                 if (haveCards) {
                     // mergeWith returns a new Completable, so requestAllCompletable itself never

@@ -42,8 +42,7 @@ public abstract class BaseInvoicesPresenter extends BasePresenter<InvoicesMvpVie
 
         if (null != this.invoicesResponseModel && this.invoicesResponseModel.isResponseCodeOk() && null != this.invoicesResponseModel.invoices) {
             // Insert invoices to invoice table
-            InvoiceModel invoiceModel = new InvoiceModel();
-            invoiceModel.truncateAndInsertAll(this.invoicesResponseModel.invoices.items);
+            new InvoiceModel().truncateAndInsertAll(this.invoicesResponseModel.invoices.items);
         }
     }
 

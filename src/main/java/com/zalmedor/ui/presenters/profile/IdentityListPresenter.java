@@ -13,7 +13,6 @@ import com.zalmedor.ui.presenters.profile.activity.BaseProfileListActivityPresen
 import com.zalmedor.util.Utils;
 
 import java.util.Collections;
-import java.util.List;
 import java.util.Map;
 
 import rx.Single;
@@ -52,8 +51,7 @@ public class IdentityListPresenter extends BaseProfileListActivityPresenter<Base
 		{
 			if (model.documents != null)
 			{
-				List<DocumentModel> items = model.documents.items;
-				new DocumentModel().truncateAndInsertAll(items);
+				new DocumentModel().truncateAndInsertAll(model.documents.items);
 			}
 			else
 			{

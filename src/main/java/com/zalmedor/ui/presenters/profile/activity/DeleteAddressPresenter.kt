@@ -86,8 +86,7 @@ class DeleteAddressPresenter : BasePresenter<DeleteAddressMvpView>() {
 
             override fun handle(addressResponseModel: AddressResponseModel?) {
                 if (addressResponseModel != null && java.lang.Boolean.TRUE == addressResponseModel.isResponseCodeOk && addressResponseModel.addresses != null) {
-                    val addresses = addressResponseModel.addresses
-                    AddressModel().truncateAndInsertAll(addresses)
+                    AddressModel().truncateAndInsertAll(addressResponseModel.addresses)
                 }
             }
         }.requestAndHandleCompletable(viewState).subscribe(

@@ -183,9 +183,7 @@ class NewBankCardActivityPresenter : BasePresenter<NewBankCardMvpView>() {
                     override fun handle(cardsResponseModel: CardsResponseModel?) {
                         // A failed reload (null) keeps the stored cards.
                         if (cardsResponseModel == null) return
-                        val list = cardsResponseModel?.creditCards?.items
-                        val cardModel = CardModel()
-                        cardModel.truncateAndInsertAll(list)
+                        CardModel().truncateAndInsertAll(cardsResponseModel?.creditCards?.items)
                     }
 
                     override fun getApiMethod(): Single<CardsResponseModel> {
