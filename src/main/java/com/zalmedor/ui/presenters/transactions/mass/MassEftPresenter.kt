@@ -21,8 +21,7 @@ class MassEftPresenter : BaseMassTransferPresenter() {
             override fun getApiMethod(): Single<MassTransferResponseModel> {
                 // Read inside getApiMethod, so the login current when the request is built is
                 // sent.
-                val authLogin = accountLogin
-                val body = getJsonRequestBody(MassTransferFundsEftRequestModel(authLogin))
+                val body = getJsonRequestBody(MassTransferFundsEftRequestModel(accountLogin))
                 val csvFilePart = getFileRequestBody(massBeneficiaryListData)
                 return zalmedorApi.massTransferFundsEft(body, csvFilePart)
             }
@@ -42,9 +41,8 @@ class MassEftPresenter : BaseMassTransferPresenter() {
         val csv = massBeneficiaryListData.csvData
         object : RequestableHandlable<MassTransferResponseModel> {
             override fun getApiMethod(): Single<MassTransferResponseModel> {
-                val authLogin = accountLogin
                 val body = MassTransferFundsEftRequestModel(
-                        authLogin,
+                        accountLogin,
                         csv
                 ).asMapRecursive()
                 // The overload without a file part sends the login and CSV text as one map.

@@ -27,10 +27,9 @@ class MassExternalCardPresenter : BaseMassTransferPresenter() {
     override fun uploadFile(massBeneficiaryListData: MassBeneficiaryListData) {
         object : RequestableHandlable<MassTransferResponseModel> {
             override fun getApiMethod(): Single<MassTransferResponseModel> {
-                val authLogin = accountLogin
                 // fromAccountId is read here when the request is built, so it must be set before
                 // that point.
-                val body = getJsonRequestBody(MassTransferFundsCreditCardRequestModel(authLogin, fromAccountId))
+                val body = getJsonRequestBody(MassTransferFundsCreditCardRequestModel(accountLogin, fromAccountId))
                 val csvFilePart = getFileRequestBody(massBeneficiaryListData)
                 return zalmedorApi.massCreditCard(body, csvFilePart)
             }
@@ -49,9 +48,8 @@ class MassExternalCardPresenter : BaseMassTransferPresenter() {
         val csv = massBeneficiaryListData.csvData
         object : RequestableHandlable<MassTransferResponseModel> {
             override fun getApiMethod(): Single<MassTransferResponseModel> {
-                val authLogin = accountLogin
                 val body = MassTransferFundsCreditCardRequestModel(
-                        authLogin,
+                        accountLogin,
                         fromAccountId,
                         csv
                 ).asMapRecursive()

@@ -27,10 +27,9 @@ class MassP2PPresenter : BaseMassTransferPresenter() {
     override fun uploadFile(massBeneficiaryListData: MassBeneficiaryListData) {
         object : RequestableHandlable<MassTransferResponseModel> {
             override fun getApiMethod(): Single<MassTransferResponseModel> {
-                val authLogin = accountLogin
                 // fromAccountId is read here when the request is built, so it must be set before
                 // that point.
-                val body = getJsonRequestBody(MassTransferFundsRequestModel(authLogin, fromAccountId))
+                val body = getJsonRequestBody(MassTransferFundsRequestModel(accountLogin, fromAccountId))
                 val csvFilePart = getFileRequestBody(massBeneficiaryListData)
                 return zalmedorApi.massP2P(body, csvFilePart)
             }
@@ -49,9 +48,8 @@ class MassP2PPresenter : BaseMassTransferPresenter() {
         val csv = massBeneficiaryListData.csvData
         object : RequestableHandlable<MassTransferResponseModel> {
             override fun getApiMethod(): Single<MassTransferResponseModel> {
-                val authLogin = accountLogin
                 val body = MassTransferFundsRequestModel(
-                        authLogin,
+                        accountLogin,
                         fromAccountId,
                         csv
                 ).asMapRecursive()

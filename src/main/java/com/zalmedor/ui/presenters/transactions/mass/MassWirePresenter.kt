@@ -19,8 +19,7 @@ class MassWirePresenter : BaseMassTransferPresenter() {
     override fun uploadFile(massBeneficiaryListData: MassBeneficiaryListData) {
         object : RequestableHandlable<MassTransferResponseModel> {
             override fun getApiMethod(): Single<MassTransferResponseModel> {
-                val authLogin = accountLogin
-                val body = getJsonRequestBody(MassTransferFundsWireRequestModel(authLogin))
+                val body = getJsonRequestBody(MassTransferFundsWireRequestModel(accountLogin))
                 val csvFilePart = getFileRequestBody(massBeneficiaryListData)
                 return zalmedorApi.massTransferFundsWire(body, csvFilePart)
             }
@@ -40,9 +39,8 @@ class MassWirePresenter : BaseMassTransferPresenter() {
         val csv = massBeneficiaryListData.csvData
         object : RequestableHandlable<MassTransferResponseModel> {
             override fun getApiMethod(): Single<MassTransferResponseModel> {
-                val authLogin = accountLogin
                 val body = MassTransferFundsWireRequestModel(
-                        authLogin,
+                        accountLogin,
                         csv
                 ).asMapRecursive()
                 // The overload without a file part sends the login and CSV text as one map.
