@@ -18,7 +18,7 @@ class DueDiligenceInfoPresenter : BasePresenter<DueDiligenceInfoMvpView>() {
     fun dueDiligenceInfoGet() {
         viewState?.showProgress()
 
-        val dueDiligenceInfoGetRequestable = object : RequestableHandlable<DueDiligenceInfoGetResponseModel> {
+        val subscriber = object : RequestableHandlable<DueDiligenceInfoGetResponseModel> {
             override fun getApiMethod(): Single<DueDiligenceInfoGetResponseModel> {
                 return zalmedorApi.dueDiligenceInfoGet(DueDiligenceInfoGetRequest(accountLogin).asMapRecursive())
             }
@@ -33,9 +33,7 @@ class DueDiligenceInfoPresenter : BasePresenter<DueDiligenceInfoMvpView>() {
                 dueDiligenceInfoGetResponseModel?.address?.truncateAndSave()
                 saveUploadedDocuments(dueDiligenceInfoGetResponseModel?.uploadedDocuments)
             }
-        }.requestAndHandleCompletable(viewState)
-
-        val subscriber = dueDiligenceInfoGetRequestable.subscribe({
+        }.requestAndHandleCompletable(viewState).subscribe({
             // Progress is hidden on both the success and error paths.
             viewState?.hideProgress()
             // These two reads only log the stored rows and do not affect what the view shows.

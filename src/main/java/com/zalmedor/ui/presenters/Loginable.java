@@ -12,7 +12,6 @@ import com.zalmedor.data.remote.ZalmedorApi;
 import com.zalmedor.data.requestable_handlable.RequestableHandlable;
 import com.zalmedor.ui.mvpviews.BaseMvpView;
 
-import rx.Completable;
 import rx.Single;
 
 import timber.log.Timber;
@@ -53,8 +52,7 @@ public interface Loginable {
             }
         };
 
-        Completable completable = requestableHandlable.requestAndHandleCompletable(baseMvpView);
-        completable.subscribe(
+        requestableHandlable.requestAndHandleCompletable(baseMvpView).subscribe(
                 () -> {
                     if (responseModel[0] != null && responseModel[0].isResponseCodeOk()) {
                         onSuccessLogin();

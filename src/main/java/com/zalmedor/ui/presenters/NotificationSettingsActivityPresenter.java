@@ -55,7 +55,7 @@ public class NotificationSettingsActivityPresenter extends BasePresenter<Notific
     }
 
     public void setNotificationSettingRequest(String notificationCode, String value) {
-        RequestableHandlable<BaseResponseModel> rh = new RequestableHandlable<BaseResponseModel>() {
+        new RequestableHandlable<BaseResponseModel>() {
             @Override
             public Single<BaseResponseModel> getApiMethod() {
                 return zalmedorApi.setNotificationsSettings(new SetNotificationSettingsModel(getAccountLogin(),
@@ -68,9 +68,7 @@ public class NotificationSettingsActivityPresenter extends BasePresenter<Notific
                     getViewState().hideProgress();
                 }
             }
-        };
-
-        rh.execute(getViewState());
+        }.execute(getViewState());
     }
 
     public List<NotificationSettingsModel> getNotificationSettings() {

@@ -11,7 +11,6 @@ import com.zalmedor.ui.mvpviews.MasterCardMvpView;
 import java.util.Collections;
 import java.util.List;
 
-import rx.Completable;
 import rx.Single;
 import rx.Subscription;
 
@@ -37,8 +36,7 @@ public class ZalmedorCardsPresenter extends BasePresenter<MasterCardMvpView> imp
                         Collections.sort(cards);
                         getViewState().setLoading(cards);
 
-                        Completable completable = requestAndHandleCompletable(getViewState());
-                        Subscription subscr = completable
+                        Subscription subscr = requestAndHandleCompletable(getViewState())
                                 .subscribe(() -> {
                                     connectionCounter.decrement();
                                     getViewState().onZalmedorCardBalanceLoaded();

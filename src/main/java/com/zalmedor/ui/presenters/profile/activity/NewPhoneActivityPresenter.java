@@ -13,7 +13,6 @@ import com.zalmedor.util.LocationHelper;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import rx.Completable;
 import rx.Single;
 import rx.Subscription;
 
@@ -100,7 +99,7 @@ public class NewPhoneActivityPresenter extends BaseCreationActivityPresenter<New
      * reads that field.
      */
     public void checkPhoneDirect(final String phoneCountryCode, final String phone) {
-        Completable apiMethod = new RequestableHandlable<PhoneCheckResponseModel>() {
+        Subscription subscription = new RequestableHandlable<PhoneCheckResponseModel>() {
 
             @Override
             public void handle(PhoneCheckResponseModel responseModel) {
@@ -112,9 +111,7 @@ public class NewPhoneActivityPresenter extends BaseCreationActivityPresenter<New
                 return zalmedorApi.checkPhone(new PhoneCheckRequestModel(phoneCountryCode, phone).asMapRecursive());
             }
 
-        }.requestAndHandleCompletable(getViewState());
-
-        Subscription subscription = apiMethod.subscribe(() -> {
+        }.requestAndHandleCompletable(getViewState()).subscribe(() -> {
             // A null or failed check response calls neither onPhoneExist() nor onPhoneOk().
             if (phoneCheckResponseModel != null && phoneCheckResponseModel.isResponseCodeOk()) {
                 if (phoneCheckResponseModel.isPhoneExists()) {
