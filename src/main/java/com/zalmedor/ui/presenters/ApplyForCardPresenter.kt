@@ -138,12 +138,10 @@ class ApplyForCardPresenter : BasePresenter<ApplyForCardMvpView>() {
             this.selectedMoneyStorage = it
             this.cardTypeId = it.id
 
-            val ccy = it.ccy
-
             // The currency follows the selected item and replaces any earlier setCurrency value.
             currencyCode = it.ccy
 
-            viewState?.populateCurrency(ccy)
+            viewState?.populateCurrency(it.ccy)
             viewState?.showAnnualFee(it.annualFeeReadable)
             viewState?.populateTermUrl(it.url)
 
