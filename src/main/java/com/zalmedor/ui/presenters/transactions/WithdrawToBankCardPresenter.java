@@ -148,8 +148,7 @@ public class WithdrawToBankCardPresenter extends BaseTransactionsPresenter<Trans
                 Timber.e("!!! cardTypeID FOUND: " + cardTypeID);
 
                 for (OctSupported2CountryCurrancyModel currency : supportedCardTypeModel.supportedCountries.items) {
-                    String countryIsoCode = currency.countryIsoCode;
-                    if (countryIsoCode.equals(bankCountryCode)) {
+                    if (currency.countryIsoCode.equals(bankCountryCode)) {
                         Timber.e("!!! COUNTRIES FOUND: " + bankCountryCode);
                         // Takes the model's own list, not a copy.
                         currencies = currency.currencyCode;
