@@ -12,7 +12,6 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.zalmedor.R
 import com.zalmedor.data.models.AccountModel
-import com.zalmedor.data.models.FilterableModel
 import com.zalmedor.data.models.datatypes.CurrencyModel
 import com.zalmedor.data.models.datatypes.MoneyModel
 import com.zalmedor.ui.interfaces.ModelSelectable
@@ -101,7 +100,7 @@ class AccountsAdapter2(
 
         // The listener is set again on every bind so that it holds the model of the row now shown.
         holder.llParentItemLayout!!.setOnClickListener {
-            modelSelectable?.onModelSelected(accountModel as FilterableModel?)
+            modelSelectable?.onModelSelected(accountModel)
         }
     }
 

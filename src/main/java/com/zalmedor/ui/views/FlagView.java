@@ -42,7 +42,7 @@ public class FlagView extends LinearLayoutCompat {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        ivFlag = (AppCompatImageView) findViewById(R.id.iv_flag);
+        ivFlag = findViewById(R.id.iv_flag);
 
         // A country code set before inflation finished is drawn here. After that point,
         // setCountryCode draws it immediately.

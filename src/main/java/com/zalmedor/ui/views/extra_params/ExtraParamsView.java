@@ -277,7 +277,7 @@ public class ExtraParamsView extends LinearLayoutCompat implements Validateable,
         super.onFinishInflate();
 
         // This must be resolved before any add method runs, since they all add into llRootView.
-        llRootView = (LinearLayoutCompat) findViewById(R.id.rootView);
+        llRootView = findViewById(R.id.rootView);
 
         if (extraParamsModel != null) {
 

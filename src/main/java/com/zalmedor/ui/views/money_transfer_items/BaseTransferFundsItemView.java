@@ -168,7 +168,7 @@ public abstract class BaseTransferFundsItemView extends LinearLayoutCompat
       AccountModel.getAllPaymentAccountsSingle()
               .zipWith(ClientCurrencyModel.getCurrencyModelListSingle(), (paymentAccounts, clientCurrencies) -> {
                  if (paymentAccounts != null && !paymentAccounts.isEmpty()) {
-                    AccountModel account = (AccountModel) paymentAccounts.get(0);
+                    AccountModel account = paymentAccounts.get(0);
                     CurrencyModel currencyModel = account.getCurrency();
                     setCurrencyInPrefsAndStartActivity(currencyModel);
                  } else {

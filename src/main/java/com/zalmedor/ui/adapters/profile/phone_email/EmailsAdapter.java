@@ -43,7 +43,7 @@ public class EmailsAdapter extends BasePhoneEmailAdapter<EmailsAdapter.EmailView
         // The base method sets the status first, then the address is added.
         super.populateData(model);
         EmailModel emailModel = (EmailModel) model;
-        ((EmailViewHolder) holder).tvEmailAddress.setText(emailModel.emailAddress);
+        holder.tvEmailAddress.setText(emailModel.emailAddress);
     }
 
     @Override

@@ -44,9 +44,9 @@ public class PhonesAdapter extends BasePhoneEmailAdapter<PhonesAdapter.PhoneView
     protected void populateData(BaseEmailPhoneModel model) {
         // Does not call super and sets the status itself at the end.
         PhoneModel phoneModel = (PhoneModel) model;
-        ((PhoneViewHolder) holder).tvPhoneNumber.setText(phoneModel.getFormattedNumber());
-        ((PhoneViewHolder) holder).tvType.setText(phoneModel.type);
-        ((PhoneViewHolder) holder).tvStatus.setText(model.status);
+        holder.tvPhoneNumber.setText(phoneModel.getFormattedNumber());
+        holder.tvType.setText(phoneModel.type);
+        holder.tvStatus.setText(model.status);
     }
 
     @Override

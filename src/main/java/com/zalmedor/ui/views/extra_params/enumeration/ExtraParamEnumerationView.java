@@ -112,7 +112,7 @@ public class ExtraParamEnumerationView extends LinearLayoutCompat implements Val
     public void onFinishInflate() {
         super.onFinishInflate();
 
-        etSelector = (EditTextSelectorValidateable) findViewById(R.id.et_selector);
+        etSelector = findViewById(R.id.et_selector);
         // The model must be set before this runs, since the hint comes from it.
         etSelector.setHint(extraParamsModel.getReadableLabel());
 
