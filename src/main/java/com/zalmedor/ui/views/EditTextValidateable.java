@@ -43,13 +43,11 @@ public class EditTextValidateable extends LinearLayoutCompat implements TextWatc
 
         TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.EditTextValidateable, 0, 0);
         try {
-            // The indices are positions in the R.styleable.EditTextValidateable array, so
-            // reordering that declaration changes which attribute each field receives.
-            text = attributes.getString(6);
-            hint = attributes.getString(1);
-            isDividerHidden = attributes.getBoolean(2, false);
-            isEditable = attributes.getBoolean(3, true);
-            errorMessage = attributes.getString(0);
+            text = attributes.getString(R.styleable.EditTextValidateable_text);
+            hint = attributes.getString(R.styleable.EditTextValidateable_hint);
+            isDividerHidden = attributes.getBoolean(R.styleable.EditTextValidateable_isDividerHidden, false);
+            isEditable = attributes.getBoolean(R.styleable.EditTextValidateable_isEditable, true);
+            errorMessage = attributes.getString(R.styleable.EditTextValidateable_errorMessage);
         } finally {
             // Recycling in finally returns the TypedArray even if one of the reads throws.
             attributes.recycle();

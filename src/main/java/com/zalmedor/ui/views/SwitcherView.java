@@ -38,17 +38,16 @@ public class SwitcherView extends LinearLayoutCompat {
     public SwitcherView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
 
-        // Attributes are read from the EditTextValidateable styleable by raw index. The indices
-        // follow that styleable's attribute order and shift if it is reordered.
+        // Attributes are read from the EditTextValidateable styleable.
         TypedArray a = context.getTheme().obtainStyledAttributes(
                 attributeSet,
                 R.styleable.EditTextValidateable,
                 0, 0);
 
         try {
-            text = a.getString(6);
-            linkText = a.getString(4);
-            linkUrl = a.getString(5);
+            text = a.getString(R.styleable.EditTextValidateable_text);
+            linkText = a.getString(R.styleable.EditTextValidateable_linkText);
+            linkUrl = a.getString(R.styleable.EditTextValidateable_linkUrl);
         } finally {
             a.recycle();
         }

@@ -74,10 +74,8 @@ public class DatePickerView extends LinearLayoutCompat implements ValidateableVi
     );
 
     try {
-      // Attributes are read by their index in EditTextValidateable: 1 is the hint and 0 is the
-      // error message.
-      hint = a.getString(1);
-      errorMessage = a.getString(0);
+      hint = a.getString(R.styleable.EditTextValidateable_hint);
+      errorMessage = a.getString(R.styleable.EditTextValidateable_errorMessage);
     } finally {
       // Recycling in finally returns the TypedArray even if a read throws.
       a.recycle();

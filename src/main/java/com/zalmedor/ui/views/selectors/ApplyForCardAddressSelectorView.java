@@ -46,8 +46,8 @@ public class ApplyForCardAddressSelectorView
         // recycle sits in finally so the TypedArray is released even if reading an attribute
         // throws.
         try {
-            text = a.getString(6);
-            hint = a.getString(1);
+            text = a.getString(R.styleable.EditTextValidateable_text);
+            hint = a.getString(R.styleable.EditTextValidateable_hint);
         } finally {
             a.recycle();
         }

@@ -49,9 +49,9 @@ public abstract class BaseModelSelectorView
                 R.styleable.EditTextValidateable,
                 0, 0);
         try {
-            text = a.getString(6);
-            hint = a.getString(1);
-            errorMessage = a.getString(0);
+            text = a.getString(R.styleable.EditTextValidateable_text);
+            hint = a.getString(R.styleable.EditTextValidateable_hint);
+            errorMessage = a.getString(R.styleable.EditTextValidateable_errorMessage);
         } finally {
             a.recycle();
         }
