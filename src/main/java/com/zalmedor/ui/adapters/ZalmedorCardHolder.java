@@ -68,7 +68,7 @@ public class ZalmedorCardHolder extends BaseViewHolder {
         // account's own name. Every other case uses the readable name resource.
         if (accountModel.isPrepaidVisaCardPeso()) {
             tvTitle.setText("Prepaid Visa Card (Peso)");
-        } else if ("0".equals(accountModel.type) && "0".equals(accountModel.accountStatusId)) {
+        } else if (AccountModel.UNKNOWN_ACCOUNT_TYPE_CODE.equals(accountModel.type) && AccountModel.STATUS_ID_SUBMITTED.equals(accountModel.accountStatusId)) {
             tvTitle.setText(accountModel.getAccountName());
         } else {
             tvTitle.setText(accountModel.getReadableNameStringId());
@@ -113,28 +113,28 @@ public class ZalmedorCardHolder extends BaseViewHolder {
             return "";
         }
         switch (accountStatusTypeId) {
-            case "0":
+            case AccountModel.STATUS_ID_SUBMITTED:
                 return textSubmitted;
 
-            case "41":
+            case AccountModel.STATUS_ID_PROCESSING:
                 return textProcessing;
 
-            case "23":
+            case AccountModel.STATUS_ID_PENDING:
                 return textPending;
 
-            case "19":
+            case AccountModel.STATUS_ID_PRINTING:
                 return textPrinting;
 
-            case "20":
+            case AccountModel.STATUS_ID_PRINTED:
                 return textPrinted;
 
-            case "21":
+            case AccountModel.STATUS_ID_SHIPPED:
                 return textShipped;
 
             // Falls through, so "2" and "3" both show the account name instead of a status word.
-            case "2":
+            case AccountModel.STATUS_ID_ACTIVE:
 
-            case "3":
+            case AccountModel.STATUS_ID_PAUSED:
                 return accountModel.getAccountName();
 
             default:
@@ -168,7 +168,7 @@ public class ZalmedorCardHolder extends BaseViewHolder {
             tvAmount.setVisibility(View.GONE);
         } else {
             pbLoading.setVisibility(View.GONE);
-            if (("2".equals(accountModel.accountStatusId) || "3".equals(accountModel.accountStatusId)) &&
+            if ((AccountModel.STATUS_ID_ACTIVE.equals(accountModel.accountStatusId) || AccountModel.STATUS_ID_PAUSED.equals(accountModel.accountStatusId)) &&
                     !Strings.isNullOrEmpty(accountModel.balance) && !Strings.isNullOrEmpty(accountModel.currency) && !"COP".equalsIgnoreCase(accountModel.currency)) {
                 // A balance that is not numeric makes Double.valueOf throw NumberFormatException.
                 String amount = CurrencyAmountFormatter.format(MoneyModel.of(Double.valueOf(accountModel.balance)), CurrencyModel.of(accountModel.currency));
