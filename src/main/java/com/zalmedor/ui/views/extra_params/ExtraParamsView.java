@@ -258,8 +258,7 @@ public class ExtraParamsView extends LinearLayoutCompat implements Validateable,
 
             // The context is cast without an instanceof check, so a country selector requires an
             // ExtraParamsDataHolder context.
-            ExtraParamsDataHolder extraParamsDataByKey = (ExtraParamsDataHolder) context;
-            String data = (String) extraParamsDataByKey.getExtraParamsDataByKey(key);
+            String data = (String) ((ExtraParamsDataHolder) context).getExtraParamsDataByKey(key);
             if (!Strings.isNullOrEmpty(data)) {
                 // The stored data is a country id. The selector is set when the lookup emits a
                 // non-null country, which may be after this method returns.
