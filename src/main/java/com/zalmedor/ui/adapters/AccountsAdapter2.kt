@@ -58,11 +58,11 @@ class AccountsAdapter2(
         // entry.
         val accountModel = accountsListModel[position]
         val resources: Resources = context.resources
-        val string = resources.getString(accountModel!!.readableNameStringId)
+        val accountType = resources.getString(accountModel!!.readableNameStringId)
         // Gives a title such as "<readable name> (USD)".
         holder.tvAccountTitle.text = String.format(
             "%s (%s)",
-            string,
+            accountType,
             accountModel.currency
         )
         // Zalmedor card rows show the account name on the second line, and all other rows show the

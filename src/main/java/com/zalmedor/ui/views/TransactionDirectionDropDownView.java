@@ -83,9 +83,9 @@ public class TransactionDirectionDropDownView extends LinearLayoutCompat {
                 if (baseActionTypeSingleObservable != null) {
                     baseActionTypeSingleObservable.observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())
-                            .subscribe(baseActionType1 -> {
+                            .subscribe(availableActionType -> {
                                 // Types that come back null are left out of the spinner.
-                                if (baseActionType1 != null) baseActionTypeFilteredList.add(baseActionType1);
+                                if (availableActionType != null) baseActionTypeFilteredList.add(availableActionType);
                             }, Timber::e, () -> {
                                 /*Set values to view once we receive final baseActionTypeList
                                 after checking availability for all data*/
