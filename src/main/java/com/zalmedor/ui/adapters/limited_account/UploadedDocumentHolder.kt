@@ -6,6 +6,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.zalmedor.R
+import com.zalmedor.data.models.responses.limit_customer.PENDING_STATUS_ID
+import com.zalmedor.data.models.responses.limit_customer.REJECTED_STATUS_ID
 import com.zalmedor.data.models.responses.limit_customer.UploadedDocumentModel
 
 import timber.log.Timber
@@ -21,8 +23,8 @@ class UploadedDocumentHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
         // Only ids 0 and 4 have labels. Any other id shows "unknown" and is logged as an error so
         // the new id is visible.
         when (model.statusId) {
-            0    -> tvStatus?.setText(R.string.pending)
-            4    -> tvStatus?.setText(R.string.rejected)
+            PENDING_STATUS_ID  -> tvStatus?.setText(R.string.pending)
+            REJECTED_STATUS_ID -> tvStatus?.setText(R.string.rejected)
             else -> {
                 tvStatus?.setText(R.string.unknown)
                 Timber.e("Unknown status id: %s", model.statusId)
