@@ -45,8 +45,8 @@ public class AccountSelectorBetweenAccountsFragment extends AccountSelectorFragm
         // around the current account, and every other type gets the general payment account list.
         if (!(selectedMoneyStorage == null)) {
             switch (selectedMoneyStorage.type) {
-                case "4001":
-                case "4002":
+                case AccountModel.PREPAYMENT_ACCOUNT_TYPE_CODE:
+                case AccountModel.RECEIVING_ACCOUNT_TYPE_CODE:
                     selectorDialog = new SelectPrepaymentOrReceivingAccountDialog(this, selectedMoneyStorage);
                     break;
                 default:

@@ -1,6 +1,7 @@
 package com.zalmedor.ui.fragments.moneystorage.accounts;
 
 import com.zalmedor.R;
+import com.zalmedor.data.models.AccountModel;
 import com.zalmedor.ui.dialogs.moneystorages.payment_accounts_and_zalmedor_master_card.SelectPaymentAccountDialog;
 import com.zalmedor.ui.dialogs.moneystorages.payment_accounts_and_zalmedor_master_card.SelectPrepaymentOrReceivingAccountDialog;
 import com.zalmedor.ui.interfaces.FragmentLayout;
@@ -22,8 +23,8 @@ public class FromAccountSelectorFragment extends AccountSelectorFragment {
         // to the current account, and others choose from all payment accounts.
         if (!(selectedMoneyStorage == null)) {
             switch (selectedMoneyStorage.type) {
-                case "4001":
-                case "4002":
+                case AccountModel.PREPAYMENT_ACCOUNT_TYPE_CODE:
+                case AccountModel.RECEIVING_ACCOUNT_TYPE_CODE:
                     selectorDialog = new SelectPrepaymentOrReceivingAccountDialog(this, selectedMoneyStorage);
                     break;
                 default:
