@@ -61,9 +61,7 @@ class KycStep2AddressFragment : BaseStepFragment<KycPresenter>() {
                 }
                 addressModels.addAll(addresses)
 
-                activityPresenter?.let {
-                    val kycPresenter = it as KycPresenter
-
+                activityPresenter?.let { kycPresenter ->
                     val newAddress = kycPresenter.newAddress
 
                     // The pending address from the presenter is appended already confirmed.
@@ -113,7 +111,7 @@ class KycStep2AddressFragment : BaseStepFragment<KycPresenter>() {
 
     override fun populateUiFromModel() {
         activityPresenter?.let {
-            val newAddress = (it as KycPresenter).newAddress
+            val newAddress = it.newAddress
             if (newAddress != null) {
                 if (addressModels != null) {
                     removeLastAddressToAdd()
@@ -200,9 +198,7 @@ class KycStep2AddressFragment : BaseStepFragment<KycPresenter>() {
 
             val kycNewAddressModel = KycNewAddressModel(address1, address2, city, countryCode, zip, docTypeCode, relatedDocTypeCode, stateCode)
 
-            activityPresenter?.let {
-                val kycPresenter = it as KycPresenter
-
+            activityPresenter?.let { kycPresenter ->
                 // Kept on the presenter so populateUiFromModel and onCreateViewAfter can re-add it
                 // after this view is rebuilt.
                 kycPresenter.setNewAddress(kycNewAddressModel)

@@ -54,13 +54,13 @@ class KycStep4AdditionalInformationFragment : BaseStepFragment<KycPresenter>() {
 
         activityPresenter?.let {
             val taxIdentificationNumber: String? =
-                (activityPresenter as KycPresenter).getTaxIdentificationNumber()
+                activityPresenter.getTaxIdentificationNumber()
             // A null or empty value leaves the field's current text unchanged.
             if (!Strings.isNullOrEmpty(taxIdentificationNumber)) {
                 etTaxIdentificationNumber?.setText(taxIdentificationNumber)
             }
 
-            (activityPresenter as KycPresenter).taxResidentOfSingle.subscribe { countryModel ->
+            activityPresenter.taxResidentOfSingle.subscribe { countryModel ->
                 if (countryModel != null) {
                     // A null country leaves the current selection unchanged. Citizenship below
                     // works the same way.
@@ -68,15 +68,15 @@ class KycStep4AdditionalInformationFragment : BaseStepFragment<KycPresenter>() {
                 }
             }
 
-            (activityPresenter as KycPresenter).citizenshipSingle.subscribe { countryModel ->
+            activityPresenter.citizenshipSingle.subscribe { countryModel ->
                 if (countryModel != null) {
                     selectorCitizenship?.setSelectedItem(countryModel)
                 }
             }
 
-            val depositAmount: MoneyModel? = (activityPresenter as KycPresenter).depositAmount
+            val depositAmount: MoneyModel? = activityPresenter.depositAmount
             val depositCurrency: CurrencyModel? =
-                (activityPresenter as KycPresenter).depositCurrency
+                activityPresenter.depositCurrency
 
             // Needs both amount and currency. The view gets a one-entry map keyed by currency,
             // e.g. {depositCurrency: depositAmount}.
@@ -85,9 +85,9 @@ class KycStep4AdditionalInformationFragment : BaseStepFragment<KycPresenter>() {
             }
 
             val withdrawalAmount: MoneyModel? =
-                (activityPresenter as KycPresenter).withdrawalAmount
+                activityPresenter.withdrawalAmount
             val withdrawalCurrency: CurrencyModel? =
-                (activityPresenter as KycPresenter).withdrawalCurrency
+                activityPresenter.withdrawalCurrency
 
             if (withdrawalAmount != null && withdrawalCurrency != null) {
                 viewMonthlyWithdrawals?.setData(ImmutableMap.of(withdrawalCurrency, withdrawalAmount))
@@ -99,7 +99,7 @@ class KycStep4AdditionalInformationFragment : BaseStepFragment<KycPresenter>() {
         // The tax ID and both money maps are always written, even when null. Countries are written
         // only when selected.
         activityPresenter?.let {
-            (activityPresenter as KycPresenter).setTaxIdentificationNumber(
+            activityPresenter.setTaxIdentificationNumber(
                 etTaxIdentificationNumber?.getText())
 
             // With no CountryModel selected, the presenter keeps its previous residentOf.
@@ -107,16 +107,16 @@ class KycStep4AdditionalInformationFragment : BaseStepFragment<KycPresenter>() {
             if (selectorTaxResidentOf?.getSelectedModel() is CountryModel) {
                 val taxResidentOf: CountryModel =
                     selectorTaxResidentOf?.getSelectedModel() as CountryModel
-                (activityPresenter as KycPresenter).setResidentOf(taxResidentOf)
+                activityPresenter.setResidentOf(taxResidentOf)
             }
 
             if (selectorCitizenship?.getSelectedModel() is CountryModel) {
                 val citizenship: CountryModel =
                     selectorCitizenship?.getSelectedModel() as CountryModel
-                (activityPresenter as KycPresenter).setCitizenship(citizenship)
+                activityPresenter.setCitizenship(citizenship)
             }
-            (activityPresenter as KycPresenter).setDepositsData(viewMonthlyDeposits?.data)
-            (activityPresenter as KycPresenter).setWithdrawalsData(viewMonthlyWithdrawals?.data)
+            activityPresenter.setDepositsData(viewMonthlyDeposits?.data)
+            activityPresenter.setWithdrawalsData(viewMonthlyWithdrawals?.data)
         }
     }
 

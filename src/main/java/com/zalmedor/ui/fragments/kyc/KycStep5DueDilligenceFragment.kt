@@ -50,10 +50,10 @@ class KycStep5DueDilligenceFragment : BaseStepFragment<KycPresenter>() {
 
     override fun populateUiFromModel() {
         activityPresenter?.let {
-            swDoYouHighGovPosition?.isChecked = (activityPresenter as KycPresenter).getHighGovPosition()
-            swAreYouLawsuits?.isChecked = (activityPresenter as KycPresenter).getInvolvedInLawsuits()
-            swWillYouDonation?.isChecked = (activityPresenter as KycPresenter).getWillCharitableDonations()
-            swAreAnyUsTaxPayer?.isChecked = (activityPresenter as KycPresenter).getTaxPayers()
+            swDoYouHighGovPosition?.isChecked = activityPresenter.getHighGovPosition()
+            swAreYouLawsuits?.isChecked = activityPresenter.getInvolvedInLawsuits()
+            swWillYouDonation?.isChecked = activityPresenter.getWillCharitableDonations()
+            swAreAnyUsTaxPayer?.isChecked = activityPresenter.getTaxPayers()
         }
     }
 
@@ -87,28 +87,28 @@ class KycStep5DueDilligenceFragment : BaseStepFragment<KycPresenter>() {
     override fun readDataFromUiToModel() {
         activityPresenter?.let {
 
-            (activityPresenter as KycPresenter).setHighGovPosition(
+            activityPresenter.setHighGovPosition(
                 swDoYouHighGovPosition?.isChecked == true)
             // Details are written only while the switch is on. Turning the switch off keeps
             // whatever details the presenter already held. The same rule applies to lawsuits and
             // charitable details.
             if (swDoYouHighGovPosition?.isChecked == true) {
-                (activityPresenter as KycPresenter).setHighGovDetails(etHighGovDetails?.getText())
+                activityPresenter.setHighGovDetails(etHighGovDetails?.getText())
             }
 
-            (activityPresenter as KycPresenter).setInvolvedLawsuits(
+            activityPresenter.setInvolvedLawsuits(
                 swAreYouLawsuits?.isChecked == true)
             if (swAreYouLawsuits?.isChecked == true) {
-                (activityPresenter as KycPresenter).setLawsuitsDetails(etLawSuitsDetails?.getText())
+                activityPresenter.setLawsuitsDetails(etLawSuitsDetails?.getText())
             }
 
-            (activityPresenter as KycPresenter).setWillCharitableDonations(
+            activityPresenter.setWillCharitableDonations(
                 swWillYouDonation?.isChecked == true)
             if (swWillYouDonation?.isChecked == true) {
-                (activityPresenter as KycPresenter).setCharitableDetails(etCharitableDetails?.getText())
+                activityPresenter.setCharitableDetails(etCharitableDetails?.getText())
             }
 
-            (activityPresenter as KycPresenter).setTaxPayers(
+            activityPresenter.setTaxPayers(
                 swAreAnyUsTaxPayer?.isChecked == true)
         }
     }
@@ -118,7 +118,7 @@ class KycStep5DueDilligenceFragment : BaseStepFragment<KycPresenter>() {
         // fails. sendRequest runs only when validation succeeds.
         readDataFromUiToModel()
         if (validate() && activityPresenter != null) {
-            (activityPresenter as KycPresenter).sendRequest()
+            activityPresenter.sendRequest()
         }
     }
 

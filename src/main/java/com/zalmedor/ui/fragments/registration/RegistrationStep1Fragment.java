@@ -117,7 +117,7 @@ public class RegistrationStep1Fragment extends BaseStepFragment<RegistrationPres
                         spQuestions.setAdapter(questionsAdapter);
                         // A saved question selects its position in the list. With no saved
                         // question, the first entry is selected.
-                        SecurityQuestionModel savedQuestion = ((RegistrationPresenter) activityPresenter).getSecurityQuestion();
+                        SecurityQuestionModel savedQuestion = activityPresenter.getSecurityQuestion();
                         if (savedQuestion == null) {
                             spQuestions.setSelection(0);
                         } else {

@@ -150,7 +150,7 @@ public abstract class BasePaymentSummaryFragment extends BaseFragment implements
         // The data manager is handed over only when both it and the presenter are non-null.
         // Otherwise the presenter keeps whatever it had.
         DataManager dataManager = getFragmentComponent2().dataManager();
-        BasePresenter presenter = (BasePresenter) getPresenter();
+        BasePresenter presenter = getPresenter();
 
         if(dataManager != null && presenter != null) {
             presenter.setDataManager(dataManager);
