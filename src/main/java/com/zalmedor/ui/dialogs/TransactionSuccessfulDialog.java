@@ -227,8 +227,7 @@ public class TransactionSuccessfulDialog extends Dialog {
         fabOk.setOnClickListener(view -> {
             // The context must be an Activity, or this cast throws. Finishing it also ends the
             // flow that showed the dialog.
-            Activity activity = (Activity) context;
-            activity.finish();
+            ((Activity) context).finish();
         });
     }
 }

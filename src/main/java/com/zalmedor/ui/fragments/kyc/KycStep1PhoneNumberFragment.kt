@@ -1,7 +1,6 @@
 package com.zalmedor.ui.fragments.kyc
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.view.View
 
@@ -34,7 +33,6 @@ class KycStep1PhoneNumberFragment : BaseStepFragment<KycPresenter>() {
     private val phoneModels: MutableList<PhoneModel> = ArrayList()
 
     private fun onEnterNewPhoneClick() {
-        val context: Context? = context
         context?.let {
             startActivityForResult(KycNewPhoneActivity.getIntent(it), NEW_PHONE_REQUEST_CODE)
         }
@@ -68,11 +66,9 @@ class KycStep1PhoneNumberFragment : BaseStepFragment<KycPresenter>() {
         // duplicate the entries.
         if (phoneModels.isEmpty()) {
 
-            val phoneModel = PhoneModel()
-            val allConfirmedSingle = phoneModel.getAllConfirmedSingle()
             // A null or empty result shows the new-phone button, so the user can still finish the
             // step.
-            allConfirmedSingle.subscribe {
+            PhoneModel().getAllConfirmedSingle().subscribe {
                 if (it != null) {
                     if (it.isEmpty()) {
                         btnEnterNewPhone?.visibility = View.VISIBLE

@@ -17,9 +17,8 @@ public class SelectAccountDialog extends BaseMoneyStorageSelectorDialog {
     @Override
     public void populateData() {
 
-		AccountModel accountModel = new AccountModel();
         // The helper is built only once the account load completes, and it is given no list here.
-        accountModel.getAllSingle().subscribe(response -> {
+        new AccountModel().getAllSingle().subscribe(response -> {
 			new SelectAccountAdapterHelper(getContext(), rvMoneyStorages, fragment);
         });
    }

@@ -31,11 +31,10 @@ public class WireBankGeoSelectorFragment extends BankGeoSelectorFragment {
             return;
         }
         // Apply the model only if the country supports wire currencies
-        CurrencySupportedWireByCountryModel supportedWireByCountryModel = new CurrencySupportedWireByCountryModel();
         // The lookup runs on the io scheduler and the result is applied on the main thread. The
         // base fields are therefore filled after this method returns, and never when the currency
         // list is null or empty.
-        supportedWireByCountryModel.getCurrenciesListSingle(swiftIbanModel.countryIsoCode)
+        new CurrencySupportedWireByCountryModel().getCurrenciesListSingle(swiftIbanModel.countryIsoCode)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())
         .subscribe(it -> {

@@ -138,8 +138,7 @@ public abstract class BasePaymentSummaryFragment extends BaseFragment implements
         // Does nothing unless the fragment is hosted in a BaseTransactionsActivity.
         FragmentActivity activity = getActivity();
         if(activity instanceof BaseTransactionsActivity) {
-            BaseTransactionsActivity baseTransactionsActivity = (BaseTransactionsActivity)activity;
-            baseTransactionsActivity.enableSubmit();
+            ((BaseTransactionsActivity)activity).enableSubmit();
         }
     }
 
