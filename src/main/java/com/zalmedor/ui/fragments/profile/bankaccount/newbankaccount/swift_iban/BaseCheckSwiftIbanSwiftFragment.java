@@ -40,13 +40,13 @@ public abstract class BaseCheckSwiftIbanSwiftFragment extends BaseFragment
      * Returns the hint text itself, not a resource id. Subclasses set it in bind, and it must be
      * set before onCreateViewAfter reads it.
      */
-    protected abstract String getHintTextId();
+    protected abstract String getHintText();
 
     public abstract void sendRequest(String text);
 
     @Override
     protected void onCreateViewAfter() {
-        etSwiftIban.setHint(getHintTextId());
+        etSwiftIban.setHint(getHintText());
         // The field shows its state on the divider inside the external divider view, not on its
         // own divider.
         etSwiftIban.overrideDivider(viewExternalDivider.findViewById(R.id.view_divider));

@@ -21,7 +21,7 @@ public class CheckIbanFragment extends BaseCheckSwiftIbanSwiftFragment {
     }
 
     @Override
-    protected String getHintTextId() {
+    protected String getHintText() {
         return ibanAccountNumberText;
     }
 

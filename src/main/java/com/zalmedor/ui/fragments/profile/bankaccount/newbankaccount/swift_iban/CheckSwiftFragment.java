@@ -21,7 +21,7 @@ public class CheckSwiftFragment extends BaseCheckSwiftIbanSwiftFragment {
     }
 
     @Override
-    protected String getHintTextId() {
+    protected String getHintText() {
         return swiftBicCodeText;
     }
 
