@@ -49,16 +49,16 @@ public class SelectAddressDocumentTypeDialog extends BaseSelectModelDialog {
         new CustomerDocumentTypeModel().getAllAddrDocTypesSingle().subscribe(items -> {
             List<FilterableModel> fillItems = new ArrayList<>(items);
             List<FilterableModel> resultItems = new ArrayList<>();
-            List<FilterableModel> excludedItems = new ArrayList<>();
-            // The title must match exactly, case included. excludedItems gathers every item whose
+            List<FilterableModel> keptItems = new ArrayList<>();
+            // The title must match exactly, case included. keptItems gathers every item whose
             // title differs, and only those are shown.
             if (excludePassportRegistrationStamp) {
                 for (FilterableModel item : fillItems) {
                     if (!"Passport Registration Stamp".equals(item.getReadableTitle())) {
-                        excludedItems.add(item);
+                        keptItems.add(item);
                     }
                 }
-                resultItems.addAll(excludedItems);
+                resultItems.addAll(keptItems);
             } else {
                 resultItems.addAll(fillItems);
             }

@@ -38,10 +38,9 @@ public class SelectTransactionStatusDialog extends BaseSelectModelDialog {
     public void populateList() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);
-        // Despite its name, phoneModels holds the status models here.
-        new TransactionHistoryStatusModel().getAllSingle().subscribe(phoneModels -> {
+        new TransactionHistoryStatusModel().getAllSingle().subscribe(statusModels -> {
             // The copy widens the element type to FilterableModel, which getAdapter requires.
-            List<FilterableModel> items = new ArrayList<>(phoneModels);
+            List<FilterableModel> items = new ArrayList<>(statusModels);
             filterableAdapter = getAdapter(items, filterableItemSelectable2);
             recyclerView.setAdapter(filterableAdapter);
         });
