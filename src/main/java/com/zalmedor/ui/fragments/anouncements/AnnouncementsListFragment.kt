@@ -86,8 +86,8 @@ class AnnouncementsListFragment : BaseAnnouncementsFragment() {
      * Looks the announcement up by id and then opens it; a null result opens nothing, and errors
      * are only logged.
      */
-    fun onItemClicked(announcementModel: String) {
-        AnnouncementModel().getByIdSingle(announcementModel).subscribe({ model ->
+    fun onItemClicked(announcementId: String) {
+        AnnouncementModel().getByIdSingle(announcementId).subscribe({ model ->
             if(model != null){
                 onItemClicked(model)
             }

@@ -219,9 +219,9 @@ class KycStep1PhoneNumberFragment : BaseStepFragment<KycPresenter>() {
 
         // Check on confirmed
         //find confirmed item
-        val any = phoneModels.find { KycStatus.CONFIRMED == it?.kycStatus }
+        val confirmedPhone = phoneModels.find { KycStatus.CONFIRMED == it?.kycStatus }
 
-        return if (any != null) {
+        return if (confirmedPhone != null) {
             true
         } else {
             showError(R.string.please_confirm_all_your_phones_or_create_new_one)

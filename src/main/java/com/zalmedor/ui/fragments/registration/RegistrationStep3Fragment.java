@@ -48,10 +48,10 @@ public class RegistrationStep3Fragment extends BaseStepFragment<RegistrationPres
     @Override
     protected void populateTestDataIfDebug() {
         // LinkedHashMap keeps insertion order. Both views receive the same map instance.
-        Map<CurrencyModel, MoneyModel> dates = new LinkedHashMap<>();
-        dates.put(CurrencyModel.of("USD"), MoneyModel.of(1.23));
-        estimatedMonthlyDeposits.setData(dates);
-        estimatedMonthlyWithdrawals.setData(dates);
+        Map<CurrencyModel, MoneyModel> amounts = new LinkedHashMap<>();
+        amounts.put(CurrencyModel.of("USD"), MoneyModel.of(1.23));
+        estimatedMonthlyDeposits.setData(amounts);
+        estimatedMonthlyWithdrawals.setData(amounts);
 
         etPurposeOfAccount.setText("purpose of payment");
         etExplainSource.setText("explain source");

@@ -106,10 +106,10 @@ public class WireTransferDetailsFragment extends BaseFragment implements SwiftIb
     }
 
     private void populateBeneficiaryTypeDropDown() {
-        DropDownEnumAdapter<BeneficiaryType> customPaymentTypeAdapter = new DropDownEnumAdapter<BeneficiaryType>(
+        DropDownEnumAdapter<BeneficiaryType> beneficiaryTypeAdapter = new DropDownEnumAdapter<BeneficiaryType>(
                 getContext(),
                 R.layout.item_material_text_label, Arrays.asList(BeneficiaryType.values()));
-        spBeneficiaryType.setAdapter(customPaymentTypeAdapter);
+        spBeneficiaryType.setAdapter(beneficiaryTypeAdapter);
 
         spBeneficiaryType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override

@@ -407,10 +407,10 @@ public class EditBankAccountStep2Fragment extends BaseStepFragment<EditBankAccou
     }
 
     private void populateBeneficiaryTypeDropDown() {
-        DropDownEnumAdapter<BeneficiaryType> stateTypeDropDownEnumAdapter = new DropDownEnumAdapter<>(getContext(),
+        DropDownEnumAdapter<BeneficiaryType> beneficiaryTypeDropDownEnumAdapter = new DropDownEnumAdapter<>(getContext(),
                 R.layout.item_material_text_label, Arrays.asList(BeneficiaryType.values()));
 
-        spBeneficiaryType.setAdapter(stateTypeDropDownEnumAdapter);
+        spBeneficiaryType.setAdapter(beneficiaryTypeDropDownEnumAdapter);
         // Customer type "1" selects position 1. Any other value, including null, selects position
         // 0.
         if ("1".equals(activityPresenter.getCustomerType())) {
