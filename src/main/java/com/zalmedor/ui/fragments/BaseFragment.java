@@ -45,7 +45,7 @@ public abstract class BaseFragment extends MvpAppCompatFragment implements BaseM
         super.onAttach(context);
         // onAttach is the first point where a context exists, and the component cannot be built
         // without one.
-        InjectUtils.tryToInject(this, getFragmentComponent2());
+        InjectUtils.tryToInject(this, getFragmentComponent());
     }
 
     @Nullable
@@ -75,7 +75,7 @@ public abstract class BaseFragment extends MvpAppCompatFragment implements BaseM
         Class<? extends BaseFragment> clazz = getClass();
 
         // This needs an attached context; without one the component is null.
-        DataManager dataManager = getFragmentComponent2().dataManager();
+        DataManager dataManager = getFragmentComponent().dataManager();
         if (getPresenter() != null) {
             getPresenter().setDataManager(dataManager);
         }
@@ -160,7 +160,7 @@ public abstract class BaseFragment extends MvpAppCompatFragment implements BaseM
     /**
      * Built once and cached. Returns null while the fragment has no context.
      */
-    protected FragmentComponent getFragmentComponent2() {
+    protected FragmentComponent getFragmentComponent() {
         Context context = getContext();
         if (fragmentComponent == null && context != null) {
             fragmentComponent = DaggerFragmentComponent.builder()

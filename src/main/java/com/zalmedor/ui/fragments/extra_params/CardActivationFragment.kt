@@ -60,7 +60,7 @@ class CardActivationFragment : BaseFragment(), CardActivationFragmentMvpView {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         val activity: BaseActivity<*>? = activity as BaseActivity<*>?
-        val dataManager: DataManager? = fragmentComponent2.dataManager()
+        val dataManager: DataManager? = fragmentComponent.dataManager()
         // Only an ActivateZalmedorCardActivity host starts a data request. Any other host leaves the
         // form and fees unfilled.
         when (activity) {

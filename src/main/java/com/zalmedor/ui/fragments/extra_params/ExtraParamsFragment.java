@@ -122,7 +122,7 @@ public class ExtraParamsFragment extends BaseFragment implements ExtraParamsMvpV
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DataManager dataManager = getFragmentComponent2().dataManager();
+        DataManager dataManager = getFragmentComponent().dataManager();
         BasePresenter presenter = getPresenter();
         // The DataManager is handed over only when both it and the presenter are present.
         if (dataManager != null && presenter != null){

@@ -95,7 +95,7 @@ public class ProfileFragment extends BaseFragment implements ProfileFragmentMvpV
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DataManager dataManager = getFragmentComponent2().dataManager();
+        DataManager dataManager = getFragmentComponent().dataManager();
         BasePresenter presenter = getPresenter();
         // The presenter gets a data manager only when both it and the component's manager exist.
         if (dataManager != null && presenter != null) {

@@ -148,7 +148,7 @@ public abstract class BasePaymentSummaryFragment extends BaseFragment implements
 
         // The data manager is handed over only when both it and the presenter are non-null.
         // Otherwise the presenter keeps whatever it had.
-        DataManager dataManager = getFragmentComponent2().dataManager();
+        DataManager dataManager = getFragmentComponent().dataManager();
         BasePresenter presenter = getPresenter();
 
         if(dataManager != null && presenter != null) {

@@ -111,7 +111,7 @@ public abstract class BaseCheckSwiftIbanSwiftFragment extends BaseFragment
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        DataManager dataManager = getFragmentComponent2().dataManager();
+        DataManager dataManager = getFragmentComponent().dataManager();
         BasePresenter basePresenter = getPresenter();
         // The presenter gets a DataManager only when both are available; otherwise it is left
         // unset.
