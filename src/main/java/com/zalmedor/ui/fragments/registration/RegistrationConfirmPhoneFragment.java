@@ -1,6 +1,7 @@
 package com.zalmedor.ui.fragments.registration;
 
 import android.content.Context;
+import android.text.InputType;
 import android.text.method.DigitsKeyListener;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -46,7 +47,7 @@ public class RegistrationConfirmPhoneFragment extends BaseStepFragment<Registrat
         focusEditText(etCountryCode);
 
         EditText etPhoneOnly_et = etPhoneOnly.getEditText();
-        etPhoneOnly_et.setInputType(2);
+        etPhoneOnly_et.setInputType(InputType.TYPE_CLASS_NUMBER);
         // Allows digits plus the characters the phone mask inserts. getCleanPhoneOnly removes
         // those characters again.
         etPhoneOnly_et.setKeyListener(DigitsKeyListener.getInstance("0123456789 ()-"));
