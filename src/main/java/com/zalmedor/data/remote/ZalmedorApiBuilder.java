@@ -152,7 +152,7 @@ public class ZalmedorApiBuilder {
     //fix for OKHttp 3 to fully enable TLS 1.2 on pre-Lollipop devices
     private static OkHttpClient.Builder enableTls12OnPreLollipop(OkHttpClient.Builder client) {
         // Only devices below API level 22 take this path.
-        if (Build.VERSION.SDK_INT < 22) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP_MR1) {
             try {
                 SSLContext sc = SSLContext.getInstance("TLSv1.2");
                 // Null arguments select the default key managers, trust managers and random
