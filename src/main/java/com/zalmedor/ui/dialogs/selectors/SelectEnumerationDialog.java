@@ -33,7 +33,7 @@ public class SelectEnumerationDialog extends BaseSelectModelDialog {
         this.enumeration = (List<ExtraParamsModel>) enumeration;
         // Filled from the constructor because populateList is empty. The enumeration field is only
         // assigned after super returns.
-        populateList2();
+        populateListFromEnumeration();
     }
 
     @Override
@@ -46,7 +46,7 @@ public class SelectEnumerationDialog extends BaseSelectModelDialog {
     public void populateList() {
     }
 
-    private void populateList2() {
+    private void populateListFromEnumeration() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);
         // A null or empty enumeration leaves the recycler with a layout manager but no adapter.
