@@ -1,7 +1,6 @@
 package com.zalmedor.data.models
 
 import com.google.gson.annotations.Expose
-import com.zalmedor.ZalmedorApplication
 import com.zalmedor.data.models.dao.RoomDao
 import com.zalmedor.data.models.eft_wire_supports.OctSupported2CountryCurrancyModel
 
@@ -31,8 +30,11 @@ class SupportedCardTypeModel : BaseModel<SupportedCardTypeModel> {
         return cardTypeId
     }
 
-    override fun getDao(): RoomDao<*> {
-        return ZalmedorApplication.getRoomDatabase().pepDao()
+    /**
+     * Supported card types have no table, so callers of getDao must accept null.
+     */
+    override fun getDao(): RoomDao<*>? {
+        return null
     }
 
     companion object {
