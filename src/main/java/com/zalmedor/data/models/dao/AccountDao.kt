@@ -26,7 +26,7 @@ interface AccountDao : RoomDao<AccountModel> {
     override fun getAll(): List<AccountModel>
 
     @Query("SELECT * FROM accounts WHERE id = :id")
-    override fun getById(id: String): AccountModel
+    override fun getById(id: String): AccountModel?
 
     /**
      * Any status is returned, including deactivated rows.
