@@ -13,7 +13,7 @@ interface AddFundsHistoryFilterDao : RoomDao<AddFundsHistoryFilterModel> {
     override fun getAll(): List<AddFundsHistoryFilterModel>
 
     @Query("SELECT * FROM addFundsHistoryFilter WHERE id = :id")
-    override fun getById(id: String): AddFundsHistoryFilterModel
+    override fun getById(id: String): AddFundsHistoryFilterModel?
 
     /**
      * SQLite has no TRUNCATE, so this deletes every row instead.
