@@ -24,7 +24,7 @@ interface AddressDao : RoomDao<AddressModel> {
     override fun getAll(): List<AddressModel>
 
     @Query("SELECT * FROM addresses WHERE id = :id")
-    override fun getById(id: String): AddressModel
+    override fun getById(id: String): AddressModel?
 
     /**
      * RoomDao.WHERE carries its own surrounding spaces, which produces "addresses WHERE confirmed
