@@ -23,7 +23,7 @@ interface AnnouncementDao : RoomDao<AnnouncementModel> {
     fun countUnread(): Int
 
     @Query("SELECT * FROM announcements WHERE id = :id")
-    override fun getById(id: String): AnnouncementModel
+    override fun getById(id: String): AnnouncementModel?
 
     /**
      * Deletes every announcement row.
