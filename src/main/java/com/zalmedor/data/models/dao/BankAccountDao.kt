@@ -27,7 +27,7 @@ interface BankAccountDao : RoomDao<BankAccountModel> {
     fun wireCompatible(): List<BankAccountModel>
 
     @Query("SELECT * FROM bankAccounts WHERE id = :id")
-    override fun getById(id: String): BankAccountModel
+    override fun getById(id: String): BankAccountModel?
 
     @Query("SELECT * FROM bankAccounts WHERE eftPayouts = 1")
     fun getEftCompatible(): List<BankAccountModel>
