@@ -44,7 +44,7 @@ interface BlackListDao : RoomDao<BlackListUserModel> {
     fun allBlacklist(): List<BlackListUserModel>
 
     @Query("SELECT * FROM blackList WHERE id = :id")
-    override fun getById(id: String): BlackListUserModel
+    override fun getById(id: String): BlackListUserModel?
 
     @Query("DELETE FROM blackList")
     override fun truncate()
