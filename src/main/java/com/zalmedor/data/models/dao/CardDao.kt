@@ -23,7 +23,7 @@ interface CardDao : RoomDao<CardModel> {
      * Keyed on cardId.
      */
     @Query("SELECT * FROM cards WHERE cardId = :id")
-    override fun getById(id: String): CardModel
+    override fun getById(id: String): CardModel?
 
     @Query("DELETE FROM cards")
     override fun truncate()
