@@ -13,10 +13,10 @@ interface CustomerDocumentCategoryDao : RoomDao<CustomerDocumentCategoryModel> {
     override fun getAll(): List<CustomerDocumentCategoryModel>
 
     /**
-     * Declared non-null, narrowing the nullable base signature.
+     * Returns null when no row has this id.
      */
     @Query("SELECT * FROM customerDocumentCategories WHERE id = :id")
-    override fun getById(id: String): CustomerDocumentCategoryModel
+    override fun getById(id: String): CustomerDocumentCategoryModel?
 
     /**
      * Deletes every category row.
