@@ -13,7 +13,7 @@ interface DueDiligenceAddressDao : RoomDao<DueDiligenceAddressModel> {
     override fun getAll(): List<DueDiligenceAddressModel>
 
     @Query("SELECT * FROM dueDiligenceAddresses WHERE id = :id")
-    override fun getById(id: String): DueDiligenceAddressModel
+    override fun getById(id: String): DueDiligenceAddressModel?
 
     /**
      * There is no WHERE or ORDER BY, so which single row comes back is up to SQLite. Returns null
