@@ -13,7 +13,7 @@ interface DueDiligenceDocumentDao : RoomDao<DueDiligenceDocumentModel> {
     override fun getAll(): List<DueDiligenceDocumentModel>
 
     @Query("SELECT * FROM dueDiligenceDocuments WHERE addressId = :id")
-    override fun getById(id: String): DueDiligenceDocumentModel
+    override fun getById(id: String): DueDiligenceDocumentModel?
 
     /**
      * There is no ORDER BY, so the row returned is up to SQLite. Returns null on an empty table.
