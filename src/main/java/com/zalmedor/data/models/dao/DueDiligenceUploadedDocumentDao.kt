@@ -17,7 +17,7 @@ interface DueDiligenceUploadedDocumentDao :
      * The lookup key is fileType, so the id parameter carries a file type.
      */
     @Query("SELECT * FROM dueDiligenceUploadedDocuments WHERE fileType = :id")
-    override fun getById(id: String): DueDiligenceUploadedDocumentModel
+    override fun getById(id: String): DueDiligenceUploadedDocumentModel?
 
     @Query("DELETE FROM dueDiligenceUploadedDocuments")
     override fun truncate()
