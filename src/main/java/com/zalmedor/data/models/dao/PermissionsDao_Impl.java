@@ -483,7 +483,7 @@ public final class PermissionsDao_Impl implements PermissionsDao {
   }
   @Override
   public String isPrepaymentAndReceivingAccountsExpected() {
-    final String _sql = "SELECT hasLoadCardAccess FROM permissions ORDER BY 1 LIMIT 1";
+    final String _sql = "SELECT settlementAccount FROM permissions ORDER BY 1 LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
