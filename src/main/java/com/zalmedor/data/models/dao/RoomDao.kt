@@ -12,7 +12,7 @@ interface RoomDao<T : RoomDatabaseModel> {
     fun getAll(): List<T>
 
     /**
-     * Nullable here. Some DAOs narrow this to a non-null return.
+     * Returns null when no row has this id.
      */
     fun getById(id: String): T?
 
