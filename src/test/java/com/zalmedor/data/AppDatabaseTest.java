@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import com.zalmedor.AppDriver;
 import com.zalmedor.ZalmedorApplication;
+import com.zalmedor.data.models.PepModel;
+import com.zalmedor.data.models.SupportedCardTypeModel;
 import com.zalmedor.data.models.history_filters.AddFundsHistoryFilterModel;
 import com.zalmedor.data.models.history_filters.AddTransFundsHistoryFilterModel;
+import com.zalmedor.data.models.login.PermissionsModel;
 import com.zalmedor.data.models.profile.CardModel;
 import com.zalmedor.data.models.profile.DocumentModel;
 import com.zalmedor.data.models.profile.email_phone.PhoneModel;
@@ -93,5 +96,21 @@ public class AppDatabaseTest {
         assertTrue(value(new AddFundsHistoryFilterModel().getAllSingle()).isEmpty());
         assertEquals(0, value(Single.fromCallable(() -> ZalmedorApplication.getRoomDatabase().documentDao().getAll())
                 .subscribeOn(Schedulers.io())).size());
+    }
+
+    @Test
+    public void eachModelReadsAndClearsOnlyItsOwnStoredData() {
+        PepModel pep = new PepModel();
+        pep.setId("1");
+        pep.setLabel("No");
+        await(new PepModel().insertCompletable(pep));
+        PermissionsModel permissions = new PermissionsModel();
+        permissions.settlementAccount = "1";
+        await(new PermissionsModel().insertCompletable(permissions));
+
+        await(new SupportedCardTypeModel().deleteAllCompletable().onErrorComplete());
+
+        assertEquals(1, value(new PepModel().getAllSingle()).size());
+        assertTrue(value(new PermissionsModel().isPrepaymentAndReceivingAccountsExpectedSingle()));
     }
 }
