@@ -159,10 +159,10 @@ public class AnnouncementsFragment extends BaseFragment implements Announcements
     void showIfNotEmpty() {
         if (announcementModel != null) {
             llParent.setVisibility(View.VISIBLE);
-        }
 
-        if (accountsFragment != null) {
-            accountsFragment.hideBottomBar();
+            if (accountsFragment != null) {
+                accountsFragment.hideBottomBar();
+            }
         }
     }
 }
