@@ -254,6 +254,21 @@ public class HomeAndCardJobsTest {
     }
 
     @Test
+    public void announcementsBarStaysWhenEveryAnnouncementIsRead() {
+        for (String id : new String[]{"1", "2"}) {
+            ShownAnnouncementModel shown = new ShownAnnouncementModel();
+            shown.id = id;
+            call(() -> { ShownAnnouncementModel.Companion.dao().insert(shown); return null; });
+        }
+        Activity home = AppDriver.loginToHome(AppDriver.newUser(), AppDriver.PASSWORD);
+        // nothing unread: once hidden, a tap on the bar shows no panel, and the bar stays
+        AppDriver.click(home, R.id.ib_hide);
+        AppDriver.click(home, R.id.bottom_app_bar_announcements);
+        assertFalse(AppDriver.visible(home.findViewById(R.id.ll_announcements)));
+        assertTrue(AppDriver.visible(home.findViewById(R.id.bottom_app_bar_announcements)));
+    }
+
+    @Test
     public void changingAPinRefusesDifferentEntriesThenChangesIt() {
         Activity home = AppDriver.loginToHome(AppDriver.USER, AppDriver.PASSWORD);
         Activity screen = profileItem(home, R.string.change_pin);
