@@ -602,12 +602,24 @@ public class RegistrationPresenter extends BaseCreationActivityPresenter<Registr
         phone = phoneNumber;
     }
 
+    public String getHighGovDetails() {
+        return governmentDetails;
+    }
+
     public void setHighGovDetails(String highGovDetails) {
         governmentDetails = highGovDetails;
     }
 
+    public String getLawsuitsDetails() {
+        return lawsuitsDetails;
+    }
+
     public void setLawsuitsDetails(String details) {
         lawsuitsDetails = details;
+    }
+
+    public String getCharitableDetails() {
+        return charitableDetails;
     }
 
     public void setCharitableDetails(String details) {
