@@ -80,6 +80,9 @@ public class RegistrationStep4Fragment extends BaseStepFragment<RegistrationPres
         swAreYouLawsuits.setChecked(activityPresenter.getInvolvedInLawsuits());
         swWillYouDonation.setChecked(activityPresenter.getWillCharitableDonations());
         swAreAnyUsTaxPayer.setChecked(activityPresenter.getTaxPayers());
+        etHighGovDetails.setText(activityPresenter.getHighGovDetails());
+        etLawSuitsDetails.setText(activityPresenter.getLawsuitsDetails());
+        etCharitableDetails.setText(activityPresenter.getCharitableDetails());
     }
 
     @Override
