@@ -44,13 +44,16 @@ import com.zalmedor.ui.activities.limited.SubmitProofOfAddressActivity;
 import com.zalmedor.ui.activities.transactions.p2p.P2PActivity;
 import com.zalmedor.ui.dialogs.InvoicesSuccessCreatedDialog;
 import com.zalmedor.ui.dialogs.SuccessDocumentUploadDialog;
+import com.zalmedor.ui.fragments.registration.RegistrationStep4Fragment;
 import com.zalmedor.ui.views.EditMoneyAmountView;
+import com.zalmedor.util.FragmentSwitcher;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -350,6 +353,22 @@ public class InvoiceAndAccountJobsTest {
             assertFalse(screen.getSimpleName(), opened.isFinishing());
             assertNotNull(screen.getSimpleName(), opened.findViewById(R.id.toolbar));
         }
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp")
+    public void dueDiligenceStepShowsItsDetailsAgainWhenTheUserComesBack() {
+        AppDriver.start();
+        RegistrationActivity wizard = (RegistrationActivity) AppDriver.launch(new Intent(AppDriver.next(), RegistrationActivity.class));
+        FragmentSwitcher.replaceFragmentAddToBackStack(wizard, new RegistrationStep4Fragment());
+        settle();
+        AppDriver.click(wizard.findViewById(R.id.sw_do_you_high_gov_position).findViewById(R.id.switch_on_off));
+        AppDriver.type(wizard, R.id.et_high_government_details, "Minister of finance");
+        AppDriver.click(wizard, R.id.currency_logins_button_next);
+        settle();
+        AppDriver.click(wizard, R.id.currency_logins_button_back);
+        settle();
+        assertEquals("Minister of finance", AppDriver.text(wizard.findViewById(R.id.et_high_government_details)));
     }
 
     @Test
