@@ -31,8 +31,9 @@ import timber.log.Timber;
 
 /**
  * Asks whether to take a photo or choose one from the gallery, and hands the picked image's uri
- * to the listener. A cancelled pick calls nothing. The host activity gets the same result after this
- * dialog, with the picked image's file path under ABSOLUTE_FILE_PATH for its photo view.
+ * and file path to the listener. A cancelled pick calls nothing. The host activity gets the same
+ * result after this dialog, with the file path under ABSOLUTE_FILE_PATH for its photo view when the
+ * result has an intent (a camera result given an output uri has none).
  */
 public class PickImageDialog extends DialogFragment {
     private static final String TAG = PickImageDialog.class.getSimpleName();
@@ -82,11 +83,12 @@ public class PickImageDialog extends DialogFragment {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             Uri uri = requestCode == REQUEST_CODE_CAMERA ? cameraUri : (data != null ? data.getData() : null);
+            String path = uri == null ? null : requestCode == REQUEST_CODE_CAMERA ? cameraFile.getAbsolutePath() : filePath(uri);
             if (uri != null && data != null) {
-                data.putExtra(Constants.ABSOLUTE_FILE_PATH, requestCode == REQUEST_CODE_CAMERA ? cameraFile.getAbsolutePath() : filePath(uri));
+                data.putExtra(Constants.ABSOLUTE_FILE_PATH, path);
             }
             if (uri != null && onPickResult != null) {
-                onPickResult.onPickResult(new PickResult(uri));
+                onPickResult.onPickResult(new PickResult(uri, path));
             }
         }
         dismiss();
@@ -117,13 +119,19 @@ public class PickImageDialog extends DialogFragment {
 
     public static class PickResult {
         private final Uri uri;
+        private final String absoluteFilePath;
 
-        PickResult(Uri uri) {
+        PickResult(Uri uri, String absoluteFilePath) {
             this.uri = uri;
+            this.absoluteFilePath = absoluteFilePath;
         }
 
         public Uri getUri() {
             return uri;
+        }
+
+        public String getAbsoluteFilePath() {
+            return absoluteFilePath;
         }
     }
 }
