@@ -64,12 +64,12 @@ public class AddPhotoView extends LinearLayoutCompat {
     int radius;
 
     /**
-     * Set only by the picker dialog. validate() ignores it, so a photo shown from the dialog alone
-     * does not count as valid.
+     * Set only by the picker dialog. validate() ignores it and checks the path instead.
      */
     private Uri uri;
     /**
-     * Set only by passData(). This is the value validate() and getAbsoluteFilePath() depend on.
+     * Set by the picker dialog and by passData(). This is the value validate() and
+     * getAbsoluteFilePath() depend on.
      */
     private String absoluteFilePath;
 
@@ -124,6 +124,7 @@ public class AddPhotoView extends LinearLayoutCompat {
             PickImageDialog.on(((FragmentActivity) context).getSupportFragmentManager(), pickResult -> {
                 imageLayout.setVisibility(VISIBLE);
                 uri = pickResult.getUri();
+                absoluteFilePath = pickResult.getAbsoluteFilePath();
 
                 Picasso.get()
                         .load(uri)
@@ -176,7 +177,7 @@ public class AddPhotoView extends LinearLayoutCompat {
     }
 
     /**
-     * True only for a non-empty path received through passData().
+     * True only for a non-empty path received from the picker dialog or through passData().
      */
     public boolean validate() {
         return !Strings.isNullOrEmpty(absoluteFilePath);
