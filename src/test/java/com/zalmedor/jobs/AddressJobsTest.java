@@ -5,6 +5,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -83,6 +85,13 @@ public class AddressJobsTest {
     }
 
     @Test
+    public void addressIsAddedWithAProofTakenByTheCamera() {
+        AddressListActivity list = addresses(profile(AppDriver.newUser()));
+        addAddress(list, "3 Pine Rd", "Albany", "New York", "12207", true);
+        AppDriver.waitUntil(() -> row(list, "3PineRd") != null && row(list, "Utilitybill") != null);
+    }
+
+    @Test
     public void stateIsChosenOnlyForTheChosenCountry() {
         AddressListActivity list = addresses(profile(AppDriver.newUser()));
         AppDriver.click(list, R.id.btn_new_item);
@@ -123,6 +132,10 @@ public class AddressJobsTest {
     }
 
     private static void addAddress(AddressListActivity list, String street, String city, String state, String zip) {
+        addAddress(list, street, city, state, zip, false);
+    }
+
+    private static void addAddress(AddressListActivity list, String street, String city, String state, String zip, boolean camera) {
         AppDriver.click(list, R.id.btn_new_item);
         Activity form = AppDriver.next();
         assertEquals(NewAddressActivity.class, form.getClass());
@@ -132,7 +145,7 @@ public class AddressJobsTest {
         AppDriver.type(form, R.id.et_address_line1, street);
         AppDriver.type(form, R.id.et_city, city);
         AppDriver.type(form, R.id.et_zip_postal_code, zip);
-        attachProof(form);
+        attachProof(form, camera);
         AppDriver.menu(form, R.id.item_checkmark);
         AppDriver.waitUntil(form::isFinishing);
         returnResult(form, list);
@@ -164,6 +177,11 @@ public class AddressJobsTest {
 
     /** Chooses the proof's type (the first address document) and picks a photo from the gallery: a small image in the cache. */
     static void attachProof(Activity screen) {
+        attachProof(screen, false);
+    }
+
+    /** As attachProof(screen), or with the camera: it writes its photo where the picker asked and answers with no intent. */
+    static void attachProof(Activity screen, boolean camera) {
         AppDriver.click(screen, R.id.view_document_type_main);
         Dialog types = ShadowDialog.getLatestDialog();
         AppDriver.waitUntil(() -> !ProfileJobsTest.rows(types.getWindow().getDecorView()).isEmpty());
@@ -171,9 +189,17 @@ public class AddressJobsTest {
 
         AppDriver.click(screen.findViewById(R.id.view_add_photo_main).findViewById(R.id.btn_add_photo));
         DialogFragment picker = (DialogFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("PickImageDialog");
-        AppDriver.click(picker.getDialog().findViewById(R.id.tv_gallery));
-        Intent gallery = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
-        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image(screen))));
+        AppDriver.click(picker.getDialog().findViewById(camera ? R.id.tv_camera : R.id.tv_gallery));
+        if (camera) {
+            Intent capture = shadowOf(screen).peekNextStartedActivityForResult().intent;
+            // the output uri names a file of the app's Pictures folder
+            Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            assertTrue(image(screen).renameTo(new File(screen.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment())));
+            shadowOf(screen).receiveResult(capture, Activity.RESULT_OK, null);
+        } else {
+            Intent gallery = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
+            shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image(screen))));
+        }
         idle();
     }
 
