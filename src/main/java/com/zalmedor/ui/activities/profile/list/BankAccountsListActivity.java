@@ -2,6 +2,9 @@ package com.zalmedor.ui.activities.profile.list;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.View;
 
 import com.arellomobile.mvp.presenter.InjectPresenter;
 import com.zalmedor.R;
@@ -18,8 +21,8 @@ import rx.Single;
 import timber.log.Timber;
 
 /**
- * Uses the shared profile list layout; only the title and the new-item button text differ per
- * screen.
+ * Uses the shared profile list layout with its own title. No screen adds a bank account, so, as on
+ * the funding instructions list, the new-item button and the add action are left out.
  */
 @ActivityLayout(getLayoutId = R.layout.activity_base_profile_items_list, getTitleId = R.string.bank_accounts)
 public class BankAccountsListActivity extends BaseProfileItemsListActivity<BankAccountsListActivityPresenter>
@@ -88,6 +91,21 @@ public class BankAccountsListActivity extends BaseProfileItemsListActivity<BankA
                 Timber.e("unexpected itemId: %s", selectedActionId);
                 break;
         }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        btnNewItem.setVisibility(View.GONE);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        return false;
+    }
+
+    @Override
+    public void primaryAction() {
     }
 
     @Override
