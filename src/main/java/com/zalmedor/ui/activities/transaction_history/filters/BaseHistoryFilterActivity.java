@@ -77,17 +77,20 @@ public abstract class BaseHistoryFilterActivity extends BaseActivity implements 
 
     @Override
     public void addTransactionTypeSelectors(List<TransactionTypeModel> models) {
-        // All switchers go into one transaction with a single commit. Each is tagged by its model
-        // id and placed in ll_transaction_types.
+        // All new switchers go into one transaction with a single commit. Each is tagged by its
+        // model id and placed in ll_transaction_types; one restored under that tag is kept instead.
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         for (TransactionTypeModel model: models) {
-            TransactionTypeSwitcherFragment fragment = new TransactionTypeSwitcherFragment();
+            TransactionTypeSwitcherFragment fragment = (TransactionTypeSwitcherFragment) fragmentManager.findFragmentByTag(model.id);
+            if (fragment == null) {
+                fragment = new TransactionTypeSwitcherFragment();
+                transaction.add(R.id.ll_transaction_types, fragment, model.id);
+            }
             fragment.setTransactionType(model);
             // Tracked right away, before the commit runs, so the list order matches the order of
             // the models.
             transactionTypeSwitcherFragments.add(fragment);
-            transaction.add(R.id.ll_transaction_types, fragment, model.id);
         }
         transaction.commit();
     }
