@@ -55,6 +55,8 @@ import java.util.Map;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
+import timber.log.Timber;
+
 /**
  * Screen for editing a saved bank-account payment template. The template id arrives as an intent
  * extra. Submit stays disabled until the beneficiary-name timer has elapsed.
@@ -340,7 +342,7 @@ public class EditPaymentTemplateActivity extends BaseActivity<EditPaymentTemplat
                     currencySelectorView.setSelectedItem(currencyModels.get(0));
                     extraParamsFragment.setCountryAndCurrency(swiftIbanModel.countryIsoCode, currencyModels.get(0).code);
                 }
-            });
+            }, Timber::e);
             populateCheckSwiftFragment(swiftIbanModel);
         }
     }
