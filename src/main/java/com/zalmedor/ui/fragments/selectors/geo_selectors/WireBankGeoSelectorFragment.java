@@ -12,6 +12,8 @@ import com.zalmedor.ui.views.EditTextValidateable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
+import timber.log.Timber;
+
 @FragmentLayout(getLayoutId = R.layout.fragment_wire_bank_geo_selector)
 public class WireBankGeoSelectorFragment extends BankGeoSelectorFragment {
 
@@ -41,7 +43,7 @@ public class WireBankGeoSelectorFragment extends BankGeoSelectorFragment {
             if(it != null && !it.isEmpty()) {
                 super.applySwiftIbanModel(swiftIbanModel);
             }
-        });
+        }, Timber::e);
     }
 
     @Override
