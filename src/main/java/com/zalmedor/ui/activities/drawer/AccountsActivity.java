@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.arellomobile.mvp.presenter.InjectPresenter;
 import com.zalmedor.R;
@@ -21,7 +22,6 @@ import com.zalmedor.ui.interfaces.ActivityLayout;
 import com.zalmedor.ui.interfaces.ExtrasReadable;
 import com.zalmedor.ui.mvpviews.AccountsActivityMvpView;
 import com.zalmedor.ui.presenters.AccountsActivityPresenter;
-import com.zalmedor.util.FragmentSwitcher;
 
 @ActivityLayout(getTitleId = R.string.app_name,
         getLayoutId = R.layout.activity_base_drawer)
@@ -138,7 +138,8 @@ public class AccountsActivity extends BaseDrawerActivity<AccountsActivityPresent
 
     @Override
     public void goToInitialFragment() {
-        FragmentSwitcher.replaceFragment(this, getInitialFragment());
+        getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        openFragment(getInitialFragment());
         setTitle("");
         toolbar.findViewById(R.id.iv_logo).setVisibility(View.VISIBLE);
     }
