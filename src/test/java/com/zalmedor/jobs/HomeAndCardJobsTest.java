@@ -9,6 +9,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -18,6 +20,7 @@ import com.zalmedor.R;
 import com.zalmedor.data.local.PreferencesHelper;
 import com.zalmedor.data.models.AccountModel;
 import com.zalmedor.data.models.statusresult.TransactionModel;
+import com.zalmedor.data.models.history_filters.AddFundsHistoryFilterModel;
 import com.zalmedor.data.models.history_filters.TransactionHistoryFilterModel;
 import com.zalmedor.data.models.responses.announcements.AnnouncementModel;
 import com.zalmedor.data.models.responses.announcements.ShownAnnouncementModel;
@@ -30,6 +33,7 @@ import com.zalmedor.ui.activities.zalmedor_card.ActivateZalmedorCardActivity;
 import com.zalmedor.ui.activities.zalmedor_card.ApplyForCardActivity;
 import com.zalmedor.ui.activities.zalmedor_card.BlockZalmedorCardActivity;
 import com.zalmedor.ui.dialogs.SuccessfulApplyForCardDialog;
+import com.zalmedor.ui.fragments.AccountsFragment;
 import com.zalmedor.ui.dialogs.SuccessfulCardActivationDialog;
 import com.zalmedor.ui.dialogs.SuccessfulChangePinDialog;
 import com.zalmedor.data.requestable_handlable.BalanceInquiryRequestableHandlable;
@@ -40,6 +44,8 @@ import androidx.core.util.Pair;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -109,6 +115,18 @@ public class HomeAndCardJobsTest {
         // the home page loads again, with a tab for the new currency
         AppDriver.waitUntil(() -> AppDriver.texts(home.findViewById(R.id.tabLayout)).contains("GBP"));
         assertNotNull(call(() -> AccountModel.dao().getPaymentAccountByCurrency(com.zalmedor.data.models.datatypes.CurrencyModel.of("GBP"))));
+    }
+
+    @Test
+    public void backFromADeeperPageOfHomeReturnsToTheAccounts() {
+        Activity home = AppDriver.loginToHome(AppDriver.newUser(), AppDriver.PASSWORD);
+        // a deeper page opens as the drawer screens open theirs; back returns to the accounts, the screen stays
+        ReflectionHelpers.callInstanceMethod(home, "openFragment", ReflectionHelpers.ClassParameter.from(Fragment.class, new Fragment()));
+        AppDriver.settle();
+        home.onBackPressed();
+        AppDriver.settle();
+        assertFalse(home.isFinishing());
+        assertTrue(((FragmentActivity) home).getSupportFragmentManager().findFragmentById(R.id.container) instanceof AccountsFragment);
     }
 
     @Test
@@ -222,6 +240,34 @@ public class HomeAndCardJobsTest {
             String amount = tab == tabs.getTabCount() - 2 ? "$100.00" : "$10.87";
             AppDriver.waitUntil(() -> historyRows(pages).contains("Wire,") && historyRows(pages).contains(amount));
         }
+    }
+
+    @Test
+    public void addFundsFilterShowsEachTypeOnceAfterTheScreenTurnsAndKeepsTheChosenOne() throws Exception {
+        Activity home = AppDriver.loginToHome(AppDriver.newUser(), AppDriver.PASSWORD);
+        AppDriver.waitUntil(() -> ((ViewPager) home.findViewById(R.id.viewPager)).getAdapter() != null);
+        RecyclerView accounts = currentPage(home).findViewById(R.id.rv_payment_prepayment_receiving_accounts);
+        AppDriver.waitUntil(() -> accounts.getChildCount() > 0);
+        AppDriver.click(accounts.getChildAt(0));
+        Activity history = AppDriver.next();
+        TabLayout tabs = history.findViewById(R.id.tab_layout);
+        AppDriver.waitUntil(() -> tabs.getTabCount() > 2);
+        AppDriver.click(tabs.getTabAt(tabs.getTabCount() - 2).view);
+        AppDriver.menu(history, R.id.action_filter);
+        Activity filter = AppDriver.next();
+
+        // the screen turns: Android builds it again from its saved state
+        ActivityController<?> turning = ReflectionHelpers.getField(shadowOf(filter), "controller");
+        turning.recreate();
+        AppDriver.settle();
+        Activity turned = turning.get();
+        ViewGroup types = turned.findViewById(R.id.ll_transaction_types);
+        assertEquals(2, types.getChildCount());
+        assertEquals(List.of("Wire", "Wire Own"), AppDriver.texts(types));
+        AppDriver.click(types.getChildAt(1).findViewById(R.id.switch_on_off));
+        AppDriver.menu(turned, R.id.action_apply);
+        AppDriver.waitUntil(turned::isFinishing);
+        assertEquals("wire own", call(() -> ((AddFundsHistoryFilterModel) new AddFundsHistoryFilterModel().getDao().getAll().get(0)).transactionType));
     }
 
     /** The texts of the rows that the history's current tab lists. */
