@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.zalmedor.AppDriver;
 import com.zalmedor.R;
+import com.zalmedor.data.models.eft_wire_supports.CurrencySupportedWireByCountryModel;
 import com.zalmedor.ui.activities.confirmation.ConfirmEmailActivity;
 import com.zalmedor.ui.activities.confirmation.ConfirmPhoneActivity;
 import com.zalmedor.ui.activities.drawer.ProfileActivity;
@@ -19,6 +20,7 @@ import com.zalmedor.ui.activities.profile.EditPaymentTemplateActivity;
 import com.zalmedor.ui.activities.profile.create_item.favorite.EditFavoriteActivity;
 import com.zalmedor.ui.activities.profile.create_item.NewEmailActivity;
 import com.zalmedor.ui.activities.profile.create_item.NewPhoneActivity;
+import com.zalmedor.ui.activities.profile.list.BankAccountsListActivity;
 import com.zalmedor.ui.activities.profile.list.EmailsListActivity;
 import com.zalmedor.ui.activities.profile.list.IdentityListActivity;
 import com.zalmedor.ui.activities.profile.list.PaymentInstructionsListActivity;
@@ -226,6 +228,47 @@ public class ProfileJobsTest {
         assertTrue(api(session, "customerPaymentTemplateList", "\"fromEmail\":\"" + user + "\"").contains("\"name\":\"Landlord\""));
         popupChoose(screen, rows(page(screen, TEMPLATES)).get(0).findViewById(R.id.ll_parent_view), R.string.delete);
         AppDriver.waitUntil(() -> rows(page(screen, TEMPLATES)).isEmpty());
+    }
+
+    /** No screen adds a bank account, so the bank-account list offers neither a new-account button nor an add action. */
+    @Test
+    public void bankAccountsListOffersNoNewAccountToAdd() {
+        Activity home = AppDriver.loginToHome(AppDriver.newUser(), AppDriver.PASSWORD);
+        Activity list = AppDriver.launch(new android.content.Intent(home, BankAccountsListActivity.class));
+        assertFalse(AppDriver.shows(list, list.getString(R.string.new_bank_account)));
+        AppDriver.frame();
+        assertEquals(null, ((androidx.appcompat.widget.Toolbar) list.findViewById(R.id.toolbar)).getMenu().findItem(R.id.item_add));
+    }
+
+    /** A SWIFT checked on a template whose bank country has no wire currencies on the device fills the bank, and the app runs on. */
+    @Test
+    public void bankTemplateSwiftCheckFillsTheBankWhenTheCountryHasNoWireCurrencies() {
+        String user = AppDriver.newUser();
+        api(apiLogin(user), "customerPaymentTemplateCreate", "\"name\":\"Landlord\",\"bankAccountCurrencyCode\":\"USD\",\"customerAccountNumber\":\"000123\","
+                + "\"customerName\":\"Jane Landlord\",\"customerCountryCode\":\"US\",\"bankName\":\"Demo Bank\",\"bankCountryCode\":\"US\"");
+        Activity screen = profileItem(user, R.string.payment_beneficiaries);
+        tab(screen, TEMPLATES);
+        AppDriver.waitUntil(() -> row(page(screen, TEMPLATES), "DemoBank") != null);
+        popupChoose(screen, rows(page(screen, TEMPLATES)).get(0).findViewById(R.id.ll_parent_view), R.string.edit);
+        Activity template = AppDriver.next();
+        AppDriver.waitUntil(() -> "Demo Bank".equals(AppDriver.text(firstEditText(template.findViewById(R.id.et_bank_name)))));
+        rx.Completable.fromAction(() -> CurrencySupportedWireByCountryModel.dao().truncate()).subscribeOn(rx.schedulers.Schedulers.io()).await();
+
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        // an error that reaches no handler ends the app, as Android's handler ends it
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            throw new AssertionError("the app crashed", e);
+        });
+        try {
+            View swift = template.findViewById(R.id.fragment_swift_bic_code);
+            AppDriver.type(firstEditText(swift), "DEMODEFF");
+            AppDriver.click(swift.findViewById(R.id.btn_check_iban));
+            AppDriver.waitUntil(() -> AppDriver.text(template.findViewById(R.id.fragment_beneficiary_bank_geo_selector)).contains("Frankfurt"));
+            AppDriver.settle();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertFalse(template.isFinishing());
     }
 
     private static final int TEMPLATES = 0, USERS = 2;
