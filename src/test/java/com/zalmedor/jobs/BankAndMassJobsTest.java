@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalmedor.AppDriver;
 import com.zalmedor.R;
+import com.zalmedor.data.models.eft_wire_supports.CurrencySupportedWireByCountryModel;
 import com.zalmedor.ui.dialogs.TransactionSuccessfulDialog;
 import com.zalmedor.ui.activities.profile.create_item.NewBankCardActivity;
 import com.zalmedor.ui.activities.transactions.TransferToBankCardActivity;
@@ -240,6 +241,30 @@ public class BankAndMassJobsTest {
         chooseState(screen, bank, "England");
         confirmWithCode(screen, submit(screen));
         assertEquals("420.65", balance(email));
+    }
+
+    /** Wire: a SWIFT of a bank whose country has no wire currencies on the device leaves the bank form empty, and the app runs on. */
+    @Test
+    public void wireSwiftCheckOfACountryWithoutWireCurrenciesLeavesTheBankEmpty() {
+        Activity transfers = openTransferFunds(AppDriver.loginToHome(fundedUser("USD", "500"), AppDriver.PASSWORD));
+        Activity screen = openItem(transfers, WireTransferItemView.class);
+        rx.Completable.fromAction(() -> CurrencySupportedWireByCountryModel.dao().truncate()).subscribeOn(rx.schedulers.Schedulers.io()).await();
+
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        // an error that reaches no handler ends the app, as Android's handler ends it
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            throw new AssertionError("the app crashed", e);
+        });
+        try {
+            View swift = screen.findViewById(R.id.fragment_swift_bic_code);
+            typeInto(swift.findViewById(R.id.et_swift_iban_code), "DEMODEFF");
+            AppDriver.click(swift.findViewById(R.id.btn_check_iban));
+            AppDriver.settle();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertFalse(screen.isFinishing());
+        assertEquals("", firstEditText(screen.findViewById(R.id.fragment_beneficiary_bank_geo_selector).findViewById(R.id.et_bank_name)).getText().toString());
     }
 
     /** The beneficiary's address: the country from its dialog, the state from the state picker, then city, street and zip. */
