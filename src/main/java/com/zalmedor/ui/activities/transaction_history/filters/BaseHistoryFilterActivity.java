@@ -89,8 +89,10 @@ public abstract class BaseHistoryFilterActivity extends BaseActivity implements 
             }
             fragment.setTransactionType(model);
             // Tracked right away, before the commit runs, so the list order matches the order of
-            // the models.
-            transactionTypeSwitcherFragments.add(fragment);
+            // the models; a kept switcher that the list already holds is not tracked twice.
+            if (!transactionTypeSwitcherFragments.contains(fragment)) {
+                transactionTypeSwitcherFragments.add(fragment);
+            }
         }
         transaction.commit();
     }
