@@ -34,7 +34,7 @@ public class TransactionTypeSwitcherFragment extends BaseFragment {
 
     @Override
     protected void onCreateViewAfter() {
-        // The label is shown only if the type was set before the view was created.
+        // A type set before the view was created is shown here; one set later, by setTransactionType.
         if(transactionType != null) {
             tvTransactionType.setText(transactionType.label);
         }
@@ -52,6 +52,9 @@ public class TransactionTypeSwitcherFragment extends BaseFragment {
 
     public void setTransactionType(TransactionTypeModel transactionType) {
         this.transactionType = transactionType;
+        if(tvTransactionType != null) {
+            tvTransactionType.setText(transactionType.label);
+        }
     }
 
     public boolean isChecked() {
