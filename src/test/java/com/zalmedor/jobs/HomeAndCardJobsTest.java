@@ -175,10 +175,16 @@ public class HomeAndCardJobsTest {
 
         AppDriver.menu(history, R.id.action_filter);
         Intent filterIntent = shadowOf(history).peekNextStartedActivityForResult().intent;
-        Activity filter = AppDriver.next();
-        assertEquals(TransactionHistoryFilterActivity.class, filter.getClass());
+        Activity opened = AppDriver.next();
+        assertEquals(TransactionHistoryFilterActivity.class, opened.getClass());
+        AppDriver.waitUntil(() -> ((ViewGroup) opened.findViewById(R.id.ll_transaction_types)).getChildCount() > 0);
+        // the screen turns before the user picks a type
+        ActivityController<?> turning = ReflectionHelpers.getField(shadowOf(opened), "controller");
+        turning.recreate();
+        AppDriver.settle();
+        Activity filter = turning.get();
         ViewGroup types = filter.findViewById(R.id.ll_transaction_types);
-        AppDriver.waitUntil(() -> types.getChildCount() > 0);
+        AppDriver.waitUntil(() -> AppDriver.shows(filter, "Fee"));
         View fee = AppDriver.find(filter, "Fee");
         while (fee.findViewById(R.id.switch_on_off) == null) fee = (View) fee.getParent();
         AppDriver.click(fee.findViewById(R.id.switch_on_off));
