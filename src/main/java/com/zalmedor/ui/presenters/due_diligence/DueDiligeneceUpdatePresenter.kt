@@ -38,11 +38,13 @@ class DueDiligeneceUpdatePresenter : BasePresenter<DueDiligenceUpdateMvpView>() 
                 .requestAndHandleCompletable(viewState)
                 .subscribe({
                     val responseModel = customerDocumentIxrerexCreateResponse
-                    // Progress is hidden and success reported only when the stored response is
-                    // non-null and OK.
+                    // Progress is hidden either way; success is reported only when the stored
+                    // response is non-null and OK.
                     if (responseModel != null && responseModel.isResponseCodeOk) {
                         viewState?.hideProgress()
                         viewState?.onSuccess()
+                    } else {
+                        viewState?.hideProgress()
                     }
                 }, { throwable ->
                     viewState?.hideProgress()
