@@ -726,6 +726,12 @@ public interface ZalmedorApi {
     Single<TransactionModel> transferFundsByWire(@Body Map<String, Object> body);
 
     /**
+     * transferFundsByWireFee
+     */
+    @POST(V3_URL_PART + "transferFundsByWireFee")
+    Single<FeeModel> transferFundsByWireFee(@Body Map<String, Object> body);
+
+    /**
      * dueDiligenceInfoGet
      */
     @POST(V3_URL_PART + "dueDiligenceInfoGet" + JSON_SUFFIX)
