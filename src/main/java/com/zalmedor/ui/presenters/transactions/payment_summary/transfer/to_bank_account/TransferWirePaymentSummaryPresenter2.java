@@ -47,7 +47,7 @@ public class TransferWirePaymentSummaryPresenter2 extends BaseTransferToBankAcco
             Subscription subscription = new RequestableHandlable<FeeModel>() {
                 @Override
                 public Single<FeeModel> getApiMethod() {
-                    return zalmedorApi.transferFundsByEftFee(transferWireFeeRequestModel.asMapRecursive());
+                    return zalmedorApi.transferFundsByWireFee(transferWireFeeRequestModel.asMapRecursive());
                 }
 
                 @Override
