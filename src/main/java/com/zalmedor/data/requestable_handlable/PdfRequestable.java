@@ -24,9 +24,10 @@ public interface PdfRequestable extends Errorable {
     Single<ResponseBody> getApiMethod();
 
     default Completable requestAndHandleCompletable(PaymentInstructionsMvpView callback) {
-        // subscribeOn(io) also runs map there, so onPdfLoaded and the showError below are called
-        // off the main thread.
+        // The request runs on io; onPdfLoaded, the showError below and completion run on the
+        // main thread.
         return getApiMethod()
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(baseResponseHandlingFunction(callback))
                 .toCompletable()
                 .observeOn(AndroidSchedulers.mainThread())
