@@ -24,9 +24,10 @@ public interface CsvRequestable extends Errorable {
     Single<ResponseBody> getApiMethod();
 
     default Completable requestAndHandleCompletable(CsvLoadableMvpView target) {
-        // subscribeOn(io) also runs map there, so onCsvLoaded and the showError below are called
-        // off the main thread.
+        // The request runs on io; onCsvLoaded, the showError below and completion run on the
+        // main thread.
         return getApiMethod()
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(baseResponseHandlingFunction(target))
                 .toCompletable()
                 .observeOn(AndroidSchedulers.mainThread())
