@@ -90,8 +90,7 @@ public class PaymentInstructionsListActivity extends BaseProfileItemsListActivit
     }
 
     /**
-     * Arrives off the main thread; the file is written here and the result shown on the main
-     * thread.
+     * Arrives on the main thread; the file is written here and the result shown.
      */
     @Override
     public void onPdfLoaded(byte[] pdfFileBytes) {
