@@ -75,8 +75,8 @@ abstract class BaseMassTransferActivity : BaseActivity<BasePresenter<*>>(), Mass
     }
 
     /**
-     * Arrives off the main thread; the sample is saved under its link's name and the user told
-     * where on the main thread.
+     * Arrives on the main thread; the sample is saved under its link's name and the user told
+     * where.
      */
     override fun onCsvLoaded(file: ByteArray) {
         val saved = File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: filesDir, File(sampleUrl!!).name)
