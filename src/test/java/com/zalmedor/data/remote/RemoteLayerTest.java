@@ -1,13 +1,19 @@
 package com.zalmedor.data.remote;
 
+import android.os.Looper;
+
 import com.zalmedor.R;
 import com.zalmedor.data.models.AccountsResponseModel;
+import com.zalmedor.data.models.PaymentInstructionsResponseModel;
 import com.zalmedor.data.models.login.LoginResponseModel;
 import com.zalmedor.data.models.requests.LoginModel;
+import com.zalmedor.data.models.requests.inquiries.DownloadPdfModel;
 import com.zalmedor.data.models.requests.inquiries.BalanceInquiryModel;
 import com.zalmedor.data.remote.exception.SessionExpiredException;
+import com.zalmedor.data.requestable_handlable.PdfRequestable;
 import com.zalmedor.data.requestable_handlable.Requestable;
 import com.zalmedor.ui.mvpviews.BaseMvpView;
+import com.zalmedor.ui.mvpviews.profile.activity.PaymentInstructionsMvpView;
 import com.zalmedor.util.SessionTracker;
 
 import org.junit.Before;
@@ -16,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -96,6 +103,18 @@ public class RemoteLayerTest {
         assertNull(CookieHolder.getCookieHolder().getSessionId());
     }
 
+    @Test
+    public void aDownloadedPdfReachesTheViewOnTheMainThread() throws Exception {
+        login(PASSWORD);
+        PdfView pdfView = new PdfView();
+        ((PdfRequestable) () -> api.downloadPdf("/payment/instructions/USD.pdf", new DownloadPdfModel(EMAIL).asMapRecursive())).execute(pdfView);
+        for (int i = 0; i < 500 && pdfView.loadedOn == null; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(Looper.getMainLooper().getThread(), pdfView.loadedOn);
+    }
+
     private void login(String password) {
         LoginResponseModel model = api.login(new LoginModel(EMAIL, password, "token").asMapRecursive()).toBlocking().value();
         assertTrue(model.isResponseCodeOk());
@@ -138,6 +157,23 @@ public class RemoteLayerTest {
         @Override
         public void startLoginActivityWithSessionExpiredFlag() {
             loginStarted = true;
+        }
+    }
+
+    private static class PdfView extends RecordingView implements PaymentInstructionsMvpView {
+        Thread loadedOn;
+
+        @Override
+        public void onPdfLoaded(byte[] pdfFileBytes) {
+            loadedOn = Thread.currentThread();
+        }
+
+        @Override
+        public void setData(PaymentInstructionsResponseModel responseModel) {
+        }
+
+        @Override
+        public void notifyDataLoaded() {
         }
     }
 }
