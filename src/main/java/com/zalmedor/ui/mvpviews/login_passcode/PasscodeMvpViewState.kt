@@ -153,8 +153,8 @@ open class `PasscodeMvpView$$State` : MvpViewState<PasscodeMvpView>(), PasscodeM
 
     override fun showError(msgRes: String) {
         // The String overload needs its own command class, so it uses ShowError1Command. Both
-        // error commands carry the "showError" tag. AddToEndStrategy does not consult tags, so
-        // calls from either overload stay queued side by side.
+        // error commands carry the "showError" tag and are kept only until a view has received
+        // them, so a view attaching later is not shown old errors again.
         val command = ShowError1Command(msgRes)
         mViewCommands.beforeApply(command)
         if (mViews != null && !mViews.isEmpty()) {
@@ -385,7 +385,7 @@ open class `PasscodeMvpView$$State` : MvpViewState<PasscodeMvpView>(), PasscodeM
      * msgRes holds the message text itself here, not a resource id.
      */
     inner class ShowError1Command constructor(val msgRes: String) :
-        ViewCommand<PasscodeMvpView>("showError", AddToEndStrategy::class.java) {
+        ViewCommand<PasscodeMvpView>("showError", OneExecutionStateStrategy::class.java) {
 
         public override fun apply(view: PasscodeMvpView) {
             view.showError(msgRes)
@@ -403,7 +403,7 @@ open class `PasscodeMvpView$$State` : MvpViewState<PasscodeMvpView>(), PasscodeM
     }
 
     inner class ShowErrorCommand constructor(val msgRes: Int) :
-        ViewCommand<PasscodeMvpView>("showError", AddToEndStrategy::class.java) {
+        ViewCommand<PasscodeMvpView>("showError", OneExecutionStateStrategy::class.java) {
 
         public override fun apply(view: PasscodeMvpView) {
             view.showError(msgRes)
@@ -457,7 +457,7 @@ open class `PasscodeMvpView$$State` : MvpViewState<PasscodeMvpView>(), PasscodeM
     }
 
     inner class OnIncorrectPinCommand :
-        ViewCommand<PasscodeMvpView>("onIncorrectPin", AddToEndStrategy::class.java) {
+        ViewCommand<PasscodeMvpView>("onIncorrectPin", OneExecutionStateStrategy::class.java) {
 
         public override fun apply(view: PasscodeMvpView) {
             view.onIncorrectPin()
