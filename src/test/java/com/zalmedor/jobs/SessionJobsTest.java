@@ -33,7 +33,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
@@ -196,6 +198,23 @@ public class SessionJobsTest {
         assertTrue(passcode.isFinishing());
         assertFalse(accounts().hasSavedPasscode());
         assertEquals("true", accounts().getUserData(AccountManagerHelper.IS_LOGGED_OUT));
+    }
+
+    @Test
+    public void wrongPasscodesAreCountedOnceWhenTheScreenTurns() {
+        AppDriver.loginToHome(AppDriver.newUser(), AppDriver.PASSWORD);
+        AppDriver.start();
+        AppDriver.next();
+        Activity passcode = AppDriver.next();
+        AppDriver.type(passcode, R.id.codeView, "0000");
+        AppDriver.type(passcode, R.id.codeView, "0000");
+
+        // the screen turns: Android builds it again from its saved state
+        ActivityController<?> turning = ReflectionHelpers.getField(shadowOf(passcode), "controller");
+        turning.recreate();
+        AppDriver.settle();
+        assertEquals("1", accounts().getTriesNumber());
+        assertFalse(turning.get().isFinishing());
     }
 
     @Test
