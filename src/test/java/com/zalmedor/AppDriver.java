@@ -122,6 +122,19 @@ public final class AppDriver {
         }
     }
 
+    /** Runs the steps with an error that reaches no handler ending the app, as Android's handler ends it. */
+    public static void failOnCrash(Runnable steps) {
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            throw new AssertionError("the app crashed", e);
+        });
+        try {
+            steps.run();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+    }
+
     /**
      * Runs the main looper until the app's background work (Rx io, and what it posts back) has ended (30 s at most):
      * the requests a screen sent are answered and their results shown and stored.

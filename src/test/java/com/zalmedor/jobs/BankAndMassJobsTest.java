@@ -250,19 +250,12 @@ public class BankAndMassJobsTest {
         Activity screen = openItem(transfers, WireTransferItemView.class);
         rx.Completable.fromAction(() -> CurrencySupportedWireByCountryModel.dao().truncate()).subscribeOn(rx.schedulers.Schedulers.io()).await();
 
-        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
-        // an error that reaches no handler ends the app, as Android's handler ends it
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
-            throw new AssertionError("the app crashed", e);
-        });
-        try {
+        AppDriver.failOnCrash(() -> {
             View swift = screen.findViewById(R.id.fragment_swift_bic_code);
             typeInto(swift.findViewById(R.id.et_swift_iban_code), "DEMODEFF");
             AppDriver.click(swift.findViewById(R.id.btn_check_iban));
             AppDriver.settle();
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(before);
-        }
+        });
         assertFalse(screen.isFinishing());
         assertEquals("", firstEditText(screen.findViewById(R.id.fragment_beneficiary_bank_geo_selector).findViewById(R.id.et_bank_name)).getText().toString());
     }

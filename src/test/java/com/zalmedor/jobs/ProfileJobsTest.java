@@ -254,20 +254,13 @@ public class ProfileJobsTest {
         AppDriver.waitUntil(() -> "Demo Bank".equals(AppDriver.text(firstEditText(template.findViewById(R.id.et_bank_name)))));
         rx.Completable.fromAction(() -> CurrencySupportedWireByCountryModel.dao().truncate()).subscribeOn(rx.schedulers.Schedulers.io()).await();
 
-        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
-        // an error that reaches no handler ends the app, as Android's handler ends it
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
-            throw new AssertionError("the app crashed", e);
-        });
-        try {
+        AppDriver.failOnCrash(() -> {
             View swift = template.findViewById(R.id.fragment_swift_bic_code);
             AppDriver.type(firstEditText(swift), "DEMODEFF");
             AppDriver.click(swift.findViewById(R.id.btn_check_iban));
             AppDriver.waitUntil(() -> AppDriver.text(template.findViewById(R.id.fragment_beneficiary_bank_geo_selector)).contains("Frankfurt"));
             AppDriver.settle();
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(before);
-        }
+        });
         assertFalse(template.isFinishing());
     }
 

@@ -40,11 +40,9 @@ class DueDiligeneceUpdatePresenter : BasePresenter<DueDiligenceUpdateMvpView>() 
                     val responseModel = customerDocumentIxrerexCreateResponse
                     // Progress is hidden either way; success is reported only when the stored
                     // response is non-null and OK.
+                    viewState?.hideProgress()
                     if (responseModel != null && responseModel.isResponseCodeOk) {
-                        viewState?.hideProgress()
                         viewState?.onSuccess()
-                    } else {
-                        viewState?.hideProgress()
                     }
                 }, { throwable ->
                     viewState?.hideProgress()
